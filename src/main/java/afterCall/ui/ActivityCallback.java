@@ -1,0 +1,136 @@
+package afterCall.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import appcompat.AppCompatActivity;
+import appcompat.AppCompatDelegate;
+import appcompat.AppCompatDelegateImpl;
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Called once a context is available. Modes 0–20 inject the owner, and any other mode sets up the
+ * AppCompat delegate.
+ */
+public final class ActivityCallback implements OnContextAvailableListener {
+    public final int mode;
+    public final AppCompatActivity owner;
+
+    public ActivityCallback(AppCompatActivity appCompatActivity, int mode) {
+        this.mode = mode;
+        this.owner = appCompatActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        int mode = this.mode;
+        AppCompatActivity owner = this.owner;
+        switch (mode) {
+            // Every mode from 0 to 20 behaves the same way; the owner must implement
+            // InjectableScreen, or the cast throws ClassCastException.
+            case 0: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 1: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 2: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 3: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 4: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 5: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 6: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 7: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 8: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 9: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 10: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 11: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 12: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 13: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 14: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 15: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 16: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 17: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 18: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 19: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            case 20: {
+                ((InjectableScreen) owner).inject();
+                return;
+            }
+            default:
+                // Install the view factory and restore the delegate's saved state
+                AppCompatDelegate delegate = owner.getDelegate();
+                AppCompatActivity activity = owner;
+                // Assumes the delegate is an AppCompatDelegateImpl; the same object is installed
+                // as the inflater's Factory2 below.
+                AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
+                LayoutInflater layoutInflater = LayoutInflater.from(delegateImpl.mContext);
+                // A LayoutInflater accepts a factory only once, so an existing factory is kept
+                // rather than replaced.
+                if (layoutInflater.getFactory() == null) {
+                    layoutInflater.setFactory2(delegateImpl);
+                } else {
+                    boolean isAppCompatFactory = layoutInflater.getFactory2() instanceof AppCompatDelegateImpl;
+                }
+                // The factory is installed before this call; the state stored under
+                // "androidx:appcompat" is consumed here and passed to the delegate's onCreate.
+                delegate.onCreate(activity.E.b.consumeRestoredStateForKey("androidx:appcompat"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.alarm.dao;
+
+import adapter.AlarmInsertionAdapter;
+import y3.g0_2;
+
+public final class AlarmDao {
+    public final g0_2 database;
+    public final AlarmDeleteUpdateAdapter deleteAdapter;
+    public final AlarmWriteQuery deleteQuery;
+    public final AlarmInsertionAdapter insertionAdapter;
+
+    public final AlarmDeleteUpdateAdapter updateAdapter;
+
+    public final AlarmWriteQuery setEnabledQuery;
+
+    /**
+     * Every statement object is built once per DAO. kind 0 is the delete form and 1 is the update
+     * or set-enabled form.
+     */
+    public AlarmDao(g0_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new AlarmInsertionAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 0);
+        this.updateAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 1);
+        this.deleteQuery = new AlarmWriteQuery(roomDatabase, 0);
+        this.setEnabledQuery = new AlarmWriteQuery(roomDatabase, 1);
+    }
+
+    
+}

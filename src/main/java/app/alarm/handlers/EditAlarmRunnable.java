@@ -1,0 +1,47 @@
+package app.alarm.handlers;
+
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.EditAlarmScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One runnable serving two jobs on the edit screen, chosen by mode. Mode 0 marks the screen as
+ * initialized. Any other value recolors the three time pickers.
+ */
+public final class EditAlarmRunnable implements Runnable {
+    public final int mode;
+    public final EditAlarmScreen screen;
+
+    public EditAlarmRunnable(EditAlarmScreen screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        EditAlarmScreen screen = this.screen;
+        switch (mode) {
+            case 0: {
+                int defaultId = EditAlarmScreen.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.isInitialized = true;
+                return;
+            }
+            default: {
+                int defaultId = EditAlarmScreen.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // The hour, minute and AM/PM pickers all get the same selected and unselected
+                // colors, so the three wheels stay consistent.
+                screen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_selected_color);
+                screen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
+                screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                screen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_selected_color);
+                screen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.alarm.ui
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.crypto.util.RemindersScreenBinding
+import picker.ActionRunnable
+import java.util.Calendar
+
+class MessageClickListener(
+    val fragment: ListFragment,
+    val binding: RemindersScreenBinding,
+    val initialIndex: Int
+) : View.OnClickListener {
+
+    /**
+     * Index 0 opens the add-reminder form preset to now; any other index closes it.
+     */
+    override fun onClick(view: View?) {
+        when (initialIndex) {
+            0 -> {
+                fragment.binding.reminderText.text.clear()
+                binding.mainLayout.visibility = View.GONE
+                binding.addReminderLayout.visibility = View.VISIBLE
+                val hour = ne.p_2()
+                hour.B = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                val minute = ne.p_2()
+                minute.B = Calendar.getInstance().get(Calendar.MINUTE)
+                val adapter = fragment.dateAdapter
+                // Get the wheel picker
+                val datePicker = fragment.binding.datePicker
+                if (datePicker != null) {
+                    val calendar = Calendar.getInstance()
+                    val day = calendar[Calendar.DAY_OF_MONTH]
+                    // parseOffset gives -1 when today is not found; the date picker then stays
+                    // where it is.
+                    val index = adapter.parseOffset(day.toString())
+                    if (index != -1) {
+                        datePicker.post(ActionRunnable(datePicker, index, 0))
+                    }
+                }
+                // Posted so positioning runs on a later UI pass, after the visibility change
+                // above.
+                fragment.binding.hourPicker.post(WheelPositionRunnable(fragment, hour, initialIndex))
+                fragment.binding.minutePicker.post(WheelPositionRunnable(fragment, minute, 1))
+            }
+
+            else -> {
+                val imm =
+                    view!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
+                binding.mainLayout.visibility = View.VISIBLE
+                binding.addReminderLayout.visibility = View.GONE
+            }
+        }
+    }
+}

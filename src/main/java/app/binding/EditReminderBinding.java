@@ -1,0 +1,177 @@
+package app.binding;
+
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.R.ViewIds;
+
+import alarm.helpers.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Typed handles to the views of the screen_edit_reminder layout. Every field is final and set once
+ * in the constructor; build it through inflate so each reference has been checked for null.
+ */
+public final class EditReminderBinding {
+   public final RelativeLayout rootView;
+   public final TextView border;
+   public final MaterialCardView cardDate;
+   public final MaterialCardView cardRepeatCycle;
+   public final MaterialCardView cardTime;
+   public final TextView etAlarmTitle;
+   public final ImageView ivClose;
+   public final ImageView ivDelete;
+   public final MaterialCardView llAlarmLabel;
+   public final MaterialCardView llRepeat;
+   public final View nativeAdContainer;
+   public final ScrollView scroller;
+   public final Switch swVibrate;
+   public final TextView txtDate;
+   public final TextView txtRepeatCycle;
+   public final TextView txtSelectedRepeatMode;
+   public final TextView txtSetReminder;
+   public final TextView txtTime;
+   public final TextView txtTitle;
+
+   /**
+    * Stores the references without checks. Several TextView and MaterialCardView parameters sit
+    * side by side, so a swapped argument compiles and binds the wrong view.
+    */
+   public EditReminderBinding(RelativeLayout rootView, TextView border, MaterialCardView cardDate, MaterialCardView cardRepeatCycle, MaterialCardView cardTime, TextView etAlarmTitle, ImageView ivClose, ImageView ivDelete, MaterialCardView llAlarmLabel, MaterialCardView llRepeat, View nativeAdContainer, ScrollView scroller, Switch swVibrate, TextView txtDate, TextView txtRepeatCycle, TextView txtSelectedRepeatMode, TextView txtSetReminder, TextView txtTime, TextView txtTitle) {
+      this.rootView = rootView;
+      this.border = border;
+      this.cardDate = cardDate;
+      this.cardRepeatCycle = cardRepeatCycle;
+      this.cardTime = cardTime;
+      this.etAlarmTitle = etAlarmTitle;
+      this.ivClose = ivClose;
+      this.ivDelete = ivDelete;
+      this.llAlarmLabel = llAlarmLabel;
+      this.llRepeat = llRepeat;
+      this.nativeAdContainer = nativeAdContainer;
+      this.scroller = scroller;
+      this.swVibrate = swVibrate;
+      this.txtDate = txtDate;
+      this.txtRepeatCycle = txtRepeatCycle;
+      this.txtSelectedRepeatMode = txtSelectedRepeatMode;
+      this.txtSetReminder = txtSetReminder;
+      this.txtTime = txtTime;
+      this.txtTitle = txtTitle;
+   }
+
+   /**
+    * Inflates screen_edit_reminder detached (no parent, attachToRoot false) and requires each view
+    * in turn. The first null lookup ends at the exception below. llTopbar and llVibrate are
+    * required but not stored, so the layout must keep them even though the binding exposes only
+    * swVibrate.
+    */
+   public static EditReminderBinding inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.screen_edit_reminder, null, false);
+      // id of the view currently looked up, reported if it is missing
+      int id = ViewIds.border;
+      TextView border = (TextView)ViewUtils.findChildViewById(root, ViewIds.border);
+      if (border != null) {
+         // id is set before each lookup, so a failure names the view just searched for. A new
+         // lookup must set id first.
+         id = ViewIds.cardDate;
+         // A view declared with an incompatible class throws ClassCastException here rather than
+         // the missing-view exception.
+         MaterialCardView cardDate = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardDate);
+         if (cardDate != null) {
+            id = ViewIds.cardRepeatCycle;
+            MaterialCardView cardRepeatCycle = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardRepeatCycle);
+            if (cardRepeatCycle != null) {
+               id = ViewIds.cardTime;
+               MaterialCardView cardTime = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardTime);
+               if (cardTime != null) {
+                  id = ViewIds.etAlarmTitle;
+                  TextView etAlarmTitle = (TextView)ViewUtils.findChildViewById(root, ViewIds.etAlarmTitle);
+                  if (etAlarmTitle != null) {
+                     id = ViewIds.ivClose;
+                     ImageView ivClose = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivClose);
+                     if (ivClose != null) {
+                        id = ViewIds.ivDelete;
+                        ImageView ivDelete = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivDelete);
+                        if (ivDelete != null) {
+                           id = ViewIds.llAlarmLabel;
+                           MaterialCardView llAlarmLabel = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llAlarmLabel);
+                           if (llAlarmLabel != null) {
+                              id = ViewIds.llRepeat;
+                              MaterialCardView llRepeat = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llRepeat);
+                              if (llRepeat != null) {
+                                 id = ViewIds.llTopbar;
+                                 // Presence check only; llTopbar is not kept.
+                                 LinearLayout llTopbar = (LinearLayout)ViewUtils.findChildViewById(root, ViewIds.llTopbar);
+                                 if (llTopbar != null) {
+                                    id = ViewIds.llVibrate;
+                                    // llVibrate is required but not stored; only swVibrate is
+                                    // passed on.
+                                    MaterialCardView llVibrate = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llVibrate);
+                                    if (llVibrate != null) {
+                                       id = ViewIds.native_ad_container;
+                                       View nativeAdContainer = ViewUtils.findChildViewById(root, ViewIds.native_ad_container);
+                                       if (nativeAdContainer != null) {
+                                          id = ViewIds.scroller;
+                                          ScrollView scroller = (ScrollView)ViewUtils.findChildViewById(root, ViewIds.scroller);
+                                          if (scroller != null) {
+                                             id = ViewIds.swVibrate;
+                                             Switch swVibrate = (Switch)ViewUtils.findChildViewById(root, ViewIds.swVibrate);
+                                             if (swVibrate != null) {
+                                                id = ViewIds.txtDate;
+                                                TextView txtDate = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtDate);
+                                                if (txtDate != null) {
+                                                   id = ViewIds.txtRepeatCycle;
+                                                   TextView txtRepeatCycle = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtRepeatCycle);
+                                                   if (txtRepeatCycle != null) {
+                                                      id = ViewIds.txtSelectedRepeatMode;
+                                                      TextView txtSelectedRepeatMode = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSelectedRepeatMode);
+                                                      if (txtSelectedRepeatMode != null) {
+                                                         id = ViewIds.txtSetReminder;
+                                                         TextView txtSetReminder = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSetReminder);
+                                                         if (txtSetReminder != null) {
+                                                            id = ViewIds.txtTime;
+                                                            TextView txtTime = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtTime);
+                                                            if (txtTime != null) {
+                                                               id = ViewIds.txtTitle;
+                                                               TextView txtTitle = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtTitle);
+                                                               if (txtTitle != null) {
+                                                                  // The root cast requires a RelativeLayout top
+                                                                  // element. The arguments must match the
+                                                                  // constructor's parameter order.
+                                                                  return new EditReminderBinding((RelativeLayout)root, border, cardDate, cardRepeatCycle, cardTime, etAlarmTitle, ivClose, ivDelete, llAlarmLabel, llRepeat, nativeAdContainer, scroller, swVibrate, txtDate, txtRepeatCycle, txtSelectedRepeatMode, txtSetReminder, txtTime, txtTitle);
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // id holds the id of the lookup that failed, so the message names that view's full resource
+      // name.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+}

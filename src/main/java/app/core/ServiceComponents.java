@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ServiceComponents {
+    ComponentStore store();
+
+    AdType adType();
+
+    ComponentConfig config();
+}

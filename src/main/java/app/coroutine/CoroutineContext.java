@@ -1,0 +1,16 @@
+package app.coroutine;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keyed set of elements: read with get, combine with plus, drop one with minusKey.
+ */
+public interface CoroutineContext {
+    Element get(Key key);
+
+    Object fold(Object initial, Function2 operation);
+
+    CoroutineContext minusKey(Key key);
+
+    CoroutineContext plus(CoroutineContext context);
+}

@@ -1,0 +1,47 @@
+package app.data.dao;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.alarm.dao.InsertEntitiesTask;
+import app.alarm.dao.TimeZoneQueryCallable;
+import app.alarm.dao.TimerDatabaseHolder;
+
+import app.core.ak0;
+
+import y3.k0_2;
+
+/**
+ * Builds two timezone streams once, at construction, and saves list order.
+ */
+public final class CityTimezoneDao {
+
+    public final Context context;
+    public final TimerDatabaseHolder database;
+    public final ak0 allTimezonesFlow;
+    public final ak0 selectedTimezonesFlow;
+
+    public CityTimezoneDao(Context context, TimerDatabaseHolder timerDatabaseHolder) {
+        this.context = context;
+        this.database = timerDatabaseHolder;
+        // Selected rows come back by ascending position, so the order they appear in follows the
+        // stored position values.
+        final k0_2 selectedQuery = k0_2.i(0, "SELECT * FROM city_timezones WHERE isSelected = 1 ORDER BY position ASC");
+        final String[] tables = {"city_timezones"};
+        this.selectedTimezonesFlow = u5.b_2.u(timerDatabaseHolder.database, tables, new TimeZoneQueryCallable(timerDatabaseHolder, selectedQuery, 0));
+        // NOCASE sorts titles without regard to ASCII case, so "amsterdam" comes before "Berlin".
+        final k0_2 allQuery = k0_2.i(0, "SELECT * FROM city_timezones ORDER BY title COLLATE NOCASE");
+        this.allTimezonesFlow = u5.b_2.u(timerDatabaseHolder.database, new String[]{"city_timezones"}, new TimeZoneQueryCallable(timerDatabaseHolder, allQuery, 1));
+    }
+
+    public final Object saveTimezoneOrder(List list, ee.d_2 continuation) {
+        list.size();
+        final TimerDatabaseHolder timerDatabaseHolder = this.database;
+        timerDatabaseHolder.getClass();
+        // If the write suspends, COROUTINE_SUSPENDED is passed up unchanged so the caller resumes
+        // later. Otherwise the fixed be.j_2.a is returned.
+        Object result = u5.b_2.y(timerDatabaseHolder.database, new InsertEntitiesTask(timerDatabaseHolder, list, 1), continuation);
+        return result == fe.a_2.COROUTINE_SUSPENDED ? result : be.j_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public final class ScopedComponent implements rd.a_2, vd.a_2, vd.e_2, xd.a_2 {
+    public final ScopedComponent self = this;
+    public final RootComponent root;
+    public ae.a_2 provider;
+
+    public ScopedComponent(RootComponent root) {
+        this.root = root;
+        // The provider is wrapped once at construction, and each scoped component gets its own.
+        this.provider = yd.a_2.a(new ProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
+import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerEvent;
+
+import android.content.Context;
+
+import app.prefs.PrefsUtil;
+import app.service.TimerTickEvent;
+import core.Unit;
+import eventbus.EventBus;
+import functions.Function1;
+import reflect.impl.LambdaReference;
+import runtime.Intrinsics;
+
+/**
+ * Receives a boolean. True posts a timer refresh, but only when the timer notification preference
+ * is on. False always posts a tick event.
+ */
+public final class TimerRefreshAction extends LambdaReference implements Function1 {
+    public final AlarmApp app;
+
+    public TimerRefreshAction(AlarmApp alarmApp) {
+        super(1);
+        this.app = alarmApp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            // The preference is read through the application context, so it does not depend on any
+            // screen being alive.
+            Context applicationContext = this.app.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            if (PrefsUtil.isTimerTimeNotif(applicationContext)) {
+                EventBus.getDefault().post(TimerEvent.Refresh.INSTANCE);
+            }
+        } else {
+            EventBus.getDefault().post(TimerTickEvent.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class ConfigMessageBuilder extends MessageLiteBuilder {
+    public ConfigMessageBuilder() {
+        super(TimestampMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface EnumVerifier {
+   boolean isValid(int number);
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class FlagsDefaults extends MessageLiteBuilder {
+    public FlagsDefaults() {
+        super(FlagsDefaultsMessage.getDefaultInstance());
+    }
+}

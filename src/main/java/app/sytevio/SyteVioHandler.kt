@@ -1,0 +1,88 @@
+package app.sytevio
+
+import ads.AdManager
+import ads.DateListener
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
+import alarm.helpers.AlarmAppUtils
+import android.app.Activity
+import android.content.Context
+import android.media.AudioManager
+import android.widget.Switch
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.alarm.util.AlarmDayUtils
+import app.alarm.util.DateUtils
+import app.prefs.PrefsUtil
+import app.ui.main.BaseActivity
+
+/**
+ * Serves the quick-alarm sheet both as the date listener whose onSave builds and saves the alarm
+ * and as the result callback for the sound picker.
+ */
+class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<ActivityResult>, DateListener {
+
+    override fun onSave() {
+        AdManager.recordInterstitialShown(fragment.requireActivity().applicationContext)
+
+        // Alarm time is the current minute of day plus the sheet's delay. At 14:30 with a
+        // 15-minute delay it is 14 × 60 + 30 + 15 = 885.
+        var alarmTimeInMinutes = DateUtils.getHour(System.currentTimeMillis()) * 60
+        alarmTimeInMinutes += DateUtils.getMinute(System.currentTimeMillis())
+        val timerDelayInMinutes = fragment.timerState.minutes
+        alarmTimeInMinutes += timerDelayInMinutes
+
+        val currentMinutes = AlarmDayUtils.currentMinuteOfDay()
+        // The mask is 2 when the computed time is not after currentMinuteOfDay(), which happens
+        // with a zero delay, and 1 otherwise.
+        val alarmDaysBitmask = if (alarmTimeInMinutes <= currentMinutes) {
+            2
+        } else {
+            1
+        }
+
+        val audioManager = fragment.requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val baseActivity = fragment.requireActivity() as BaseActivity
+        val themeId = baseActivity.getSelectedTheme(null).themeId
+        // The present alarm-stream volume is stored on the alarm as originalVolume.
+        val alarmStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
+
+        // Takes the sheet's alarm id when it holds one and null otherwise.
+        val newAlarm = MyAlarms(
+            alarmId = fragment.alarm?.id,
+            alarmTimeInMinute = alarmTimeInMinutes,
+            alarmDaysMask = alarmDaysBitmask,
+            isAlarmActive = true,
+            isVibrate = (fragment.binding.vibrateSwitch as Switch).isChecked,
+            toneTitle = fragment.soundTitle,
+            toneUriStr = fragment.soundUri,
+            note = "Quick alarm",
+            isSyteVio = true,
+            bedtimeEnabled = "",
+            snoozeAfterMin = PrefsUtil.getSnoozeMinutes(fragment.requireActivity()),
+            lastAlarmTime = 0L,
+            createdDate = System.currentTimeMillis(),
+            isChallengeActive = true,
+            snoozeRepeatCount = PrefsUtil.getSnoozeRepeats(fragment.requireActivity()),
+            isRepeatActive = false,
+            themeId = themeId,
+            originalVolume = alarmStreamVolume
+        )
+
+        fragment.viewModel.saveAlarm(newAlarm, ProfileFormat(fragment, 2))
+    }
+
+    /**
+     * Any other result code keeps the current sound. A missing extra falls back to the default
+     * alarm-stream ringtone and its title.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            fragment.soundUri = result.data?.getStringExtra("selected_sound_uri")
+                ?: AlarmAppUtils.getAlarmRingtone(fragment.requireActivity(), AudioManager.STREAM_ALARM).uri
+            fragment.soundTitle = result.data?.getStringExtra("selected_sound_title")
+                ?: AlarmAppUtils.getRingtoneTitle(fragment.requireActivity(), AudioManager.STREAM_ALARM)
+            (fragment.binding.toneTitleView as TextView).text = fragment.soundTitle
+        }
+    }
+}

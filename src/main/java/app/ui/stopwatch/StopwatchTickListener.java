@@ -1,0 +1,45 @@
+package app.ui.stopwatch;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.dispatch.TaskDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import stopwatch.StopwatchListener;
+import stopwatch.StopwatchManager;
+import stopwatch.StopwatchState;
+
+public final class StopwatchTickListener implements StopwatchListener {
+    public final StopwatchFragment fragment;
+
+    public StopwatchTickListener(StopwatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTick(long totalElapsed, long lapElapsed, boolean isRunning) {
+        try {
+            // requireActivity throws when the fragment is detached. The catch then also skips
+            // saveState for that tick.
+            this.fragment.requireActivity().runOnUiThread(new ProgressUpdater(this.fragment, totalElapsed, lapElapsed, isRunning));
+            StopwatchManager.saveState();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void onStateChanged(StopwatchState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        StopwatchManager.saveState();
+        Fragment fragment = this.fragment;
+        // State is saved before this check, so it persists even when no activity is present to
+        // update the UI.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TaskDispatcher(fragment, 9, state));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.worldclock
+
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.worldclock.screen.SelectWorldClockScreen
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun SelectWorldClockScreen.observeTimeZones() {
+    // collectLatest cancels an unfinished block when a newer zone list arrives.
+    viewModel.zoneFlow.collectLatest { zones ->
+    }
+}

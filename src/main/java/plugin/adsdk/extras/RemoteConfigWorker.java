@@ -1,0 +1,56 @@
+package plugin.adsdk.extras;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import e5.ConfigFetchJob;
+
+import f3.FetchSettingsBuilder;
+
+import h9.ConfigFetchTask;
+import h9.TaskDefaults;
+
+import app.prefs.WorkScheduler;
+
+import ic.SuccessListener;
+
+import app.work.WorkResult;
+import app.work.WorkStatus;
+import app.work.WorkSuccess;
+
+import ta.ComponentRegistry;
+
+import u8.FailureCallback;
+
+import yc.RemoteConfigHandle;
+import yc.RemoteConfigProvider;
+
+public class RemoteConfigWorker extends Worker {
+    public RemoteConfigWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override // androidx.work.Worker
+    public final WorkResult doWork() {
+        ComponentRegistry registry = ComponentRegistry.getInstance();
+        final RemoteConfigHandle remoteConfigHandle = ((RemoteConfigProvider) registry.get(RemoteConfigProvider.class)).getHandle("firebase");
+        // A minimum interval of 1 lets each run ask for a fresh fetch instead of reusing a recent
+        // one.
+        FetchSettingsBuilder fetchSettingsBuilder = new FetchSettingsBuilder(4);
+        fetchSettingsBuilder.setMinimumInterval(1L);
+        final FetchSettingsBuilder other = new FetchSettingsBuilder(fetchSettingsBuilder);
+        // The fetch starts on the handle's own executor, not on the worker thread.
+        WorkScheduler.runAsync(new ConfigFetchJob(remoteConfigHandle, 3, other), remoteConfigHandle.executor);
+        ConfigFetchTask completedTaskOrFailed = remoteConfigHandle.fetchTask();
+        completedTaskOrFailed.addOnSuccessListener(new SuccessListener(this, 1, remoteConfigHandle));
+        final FailureCallback failureCallback = new FailureCallback(14, this);
+        // Failure callbacks run on the main executor.
+        completedTaskOrFailed.addOnFailureListener(TaskDefaults.MAIN_EXECUTOR, failureCallback);
+        // Success is reported right away; the fetch outcome only reaches the listeners added
+        // above, never the scheduler.
+        return new WorkSuccess(WorkStatus.SUCCESS);
+    }
+
+}
