@@ -11,7 +11,7 @@ public final class AlarmDao {
 
     public final AlarmDeleteUpdateAdapter updateAdapter;
 
-    public final AlarmWriteQuery setEnabledQuery;
+    public final AlarmWriteQuery snoozeClearQuery;
 
     /**
      * Every statement object is built once per DAO. kind 0 is the delete form and 1 is the update
@@ -23,7 +23,7 @@ public final class AlarmDao {
         this.deleteAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 0);
         this.updateAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 1);
         this.deleteQuery = new AlarmWriteQuery(roomDatabase, 0);
-        this.setEnabledQuery = new AlarmWriteQuery(roomDatabase, 1);
+        this.snoozeClearQuery = new AlarmWriteQuery(roomDatabase, 1);
     }
 
     

@@ -6,7 +6,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimeZone;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimer;
 
-import app.alarm.support.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkRecord;
 
@@ -170,7 +170,7 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                 statement.bindLong(9, workRecord.flexDuration);
                 statement.bindLong(10, workRecord.runAttemptCount);
                 int i = workRecord.backoffPolicy;
-                AppHelpers.checkParameterNotNull(i, "backoffPolicy");
+                Intrinsics.checkNotNullParameter(i, "backoffPolicy");
                 if (i == 0) {
                     throw null;
                 }
@@ -192,7 +192,7 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                 statement.bindLong(15, workRecord.scheduleRequestedAt);
                 statement.bindLong(16, workRecord.runInForeground ? 1L : 0L);
                 int i2 = workRecord.outOfQuotaPolicy;
-                AppHelpers.checkParameterNotNull(i2, "policy");
+                Intrinsics.checkNotNullParameter(i2, "policy");
                 if (i2 == 0) {
                     throw null;
                 }

@@ -2,10 +2,10 @@ package app.alarm.dao;
 
 import adapters.InsertAdapter;
 
-import db.DatabaseHandle;
+import y3.g0_2;
 
 public final class ReminderDaoImpl {
-    public final DatabaseHandle database;
+    public final g0_2 database;
     public final ReminderSharedStatement dateTimeUpdater;
     public final ReminderSharedStatement enabledUpdater;
     public final InsertAdapter worktagDeleter;
@@ -16,7 +16,7 @@ public final class ReminderDaoImpl {
      * Each number picks the query in that adapter's createQuery, so it must match the case there.
      * Here 0, 1 and 2 set dateTime, delete, and set isEnabled.
      */
-    public ReminderDaoImpl(DatabaseHandle database) {
+    public ReminderDaoImpl(g0_2 database) {
         this.database = database;
         this.worktagDeleter = new InsertAdapter(this, database, 2);
         this.reminderUpdater = new EntityUpdateAdapter(this, database, 0);

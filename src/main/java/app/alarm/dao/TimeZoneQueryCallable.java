@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import app.db.RoomDatabase;
 import app.db.RoomSqlQuery;
 
-import app.alarm.util.AlarmDayUtils;
+import app.alarm.util.a0_2;
 
 import app.notification.NotificationHelper;
 
@@ -37,7 +37,7 @@ public final class TimeZoneQueryCallable implements Callable {
    public final ArrayList queryZones() {
       switch (this.kind) {
          case 0: {
-            Cursor cursor = AlarmDayUtils.queryCursor(this.dao.database, this.query);
+            Cursor cursor = a0_2.K(this.dao.database, this.query);
 
             ArrayList result;
             try {
@@ -90,7 +90,7 @@ public final class TimeZoneQueryCallable implements Callable {
             return result;
          }
          default: {
-            Cursor cursor = AlarmDayUtils.queryCursor(this.dao.database, this.query);
+            Cursor cursor = a0_2.K(this.dao.database, this.query);
 
             ArrayList result;
             try {
@@ -150,7 +150,7 @@ public final class TimeZoneQueryCallable implements Callable {
          default:
             RoomDatabase database = this.dao.database;
             RoomSqlQuery query = this.query;
-            Cursor cursor = AlarmDayUtils.queryCursor(database, query);
+            Cursor cursor = a0_2.K(database, query);
 
             Object value;
             try {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.db.RoomDatabase;
 import app.db.RoomSqlQuery;
 
-import app.alarm.util.AlarmDayUtils;
+import app.alarm.util.a0_2;
 
 import app.timer.state.TimerStateParser;
 
@@ -23,8 +23,8 @@ import app.notification.NotificationHelper;
  * and the query before returning.
  */
 public final class TimerDao {
-   public final EntityInsertionAdapter insertionAdapter;
-   public final EntityUpdateAdapter updateAdapter;
+   public final EntityInsertionAdapter insertAdapter;
+   public final EntityUpdateAdapter deleteAdapter;
    public final CollectionStatement collectionStatement;
    public final TimerStateParser converter;
    public final RoomDatabase database;
@@ -33,8 +33,8 @@ public final class TimerDao {
       // converter and database are set before `this` is passed to the adapters below.
       this.converter = new TimerStateParser();
       this.database = database;
-      this.insertionAdapter = new EntityInsertionAdapter(this, database, 4);
-      this.updateAdapter = new EntityUpdateAdapter(this, database, 2);
+      this.insertAdapter = new EntityInsertionAdapter(this, database, 4);
+      this.deleteAdapter = new EntityUpdateAdapter(this, database, 2);
       this.collectionStatement = new CollectionStatement(this, database, 1);
    }
 
@@ -46,7 +46,7 @@ public final class TimerDao {
       // The thread check runs before any cursor is opened, so if it throws there is no cursor to
       // close.
       database.checkNotMainThread();
-      Cursor cursor = AlarmDayUtils.queryCursor(database, query);
+      Cursor cursor = a0_2.K(database, query);
 
       ArrayList result;
       try {

@@ -6,7 +6,7 @@ import app.reminder2.EntityInsertionAdapter;
 
 public final class TimerDatabaseHolder {
    public final RoomDatabase database;
-   public final EntityInsertionAdapter insertionAdapter;
+   public final EntityInsertionAdapter insertAdapter;
    public final EntityUpdateAdapter updateAdapter;
    public final CollectionStatement collectionStatement;
 
@@ -16,7 +16,7 @@ public final class TimerDatabaseHolder {
     */
    public TimerDatabaseHolder(RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new EntityInsertionAdapter(this, database, 3);
+      this.insertAdapter = new EntityInsertionAdapter(this, database, 3);
       this.updateAdapter = new EntityUpdateAdapter(this, database, 1);
       this.collectionStatement = new CollectionStatement(this, database, 0);
    }

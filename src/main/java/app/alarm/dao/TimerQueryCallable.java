@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.db.RoomSqlQuery;
 
-import app.alarm.util.AlarmDayUtils;
+import app.alarm.util.a0_2;
 
 import app.timer.state.TimerStateParser;
 
@@ -41,7 +41,7 @@ public final class TimerQueryCallable implements Callable {
          case 0: {
             // Only the first row is read. Any further rows are ignored, and an empty result
             // returns null.
-            Cursor cursor = AlarmDayUtils.queryCursor(this.dao.database, this.query);
+            Cursor cursor = a0_2.K(this.dao.database, this.query);
             try {
                int idIndex = NotificationHelper.columnIndexOf(cursor, "id");
                int secondsIndex = NotificationHelper.columnIndexOf(cursor, "seconds");
@@ -134,7 +134,7 @@ public final class TimerQueryCallable implements Callable {
             }
          }
          default: {
-            Cursor cursor = AlarmDayUtils.queryCursor(this.dao.database, this.query);
+            Cursor cursor = a0_2.K(this.dao.database, this.query);
 
             ArrayList result;
             try {

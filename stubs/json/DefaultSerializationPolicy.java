@@ -1,0 +1,5 @@
+// Stand-in name for Gson's com.google.gson.LongSerializationPolicy.DEFAULT.
+package json;
+
+public final class DefaultSerializationPolicy extends SerializationPolicy {
+}

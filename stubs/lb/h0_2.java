@@ -1,0 +1,28 @@
+// Stand-in name for kotlin.jvm.internal.Intrinsics with the short names the decompiled code uses:
+// g checkNotNullParameter, f checkNotNullExpressionValue, d checkNotNull, b areEqual,
+// E throwUninitializedPropertyAccessException.
+package lb;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class h0_2 {
+    public static void g(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void f(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void d(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void E(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in name for androidx.room.EntityDeletionOrUpdateAdapter: n createQuery, t bind.
+package y3;
+
+public abstract class k_2 extends statements.EntityDeletionOrUpdateAdapter {
+    public k_2(g0_2 database, int unused) {
+        super(database);
+    }
+
+    public abstract void t(c4.i_2 statement, Object entity);
+
+    @Override
+    public void bind(sql.SqlStatement statement, Object entity) {
+        t((c4.i_2) statement, entity);
+    }
+}
