@@ -2,7 +2,7 @@
 // L bindLong, x bindNull, n bindString, s executeUpdateDelete.
 package c4;
 
-public class i_2 extends sql.SqlStatement {
+public class i_2 extends SupportSQLiteStatement {
     public i_2(androidx.sqlite.db.SupportSQLiteStatement statement) {
         super(statement);
     }

@@ -1,5 +1,4 @@
 // Stand-in name for androidx.room.RoomDatabase with the short member names the decompiled code uses:
-// b assertNotMainThread, c beginTransaction, r setTransactionSuccessful, f endTransaction,
 // e the invalidation tracker; the generated database implements e(config), d(), j(), i() and g(specs).
 package y3;
 
@@ -31,22 +30,6 @@ public abstract class g0_2 extends app.db.RoomDatabase {
     public abstract Set i();
 
     public abstract List g(LinkedHashMap autoMigrationSpecs);
-
-    public final void b() {
-        assertNotMainThread();
-    }
-
-    public final void c() {
-        beginTransaction();
-    }
-
-    public final void r() {
-        setTransactionSuccessful();
-    }
-
-    public final void f() {
-        endTransaction();
-    }
 
     /** What the generated open delegate does on open: keeps the database, starts invalidation tracking, tells the callbacks. */
     public final void onDatabaseOpened(SupportSQLiteDatabase db) {

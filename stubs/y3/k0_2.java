@@ -1,7 +1,7 @@
 // Stand-in name for androidx.room.RoomSQLiteQuery: i acquire, L bindLong, r release.
 package y3;
 
-public class k0_2 extends RoomSQLiteQuery {
+public class k0_2 extends app.db.RoomSqlQuery {
     protected k0_2(int argCount, String sql) {
         super(argCount, sql);
     }

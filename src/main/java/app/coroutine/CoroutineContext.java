@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keyed set of elements: read with get, combine with plus, drop one with minusKey.
  */
-public interface CoroutineContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     Element get(Key key);
 
     Object fold(Object initial, Function2 operation);

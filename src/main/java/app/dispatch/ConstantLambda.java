@@ -13,17 +13,17 @@ import android.os.Build;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.NoOpResult;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import database.DbEntity;
 import database.DbResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
 import reporting.Reporter;
 import reports.ReportKey;
 import reports.ReportResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.ExceptionInfo;
 import viewmodels.SharedViewModel;
 

@@ -3,19 +3,19 @@ package app.alarm.coroutines;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
-import be.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import me.Function2;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the given alarm entity through the view model's repository. Nothing is reported back,

@@ -4,13 +4,13 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimer;
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.TimerVM;
 import app.alarm.dao.TimerDao;
 import app.data.dao.TimerRepository;
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import lb.Intrinsics;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import y3.RoomDatabase;
 
 /**

@@ -2,20 +2,20 @@ package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
-import be.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 import me.Function2;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up one alarm by id and hands whatever the repository returns to callback.

@@ -3,24 +3,23 @@ package app.alarm.coroutines;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
-import be.Unit;
+import kotlin.Unit;
 
-import dao.AlarmDao;
+import app.alarm.dao.AlarmDao;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 import me.Function2;
 
-import repository.AlarmRepository;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inserts one alarm and reports exactly once through callback: the alarm on success, or null when
@@ -55,7 +54,7 @@ public final class InsertAlarmCoroutine extends SuspendLambda implements Functio
         Object insertedId;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c.h0(result);
-        AlarmRepository repository = this.viewModel.repository;
+        app.data.dao.AlarmDao repository = this.viewModel.repository;
         MyAlarms myAlarms = this.alarm;
         ReminderCallback reminderCallback = new ReminderCallback(0, this.callback);
         ReminderCallback alarmModelCallback = new ReminderCallback(1, this.callback);

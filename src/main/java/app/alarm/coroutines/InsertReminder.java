@@ -4,14 +4,14 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 import app.alarm.dao.ReminderDaoImpl;
 import app.data.dao.ReminderDao;
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import lb.Intrinsics;
-import me.Function1;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import y3.RoomDatabase;
 
 /**
@@ -50,8 +50,8 @@ public final class InsertReminder extends SuspendLambda implements Function2<Cor
         ReminderDao repository = this.viewModel.repository;
         Function1 function1 = this.$callback;
         // Both adapters wrap the same callback, so success and failure reach one function.
-        CallbackAdapter onSuccess = new CallbackAdapter(4, function1);
-        CallbackAdapter onError = new CallbackAdapter(5, function1);
+        ReminderCallback onSuccess = new ReminderCallback(4, function1);
+        ReminderCallback onError = new ReminderCallback(5, function1);
         MyReminder entity = this.$reminder;
         // A null reminder fails here, before any database work starts.
         Intrinsics.checkNotNullParameter(entity, "myReminder");

@@ -3,17 +3,17 @@ package app.alarm.coroutines;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
 
-import be.Failure;
-import be.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lb.h0_2;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import alarm.helpers.c;
 

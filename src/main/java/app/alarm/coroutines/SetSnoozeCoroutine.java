@@ -2,19 +2,19 @@ package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
-import be.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import me.Function2;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the snooze flag of the alarm with this id. No result is reported.
@@ -52,7 +52,7 @@ public final class SetSnoozeCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c.h0(result);
         // The flag goes first and the id second.
-        this.viewModel.repository.setSnooze(this.enabled, this.id);
+        this.viewModel.repository.clearSnoozeState(this.enabled, this.id);
         return Unit.INSTANCE;
     }
 

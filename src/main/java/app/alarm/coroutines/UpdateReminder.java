@@ -5,15 +5,15 @@ import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 import app.alarm.dao.EntityUpdateAdapter;
 import app.alarm.dao.ReminderDaoImpl;
 import app.data.dao.ReminderDao;
-import be.Unit;
+import kotlin.Unit;
 import c4.SupportSQLiteStatement;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import lb.Intrinsics;
-import me.Function1;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import y3.RoomDatabase;
 
 /**
@@ -49,7 +49,7 @@ public final class UpdateReminder extends SuspendLambda implements Function2<Cor
         u5.c.h0(result);
         ReminderDao repository = this.viewModel.repository;
         // Only a success adapter exists. Failures surface as exceptions, not through the callback.
-        CallbackAdapter onSuccess = new CallbackAdapter(6, this.$callback);
+        ReminderCallback onSuccess = new ReminderCallback(6, this.$callback);
 
         MyReminder entity = this.$reminder;
         Intrinsics.checkNotNullParameter(entity, "myReminder");

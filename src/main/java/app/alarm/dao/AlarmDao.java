@@ -7,7 +7,7 @@ public final class AlarmDao {
     public final g0_2 database;
     public final AlarmDeleteUpdateAdapter deleteAdapter;
     public final AlarmWriteQuery deleteQuery;
-    public final AlarmInsertionAdapter insertionAdapter;
+    public final AlarmInsertionAdapter alarmInsertionAdapter;
 
     public final AlarmDeleteUpdateAdapter updateAdapter;
 
@@ -19,7 +19,7 @@ public final class AlarmDao {
      */
     public AlarmDao(g0_2 roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new AlarmInsertionAdapter(this, roomDatabase, 1);
+        this.alarmInsertionAdapter = new AlarmInsertionAdapter(this, roomDatabase, 1);
         this.deleteAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 0);
         this.updateAdapter = new AlarmDeleteUpdateAdapter(roomDatabase, 1);
         this.deleteQuery = new AlarmWriteQuery(roomDatabase, 0);

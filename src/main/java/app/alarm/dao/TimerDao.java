@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import app.db.RoomDatabase;
 import app.db.RoomSqlQuery;
 
+import y3.g0_2;
+
 import app.alarm.util.a0_2;
 
 import app.timer.state.TimerStateParser;
@@ -27,9 +29,9 @@ public final class TimerDao {
    public final EntityUpdateAdapter deleteAdapter;
    public final CollectionStatement collectionStatement;
    public final TimerStateParser converter;
-   public final RoomDatabase database;
+   public final g0_2 database;
 
-   public TimerDao(RoomDatabase database) {
+   public TimerDao(g0_2 database) {
       // converter and database are set before `this` is passed to the adapters below.
       this.converter = new TimerStateParser();
       this.database = database;

@@ -176,6 +176,26 @@ public final class AlarmDao {
         }
     }
 
+    public final void deleteAlarmById(long id) {
+        deleteAlarm(id);
+    }
+
+    /**
+     * Deletes the alarm's row, found by its id.
+     */
+    public final void deleteAlarm(MyAlarms myAlarms) {
+        app.alarm.dao.AlarmDao alarmDao = this.database;
+        g0_2 roomDatabase = alarmDao.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            alarmDao.deleteAdapter.handle(myAlarms);
+            roomDatabase.r();
+        } finally {
+            roomDatabase.f();
+        }
+    }
+
     /**
      * Inserts through the adapter held as updateAdapter, all inside one outer c()/f() pair.
      */

@@ -42,6 +42,6 @@ public final class CityTimezoneDao {
         // If the write suspends, COROUTINE_SUSPENDED is passed up unchanged so the caller resumes
         // later. Otherwise the fixed be.j_2.a is returned.
         Object result = u5.b_2.y(timerDatabaseHolder.database, new InsertEntitiesTask(timerDatabaseHolder, list, 1), continuation);
-        return result == fe.a_2.COROUTINE_SUSPENDED ? result : be.j_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : be.j_2.a;
     }
 }

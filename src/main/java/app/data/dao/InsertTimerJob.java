@@ -2,20 +2,20 @@ package app.data.dao;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinetasks.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.alarm.dao.TimerDao;
 
 import functions.Collector;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import room.RoomDatabase;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that inserts one timer inside a transaction and passes the new row id to the

@@ -2,16 +2,16 @@ package app.data.dao;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinetasks.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Collector;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that hands the list from getAllTimers to the callback unchanged.

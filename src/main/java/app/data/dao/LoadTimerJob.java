@@ -7,25 +7,25 @@ import android.database.Cursor;
 
 import app.timer.state.TimerStateParser;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinetasks.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.alarm.dao.TimerDao;
 
 import functions.Collector;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.alarm.util.AlarmDayUtils;
+import app.alarm.util.a0_2;
 
 /**
  * Coroutine body that loads the timer with the given id. It passes null to the callback when no
@@ -61,7 +61,7 @@ public final class LoadTimerJob extends SuspendLambda implements Collector {
         query.bindLong(1, this.id);
         RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = AlarmDayUtils.query(database, query);
+        Cursor cursor = a0_2.K(database, query);
         MyTimer timer;
         try {
             // Columns are found by name, so the order of columns in the table does not matter
@@ -86,7 +86,7 @@ public final class LoadTimerJob extends SuspendLambda implements Collector {
                 Integer timerId = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
                 int seconds = cursor.getInt(secondsIndex);
                 String stateName = cursor.isNull(stateIndex) ? null : cursor.getString(stateIndex);
-                TimerState state = TimerStateParser.parse(stateName);
+                TimerState state = TimerStateParser.parseState(stateName);
                 // Flags are stored as integers, and any nonzero value counts as true.
                 boolean vibrate = cursor.getInt(vibrateIndex) != 0;
                 String soundUri = cursor.isNull(soundUriIndex) ? null : cursor.getString(soundUriIndex);

@@ -7,7 +7,6 @@ import app.alarm.dao.TimerDao;
 import me.l_2;
 import me.p_2;
 
-import coroutines.u_2;
 
 import y3.g0_2;
 import y3.k0_2;
@@ -23,14 +22,14 @@ public final class RunningTimerCountCollector extends ge.g_2 implements p_2 {
     public final TimerRepository timerDatabase;
 
     public RunningTimerCountCollector(l_2 collector, TimerRepository timerRepository, ee.d_2 continuation) {
+        super(2, continuation);
         this.collector = collector;
         this.timerDatabase = timerRepository;
-        super(2, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((RunningTimerCountCollector) m((u_2) scope, (ee.d_2) completion)).p(be.j_2.a);
+        return ((RunningTimerCountCollector) m(scope, (ee.d_2) completion)).p(be.j_2.a);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class RunningTimerCountCollector extends ge.g_2 implements p_2 {
 
     @Override
     public final Object p(Object result) {
-        fe.a_2 coroutineSingletons = fe.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u5.c.h0(result);
         TimerDao timerDao = this.timerDatabase.database;
         timerDao.getClass();

@@ -7,7 +7,7 @@ import coroutines.DispatcherHolder;
 import app.alarm.dao.TimerDao;
 
 import functions.DismissCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import room.RoomDatabase;
 

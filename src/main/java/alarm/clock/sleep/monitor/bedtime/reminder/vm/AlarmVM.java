@@ -17,14 +17,13 @@ import app.ui.main.CallbackWrapper;
 
 import gc.Checks;
 
-import k3.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.alarm.dao.AlarmCallable;
-import app.alarm.dao.AlarmDaoImpl;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.ViewModelStore2;
 
@@ -90,7 +89,7 @@ public final class AlarmVM extends ViewModelStore2 {
      * observer callback.
      */
     public final void observeAlarms(LifecycleOwner lifecycleOwner, Function1 function1) {
-        AlarmDaoImpl alarmDao = repository.dao;
+        app.alarm.dao.AlarmDao alarmDao = repository.database;
         // Enabled alarms sort first (isEnabled 1 before 0), then each group runs from the earliest
         // dateTime to the latest.
         RoomSQLiteQuery query = RoomSQLiteQuery.i(0,
@@ -106,7 +105,7 @@ public final class AlarmVM extends ViewModelStore2 {
      * row when several do.
      */
     public final MyAlarms getBedtimeAlarm() {
-        AlarmDaoImpl alarmDao = repository.dao;
+        app.alarm.dao.AlarmDao alarmDao = repository.database;
         RoomSQLiteQuery query = RoomSQLiteQuery.i(0, "SELECT * FROM alarms_table WHERE isBedtimeSupport=1");
         RoomDatabase database = alarmDao.database;
         database.b();
@@ -185,7 +184,7 @@ public final class AlarmVM extends ViewModelStore2 {
     public final MyAlarms getNextAlarm() {
         // This is compared with dateTime, so dateTime must be stored in epoch milliseconds.
         long currentTimeMillis = System.currentTimeMillis();
-        AlarmDaoImpl alarmDao = repository.dao;
+        app.alarm.dao.AlarmDao alarmDao = repository.database;
         RoomSQLiteQuery query = RoomSQLiteQuery.i(1,
                 "SELECT * FROM alarms_table WHERE dateTime >= ? AND isEnabled = 1 ORDER BY dateTime ASC LIMIT 1");
         // Binds the single ? placeholder; SQLite parameter indexes start at 1.

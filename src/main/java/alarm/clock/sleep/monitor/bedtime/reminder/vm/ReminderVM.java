@@ -9,9 +9,9 @@ import app.alarm.coroutines.UpdateReminder;
 
 import gc.Checks;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.ViewModelStore2;
 

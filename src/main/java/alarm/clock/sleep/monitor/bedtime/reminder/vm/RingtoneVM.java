@@ -1,6 +1,6 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.vm;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelStore2;
 

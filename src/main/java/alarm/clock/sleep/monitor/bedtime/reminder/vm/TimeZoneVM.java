@@ -1,6 +1,6 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.vm;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelStore2;
 
@@ -8,7 +8,7 @@ import app.data.dao.CityTimezoneDao;
 
 import alarm.helpers.AlarmAppUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ze.StateFlowHolder;
 
@@ -30,10 +30,10 @@ public final class TimeZoneVM extends ViewModelStore2 {
         // Expose the repository flows as state flows in the view model scope
         CoroutineScope coroutineScope = AlarmAppUtils.getViewModelScope(this);
 
-        zoneFlow = AlarmAppUtils.convertToFlow(timeZoneRepo.timezones, coroutineScope);
+        zoneFlow = AlarmAppUtils.convertToFlow(timeZoneRepo.allTimezonesFlow, coroutineScope);
 
         CoroutineScope coroutineScope2 = AlarmAppUtils.getViewModelScope(this);
-        selectedZoneFlow = AlarmAppUtils.convertToFlow(timeZoneRepo.selectedTimezones, coroutineScope2);
+        selectedZoneFlow = AlarmAppUtils.convertToFlow(timeZoneRepo.selectedTimezonesFlow, coroutineScope2);
 
     }
 }

@@ -14,11 +14,11 @@ import gc.Checks;
 import app.alarm.dao.TimerDao;
 import app.alarm.dao.TimerQueryCallable;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.viewmodel.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel.ViewModelStore2;
 
 import app.data.dao.TimerRepository;
@@ -52,7 +52,7 @@ public final class TimerVM extends ViewModelStore2 {
 
     public final void observeTimers(LifecycleOwner lifecycleOwner, Function1 function1) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        TimerDao timerDao = repository.dao;
+        TimerDao timerDao = repository.database;
         // Newest first: a larger createdAt sorts ahead. Only timers_table is read, matching the
         // table listed below.
         RoomSQLiteQuery query = RoomSQLiteQuery.i(0, "SELECT * FROM timers_table ORDER BY createdAt DESC");

@@ -48,7 +48,7 @@ public class DataLayerTest {
     public void alarmSavedComesBackByIdAndIsDeleted() {
         MyAlarms alarm = new MyAlarms(null, 7 * 60 + 30, 2, true, true, "Bell", "content://bell", "Work", false, "Mon,Tue", 10,
                 1_700_000_000_000L, 1_600_000_000_000L, false, true, true, 3, false, false, "theme_2", 80, null);
-        long id = db.alarmDao().insertionAdapter.w(alarm);
+        long id = db.alarmDao().alarmInsertionAdapter.w(alarm);
         AlarmDao repository = new AlarmDao(db.alarmDao());
 
         MyAlarms stored = repository.getAlarmById((int) id);

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ResultKt: h0 throwOnFailure, j createFailure.
+package alarm.helpers;
+
+import kotlin.ResultKt;
+
+public final class c {
+    public static void h0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object j(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.room.CoroutinesRoom: u createFlow, y execute.
+package u5;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+public final class b_2 {
+    public static app.core.ak0 u(RoomDatabase database, String[] tableNames, Callable callable) {
+        return new app.core.ak0(CoroutinesRoom.createFlow(database, false, tableNames, callable));
+    }
+
+    public static Object y(RoomDatabase database, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, false, callable, continuation);
+    }
+}
