@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")/.."
 rm -rf target/included-java; mkdir -p target/included-java target/aar target/classes target/generated-sources/r
-grep -v '^\s*\(#\|$\)' included-sources.txt | (cd src/main/java && tar cf - -T -) | (cd target/included-java && tar xf -)
+grep -v '^\s*\(#\|$\)' "${SOURCES_LIST:-included-sources.txt}" | (cd src/main/java && tar cf - -T -) | (cd target/included-java && tar xf -)
 # AARs that only the tests use (Robolectric's androidx.test) go to the test class path.
 mkdir -p target/test-classes
 for f in target/test-aars/*.aar; do
