@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -6,7 +6,7 @@ import ce.ReadOnlyList;
 
 import java.io.Serializable;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only List over enum constants, where each element's position is its ordinal.

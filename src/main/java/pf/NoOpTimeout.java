@@ -2,7 +2,7 @@ package pf;
 
 import java.util.concurrent.TimeUnit;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setting is ignored, and throwIfReached never throws.

@@ -4,7 +4,7 @@ import ce.ByteArrays;
 
 import gc.Segments;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.RangeChecks;
 

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lb.Preconditions;
 
 public final class DateWheelAdapter extends Preconditions {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lb.Preconditions;
 
 import ue.NumberParsing;

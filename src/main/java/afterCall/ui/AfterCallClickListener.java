@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.binding.AfterCallBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. Action 0 opens the dialer, 1 opens the main screen,

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewpager.OnPageChangeCallback;
 
 // Mode 0: page switching of the after-call screen, mode 1: fragment lifecycle update, otherwise: dispatch to a list of callbacks

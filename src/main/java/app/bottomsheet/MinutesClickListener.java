@@ -3,8 +3,8 @@ package app.bottomsheet;
 import android.view.View;
 
 import functions.DismissCallback;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MinutesPickerSheet. Kind 0 runs cancelCallback, and any other kind sends the

@@ -19,10 +19,10 @@ import app.alarm.dialogs.DialogDismissListener;
 import app.alarm.dialogs.ShowListener;
 import app.dispatch.ConstantLambda;
 import functions.DismissCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import alarm.helpers.ViewUtils;
 import app.picker.NumberFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheet.WheelChangeListener;
 import sheetbase.BaseBottomSheetDialog;
 

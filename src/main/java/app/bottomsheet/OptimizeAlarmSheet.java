@@ -16,7 +16,7 @@ import app.alarm.dialogs.DialogDismissListener;
 import app.alarm.dialogs.ShowListener;
 import app.dispatch.UnitFunction;
 import functions.DismissCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheetbase.BaseBottomSheetDialog;
 import sheetbase.BaseBottomSheetFragment;
 

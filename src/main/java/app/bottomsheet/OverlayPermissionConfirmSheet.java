@@ -18,7 +18,7 @@ import app.alarm.dialogs.DialogDismissListener;
 import app.alarm.dialogs.ShowListener;
 import functions.DismissCallback;
 import alarm.helpers.ViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheetbase.BaseBottomSheetDialog;
 
 /**

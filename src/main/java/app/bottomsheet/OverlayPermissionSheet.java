@@ -17,7 +17,7 @@ import app.alarm.dialogs.DialogCancelListener;
 import app.alarm.dialogs.DialogDismissListener;
 import app.alarm.dialogs.ShowListener;
 import functions.DismissCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheetbase.BaseBottomSheetDialog;
 import sheetbase.BaseBottomSheetFragment;
 import afterCall.ui.ClickRouter;

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import android.view.View;
 
 import functions.DismissCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for OverlayPermissionConfirmSheet. Kind 0 runs cancelCallback, and any other kind

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import android.view.View;
 
 import functions.DismissCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for VacationModeSheet. Kind 0 runs confirmCallback and any other kind runs

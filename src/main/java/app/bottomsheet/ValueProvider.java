@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.inputmethod.InputMethodManager;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DismissCallback;
 import ime.UndoActionListener;
 import random.RandomSource;

@@ -65,7 +65,7 @@ import resources.BooleanBuffer;
 import resources.ResourceHolder;
 import results.ResultHolder;
 import runnables.ResultCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.WorkScheduler;
 import scopes.Checks;
 import support.SheetCallbackState;

@@ -4,12 +4,12 @@ import app.billing.BillingManager;
 import app.billing.BillingResultListener;
 import builders.ProductQueryBuilder;
 import com.android.billingclient.api.Purchase;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import params.ProductQueryParams;
 import reflect.impl.LambdaReference;
 import reflect.impl.ObjectHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.BillingClient;
 
 import java.util.List;

@@ -7,11 +7,11 @@ import android.content.Context;
 
 import app.prefs.PrefsUtil;
 import app.service.TimerTickEvent;
-import core.Unit;
-import eventbus.EventBus;
-import functions.Function1;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a boolean. True posts a timer refresh, but only when the timer notification preference

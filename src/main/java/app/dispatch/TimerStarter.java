@@ -10,11 +10,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
-import events.EventBus;
-import functions.Function1;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts timers that are stored as running but not yet tracked.

@@ -11,7 +11,7 @@ import app.viewmodel.SavedStateViewModelFactory;
 import app.viewmodel.ViewModelProviderFactory;
 import app.viewmodel.ViewModelStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DismissCallback;
 
@@ -22,7 +22,7 @@ import host.StateHolder;
 
 import reflect.impl.LambdaReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback over one ActivityHost. Even modes 0 to 8 return the view-model factory

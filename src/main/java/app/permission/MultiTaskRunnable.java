@@ -66,7 +66,7 @@ import reflect.impl.IntHolder;
 
 import results.ResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessions.SessionCallback;
 

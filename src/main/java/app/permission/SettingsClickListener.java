@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.prefs.PrefsUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several settings rows. actionId 0 opens ringtone choice, 1 call end, 2

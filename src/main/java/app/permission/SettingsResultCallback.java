@@ -16,7 +16,7 @@ import app.result.ResultCallback;
 
 import mapping.Checks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 stores a snooze result, 1 refreshes the silent-after label, and any other value

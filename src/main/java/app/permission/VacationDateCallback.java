@@ -4,7 +4,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.Va
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.AlarmScheduler;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.ScreenVacationModeBinding;
 

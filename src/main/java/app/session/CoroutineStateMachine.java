@@ -1,7 +1,7 @@
 package app.session;
 
 import app.continuation.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sync.Mutex;
 import java.util.Iterator;
 import java.util.Map;

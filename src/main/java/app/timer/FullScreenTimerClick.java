@@ -8,7 +8,7 @@ import ads.AdManager;
 
 import alarm.helpers.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by FullScreenTimer views. Action 0 goes back, and any other value opens

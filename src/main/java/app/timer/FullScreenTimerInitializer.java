@@ -23,17 +23,17 @@ import alarm.helpers.ViewUtils;
 import app.alarm.coroutines.UpdateTimerStatus;
 import app.alarm.util.DateUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherHolder;
 
 import checks.Checks;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda with two roles picked by index. Index 0 inflates the full-screen timer

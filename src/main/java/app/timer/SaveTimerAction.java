@@ -14,11 +14,11 @@ import app.data.dao.InsertTimerJob;
 import app.data.dao.TimerRepository;
 import app.alarm.util.DateUtils;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
-import be.Unit;
+import kotlin.Unit;
 
 import app.util.helpers.Checks;
 

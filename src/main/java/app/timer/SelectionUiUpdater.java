@@ -12,17 +12,17 @@ import java.util.ArrayList;
 
 import adapter.TimerListAdapter;
 
-import be.Unit;
+import kotlin.Unit;
 
 import gc.a_2;
 
 import jobs.DeleteTimersJob;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.d0_2;
 

@@ -12,7 +12,7 @@ import alarm.helpers.ViewUtils;
 
 import app.dispatch.DispatchLambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by SetNewTimerScreen views. Action 0 goes back, and action 1 opens

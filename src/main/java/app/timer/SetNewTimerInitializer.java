@@ -20,11 +20,11 @@ import alarm.helpers.ViewUtils;
 
 import app.dispatch.ActionRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda with two roles picked by index. Index 0 inflates screen_timer_set and

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import adapter.TimerListAdapter;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves several timer-screen buttons. The action value picks the behaviour: 0

@@ -20,7 +20,7 @@ import app.service.TimerTickEvent;
 import app.alarm.handlers.TimerDataLambda;
 import alarm.helpers.ViewUtils;
 
-import be.Unit;
+import kotlin.Unit;
 
 import ce.CollectionsKt;
 
@@ -30,11 +30,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import notification.NotificationHelper;
 

@@ -9,7 +9,7 @@ import stopwatch.DebouncedClickListener;
 
 import app.result.ActivityResultLauncher;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debounced toolbar action. Kind 0 opens settings, and any other value opens new-timer creation

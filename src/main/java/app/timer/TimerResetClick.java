@@ -6,15 +6,15 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.timer.screen.FullS
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reset tap handler. screen.timer is read at tap time, so the reset targets the most recently

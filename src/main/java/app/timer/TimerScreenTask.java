@@ -7,7 +7,7 @@ import adapter.TimerListAdapter;
 import app.shim.RunState;
 import app.shim.RunStateHolder;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PrefsUtil;
 

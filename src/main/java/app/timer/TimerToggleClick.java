@@ -6,17 +6,17 @@ import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerState;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import checks.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Play/pause tap handler bound to a single MyTimer instance. The state is read from that instance

@@ -17,7 +17,7 @@ import java.util.List;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alarm.util.DateUtils;
 import app.alarm.support.AppHelpers;
@@ -29,15 +29,15 @@ import alarm.helpers.ViewUtils;
 
 import notifications.NotificationHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import checks.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda whose behaviour depends on index. Index 0 routes a list of timers to the

@@ -13,7 +13,7 @@ import app.reminder2.ReminderData;
 
 import java.util.ArrayList;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RowAdapter;
 import recycler.RowHolder;

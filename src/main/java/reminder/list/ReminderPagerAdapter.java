@@ -4,7 +4,7 @@ import androidx.viewpager2.adapter.a_2;
 
 import host.HostActivity;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderPagerAdapter extends a_2 {
     public ReminderPagerAdapter(HostActivity fragmentActivity) {

@@ -6,13 +6,13 @@ import alarmlist.OptionAdapter;
 
 import app.lang.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.function.Collector;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.intrinsics.CoroutineSingletons;
 

@@ -2,12 +2,12 @@ package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 import app.data.dao.ReminderDao;
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes one reminder by id, with no callback and no result.

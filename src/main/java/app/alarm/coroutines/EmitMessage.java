@@ -1,12 +1,12 @@
 package app.alarm.coroutines;
 
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import me.Function1;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only forwards a message to the callback, with no database access.

@@ -5,24 +5,24 @@ import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
 import android.database.Cursor;
 
-import be.Unit;
+import kotlin.Unit;
 
 import dao.AlarmDao;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 import me.Function2;
 
 import p8.a_2;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y3.RoomDatabase;
 import y3.k0_2;

@@ -1,13 +1,13 @@
 package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.TimerVM;
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import me.Function1;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

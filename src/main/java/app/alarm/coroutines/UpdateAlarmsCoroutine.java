@@ -2,15 +2,15 @@ package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
-import be.Unit;
+import kotlin.Unit;
 
 import dao.AlarmDao;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import repository.AlarmRepository;
 
 import alarm.helpers.c;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes every alarm in list back through alarmUpdateAdapter inside a guarded block. There is no

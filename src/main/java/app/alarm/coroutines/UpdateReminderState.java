@@ -2,14 +2,14 @@ package app.alarm.coroutines;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 import app.alarm.dao.ReminderDaoImpl;
-import be.Unit;
+import kotlin.Unit;
 import c4.SupportSQLiteStatement;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import l1.SharedSQLiteStatement;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import y3.RoomDatabase;
 
 /**

@@ -3,12 +3,12 @@ package app.alarm.coroutines;
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.TimerVM;
 import app.bottomsheet.ValueProvider;
 import app.data.dao.TimerRepository;
-import be.Unit;
-import app.coroutine.Continuation;
-import fe.CoroutineSingletons;
-import ge.SuspendLambda;
-import me.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the repository's deleteTimer with the captured int id.

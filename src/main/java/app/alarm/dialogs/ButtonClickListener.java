@@ -2,7 +2,7 @@ package app.alarm.dialogs;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.DismissCallback;
 

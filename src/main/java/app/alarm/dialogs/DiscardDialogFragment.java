@@ -15,7 +15,7 @@ import alarm.helpers.ViewUtils;
 import app.crypto.util.LapViewHolderViews;
 import app.dispatch.UnitFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 

@@ -18,7 +18,7 @@ import alarm.helpers.ViewUtils;
 
 import bindings.ThemeUnlockBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 

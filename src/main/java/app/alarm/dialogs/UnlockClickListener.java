@@ -6,7 +6,7 @@ import android.view.View;
 
 import fragments.HostActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
 

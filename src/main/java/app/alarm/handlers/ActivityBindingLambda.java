@@ -1,7 +1,7 @@
 package app.alarm.handlers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmTriggerScreen;
-import be.Unit;
+import kotlin.Unit;
 import me.DismissCallback;
 import reflect.impl.LambdaReference;
 

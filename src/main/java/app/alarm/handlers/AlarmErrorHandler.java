@@ -12,16 +12,16 @@ import app.alarm.support.AppHelpers;
 import app.pager.CardHolder;
 import app.pager.OptionsAdapter;
 
-import be.Unit;
+import kotlin.Unit;
 
 import app.coroutine.CoroutineContext;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 import me.Function2;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reflect.impl.ObjectRef;
 
 import x3.u1_2;

@@ -11,8 +11,8 @@ import app.binding.AlarmListBinding;
 import app.alarm.util.AlarmDayUtils;
 import app.alarm.util.DateUtils;
 import alarm.helpers.AlarmAppUtils;
-import lb.Intrinsics;
-import me.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
 import x3.AlarmAdapter;
 

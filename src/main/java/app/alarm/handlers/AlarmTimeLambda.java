@@ -1,7 +1,7 @@
 package app.alarm.handlers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
 
 /**

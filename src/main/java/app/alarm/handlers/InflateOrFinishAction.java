@@ -8,13 +8,13 @@ import alarm.helpers.ViewUtils;
 
 import app.binding.EditAlarmBinding;
 
-import be.Unit;
+import kotlin.Unit;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 inflates and returns an EditAlarmBinding, kind 1 finishes the screen, and any other kind

@@ -14,11 +14,11 @@ import ads.AdManager;
 import app.core.be0;
 import app.core.ts;
 
-import be.Unit;
+import kotlin.Unit;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a rewarded video load for a theme, handing ThemeUnlockCallback and AlarmsCallback(1) to

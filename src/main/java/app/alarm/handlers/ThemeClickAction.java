@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 
-import be.Unit;
+import kotlin.Unit;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.Function2;
 
-import reflect.impl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two theme-click handlers share this class, chosen by kind: kind 0 never gates THEME_6, while any

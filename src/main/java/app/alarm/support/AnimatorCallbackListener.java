@@ -6,9 +6,9 @@ import android.view.View;
 
 import collections.AnimatorMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transitions.TransitionBase;
 

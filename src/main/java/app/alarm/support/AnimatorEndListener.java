@@ -3,7 +3,7 @@ package app.alarm.support;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The end callback does nothing beyond the Intrinsics.g call on its argument.

@@ -19,7 +19,7 @@ import handler.AndroidMainDispatcherProvider;
 
 import handles.OpaqueHandle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;

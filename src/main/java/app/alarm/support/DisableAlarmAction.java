@@ -4,7 +4,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 
 import android.content.Context;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.AlarmDao;
 import app.dispatch.AlarmActionLambda;
 
@@ -15,11 +15,11 @@ import basics.Unit;
 import continuations.SuspendLambda;
 
 import coroutines.AlarmScheduler;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.NotificationHelper;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandAnimation extends Animation {
     public final Function0 onFinish;

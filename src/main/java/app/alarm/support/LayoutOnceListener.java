@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.alarm.handlers.ViewPositionUpdater;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layouts.LayoutTarget;
 

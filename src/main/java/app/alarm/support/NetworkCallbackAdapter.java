@@ -9,9 +9,9 @@ import app.core.ConnectivityState;
 
 import app.work.LogWriter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ConnectivityMonitor;
 import netmonitor.NetworkStates;

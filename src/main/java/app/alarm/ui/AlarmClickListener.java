@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.binding.FragmentTimerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by the message screen. The id chosen at construction decides which

@@ -33,7 +33,7 @@ import managers.ComponentManager;
 
 import reflect.impl.ReflectionSupport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;

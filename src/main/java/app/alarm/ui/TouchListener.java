@@ -10,7 +10,7 @@ import app.binding.FragmentTimerBinding;
 
 import gestures.TapTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener whose target type depends on id. Id 0 expects a MessagesCallEndFragment and any

@@ -3,7 +3,7 @@ package app.bedtime.callbacks;
 import android.view.View;
 import android.view.animation.Animation;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the stored animation on the stored view. The mode only changes the name used in the null

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.binding.BedtimeAlertSettingBinding;
 
-import be.Unit;
+import kotlin.Unit;
 
 import coroutines.AlarmScheduler;
 

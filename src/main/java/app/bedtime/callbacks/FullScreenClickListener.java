@@ -7,7 +7,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainSc
 import android.content.Intent;
 import android.view.View;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons on the bedtime full-screen view. Mode 0 opens the main screen on the alarm tab, mode 1

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import ads.AdBaseActivity;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the overlay permission guide after the settings page is launched. Both modes do the same

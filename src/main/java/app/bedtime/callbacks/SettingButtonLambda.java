@@ -8,15 +8,15 @@ import android.view.View;
 
 import app.prefs.PrefsUtil;
 
-import be.Unit;
+import kotlin.Unit;
 
 import alarm.helpers.ViewUtils;
 
 import coroutines.AlarmScheduler;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.impl.LambdaReference;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.prefs.PrefsUtil;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the bedtime alert settings screen. Mode 0 goes back, mode 1 opens the sound

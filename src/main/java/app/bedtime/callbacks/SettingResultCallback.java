@@ -14,7 +14,7 @@ import app.result.ResultCallback;
 
 import coroutines.AlarmScheduler;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.adsdk.service.AppOpenManager;
 

@@ -12,11 +12,11 @@ import alarm.helpers.AdjustmentType;
 
 import app.dispatch.ConstantLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.impl.LambdaReference;
 

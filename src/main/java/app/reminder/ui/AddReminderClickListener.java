@@ -15,7 +15,7 @@ import alarm.helpers.ViewUtils;
 
 import ads.AdManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

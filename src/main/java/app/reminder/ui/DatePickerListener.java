@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 
 import app.ui.main.BaseActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.AlarmScheduler;
 

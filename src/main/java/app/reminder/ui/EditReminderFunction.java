@@ -7,7 +7,7 @@ import app.alarm.coroutines.DeleteReminder;
 import app.alarm.util.DateUtils;
 import app.binding.EditReminderBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import scopes.Checks;
 

@@ -13,7 +13,7 @@ import app.alarm.handlers.ThemeSelectionHandler;
 
 import gc.Checks;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelStore2;
 

@@ -19,7 +19,7 @@ import app.alarm.handlers.ScreenDispatcher;
 
 import app.prefs.PrefsUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.stopwatch.StopwatchSettingClickListener;
 

@@ -32,7 +32,7 @@ import reflect.impl.ReflectionSupport;
 
 import room.RoomSqlQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timer.FullScreenTimerClick;
 import app.timer.FullScreenTimerInitializer;

@@ -28,7 +28,7 @@ import app.permission.DeferredInitializer;
 
 import reflect.impl.ReflectionSupport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timer.SaveTimerAction;
 import app.timer.SetNewTimerClick;

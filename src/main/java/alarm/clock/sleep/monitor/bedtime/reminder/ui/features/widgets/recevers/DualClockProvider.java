@@ -20,7 +20,7 @@ import notifications.NotificationHelper;
 
 import app.prefs.PrefsUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TimeZone;
 

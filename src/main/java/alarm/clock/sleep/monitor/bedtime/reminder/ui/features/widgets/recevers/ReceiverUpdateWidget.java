@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import notifications.NotificationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws all dual-clock widgets by calling onUpdate on a new provider instance. It then schedules

@@ -16,7 +16,7 @@ import notifications.NotificationHelper;
 
 import app.prefs.PrefsUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetAnalogueTimeProvider extends AppWidgetProvider {
 

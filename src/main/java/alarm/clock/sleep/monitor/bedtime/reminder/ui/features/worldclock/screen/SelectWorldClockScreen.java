@@ -29,7 +29,7 @@ import app.binding.RendererState;
 
 import java.util.ArrayList;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelLazy;
 
