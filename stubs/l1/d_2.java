@@ -1,48 +1,21 @@
-// Stand-in for androidx.room.SharedSQLiteStatement: one compiled statement per object, handed out to one
-// caller at a time (a second caller at once gets a fresh one). Subclasses give the SQL as createQuery
-// or under its short name n; c is acquire and q release.
+// Stand-in name for androidx.room.SharedSQLiteStatement with the short names the decompiled code uses:
+// the SQL comes as createQuery or as n; c is acquire and q release.
 package l1;
 
 import androidx.room.RoomDatabase;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public abstract class d_2 {
-    private final RoomDatabase database;
-    private final AtomicBoolean lock = new AtomicBoolean(false);
-    private c4.i_2 statement;
-
+public abstract class d_2 extends SharedSQLiteStatement {
     public d_2(RoomDatabase database) {
-        this.database = database;
+        super(database);
     }
 
     public String n() {
         throw new UnsupportedOperationException("no query");
     }
 
+    @Override
     public String createQuery() {
         return n();
-    }
-
-    public c4.i_2 acquire() {
-        database.assertNotMainThread();
-        if (!lock.compareAndSet(false, true)) {
-            return compile();
-        }
-        if (statement == null) {
-            statement = compile();
-        }
-        return statement;
-    }
-
-    public void release(androidx.sqlite.db.SupportSQLiteStatement released) {
-        if (released == statement) {
-            lock.set(false);
-        }
-    }
-
-    private c4.i_2 compile() {
-        return new c4.i_2(database.compileStatement(createQuery()));
     }
 
     public final c4.i_2 c() {

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.room.EntityDeletionOrUpdateAdapter: n createQuery, t bind.
+// Stand-in name for androidx.room.EntityDeletionOrUpdateAdapter: n createQuery, t bind, u handleMultiple.
 package y3;
 
 public abstract class k_2 extends statements.EntityDeletionOrUpdateAdapter {
@@ -11,5 +11,9 @@ public abstract class k_2 extends statements.EntityDeletionOrUpdateAdapter {
     @Override
     public void bind(sql.SqlStatement statement, Object entity) {
         t((c4.i_2) statement, entity);
+    }
+
+    public final int u(Iterable entities) {
+        return handleMultiple(entities);
     }
 }

@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import kotlin.Unit;
 
-import dao.AlarmDao;
+import app.alarm.dao.AlarmDao;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM;
 
 import kotlin.Unit;
 
-import dao.AlarmDao;
+import app.alarm.dao.AlarmDao;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,6 @@ import java.util.List;
 
 import me.Function2;
 
-import repository.AlarmRepository;
 
 import alarm.helpers.c;
 
@@ -52,13 +51,13 @@ public final class UpdateAlarmsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c.h0(result);
-        AlarmRepository repository = this.viewModel.repository;
+        app.data.dao.AlarmDao repository = this.viewModel.repository;
         List list = this.list;
         AlarmDao alarmDao = repository.database;
         alarmDao.database.b();
         alarmDao.database.c();
         try {
-            alarmDao.alarmUpdateAdapter.u(list);
+            alarmDao.updateAdapter.u(list);
             // Reached only when u returns normally.
             alarmDao.database.r();
         } finally {
