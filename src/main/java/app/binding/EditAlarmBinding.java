@@ -1,7 +1,7 @@
 package app.binding;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
-import alarm.clock.sleep.monitor.bedtime.reminder.R.ViewIds;
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.autosizetextview.AutofitTextView;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.calender.KalendarView;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker;
@@ -122,134 +122,134 @@ public final class EditAlarmBinding {
       // LayoutParams from the root element's layout_ attributes.
       View root = inflater.inflate(R.layout.screen_edit_alarm, null, false);
       // id of the view currently looked up, reported if it is missing
-      int id = ViewIds.alarmDeleteSelection;
+      int id = R.id.alarmDeleteSelection;
       // Checked for presence only; this view is not kept in the binding.
-      LinearLayout alarmDeleteSelection = (LinearLayout)ViewUtils.findChildViewById(root, ViewIds.alarmDeleteSelection);
+      LinearLayout alarmDeleteSelection = (LinearLayout)ViewUtils.findChildViewById(root, R.id.alarmDeleteSelection);
       if (alarmDeleteSelection != null) {
          // id is updated before every lookup, so a failure here reports this view's name. A new
          // lookup must set id first; otherwise its failure would be reported under the previous
          // view's name.
-         id = ViewIds.am_pm_picker;
+         id = R.id.am_pm_picker;
          // Each cast assumes the layout declares the view with a compatible class. A mismatch
          // throws ClassCastException here instead of the missing-view exception.
-         WheelPicker amPmPicker = (WheelPicker)ViewUtils.findChildViewById(root, ViewIds.am_pm_picker);
+         WheelPicker amPmPicker = (WheelPicker)ViewUtils.findChildViewById(root, R.id.am_pm_picker);
          if (amPmPicker != null) {
-            id = ViewIds.banner_ad_container;
-            View bannerAdContainer = ViewUtils.findChildViewById(root, ViewIds.banner_ad_container);
+            id = R.id.banner_ad_container;
+            View bannerAdContainer = ViewUtils.findChildViewById(root, R.id.banner_ad_container);
             if (bannerAdContainer != null) {
-               id = ViewIds.border;
-               TextView border = (TextView)ViewUtils.findChildViewById(root, ViewIds.border);
+               id = R.id.border;
+               TextView border = (TextView)ViewUtils.findChildViewById(root, R.id.border);
                if (border != null) {
-                  id = ViewIds.calenderView;
-                  KalendarView calenderView = (KalendarView)ViewUtils.findChildViewById(root, ViewIds.calenderView);
+                  id = R.id.calenderView;
+                  KalendarView calenderView = (KalendarView)ViewUtils.findChildViewById(root, R.id.calenderView);
                   if (calenderView != null) {
-                     id = ViewIds.cardSnooze;
-                     MaterialCardView cardSnooze = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardSnooze);
+                     id = R.id.cardSnooze;
+                     MaterialCardView cardSnooze = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.cardSnooze);
                      if (cardSnooze != null) {
-                        id = ViewIds.cardSound;
-                        MaterialCardView cardSound = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardSound);
+                        id = R.id.cardSound;
+                        MaterialCardView cardSound = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.cardSound);
                         if (cardSound != null) {
-                           id = ViewIds.etAlarmTitle;
-                           TextView etAlarmTitle = (TextView)ViewUtils.findChildViewById(root, ViewIds.etAlarmTitle);
+                           id = R.id.etAlarmTitle;
+                           TextView etAlarmTitle = (TextView)ViewUtils.findChildViewById(root, R.id.etAlarmTitle);
                            if (etAlarmTitle != null) {
-                              id = ViewIds.hour_picker;
-                              WheelPicker hourPicker = (WheelPicker)ViewUtils.findChildViewById(root, ViewIds.hour_picker);
+                              id = R.id.hour_picker;
+                              WheelPicker hourPicker = (WheelPicker)ViewUtils.findChildViewById(root, R.id.hour_picker);
                               if (hourPicker != null) {
-                                 id = ViewIds.imgBackground;
-                                 ShapeableImageView imgBackground = (ShapeableImageView)ViewUtils.findChildViewById(root, ViewIds.imgBackground);
+                                 id = R.id.imgBackground;
+                                 ShapeableImageView imgBackground = (ShapeableImageView)ViewUtils.findChildViewById(root, R.id.imgBackground);
                                  if (imgBackground != null) {
-                                    id = ViewIds.imgToggleCalender;
-                                    ImageView imgToggleCalender = (ImageView)ViewUtils.findChildViewById(root, ViewIds.imgToggleCalender);
+                                    id = R.id.imgToggleCalender;
+                                    ImageView imgToggleCalender = (ImageView)ViewUtils.findChildViewById(root, R.id.imgToggleCalender);
                                     if (imgToggleCalender != null) {
-                                       id = ViewIds.ivClose;
-                                       ImageView ivClose = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivClose);
+                                       id = R.id.ivClose;
+                                       ImageView ivClose = (ImageView)ViewUtils.findChildViewById(root, R.id.ivClose);
                                        if (ivClose != null) {
-                                          id = ViewIds.ivDelete;
-                                          ImageView ivDelete = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivDelete);
+                                          id = R.id.ivDelete;
+                                          ImageView ivDelete = (ImageView)ViewUtils.findChildViewById(root, R.id.ivDelete);
                                           if (ivDelete != null) {
-                                             id = ViewIds.llAlarmLabel;
-                                             MaterialCardView llAlarmLabel = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llAlarmLabel);
+                                             id = R.id.llAlarmLabel;
+                                             MaterialCardView llAlarmLabel = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llAlarmLabel);
                                              if (llAlarmLabel != null) {
-                                                id = ViewIds.llBackground;
-                                                MaterialCardView llBackground = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llBackground);
+                                                id = R.id.llBackground;
+                                                MaterialCardView llBackground = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llBackground);
                                                 if (llBackground != null) {
-                                                   id = ViewIds.llControls;
-                                                   MaterialCardView llControls = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llControls);
+                                                   id = R.id.llControls;
+                                                   MaterialCardView llControls = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llControls);
                                                    if (llControls != null) {
-                                                      id = ViewIds.llTopbar;
+                                                      id = R.id.llTopbar;
                                                       // llTopbar must exist, but it is not stored.
-                                                      LinearLayout llTopbar = (LinearLayout)ViewUtils.findChildViewById(root, ViewIds.llTopbar);
+                                                      LinearLayout llTopbar = (LinearLayout)ViewUtils.findChildViewById(root, R.id.llTopbar);
                                                       if (llTopbar != null) {
-                                                         id = ViewIds.llVibrate;
-                                                         MaterialCardView llVibrate = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llVibrate);
+                                                         id = R.id.llVibrate;
+                                                         MaterialCardView llVibrate = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llVibrate);
                                                          if (llVibrate != null) {
-                                                            id = ViewIds.minutes_picker;
-                                                            WheelPicker minutesPicker = (WheelPicker)ViewUtils.findChildViewById(root, ViewIds.minutes_picker);
+                                                            id = R.id.minutes_picker;
+                                                            WheelPicker minutesPicker = (WheelPicker)ViewUtils.findChildViewById(root, R.id.minutes_picker);
                                                             if (minutesPicker != null) {
-                                                               id = ViewIds.native_ad_container;
-                                                               View nativeAdContainer = ViewUtils.findChildViewById(root, ViewIds.native_ad_container);
+                                                               id = R.id.native_ad_container;
+                                                               View nativeAdContainer = ViewUtils.findChildViewById(root, R.id.native_ad_container);
                                                                if (nativeAdContainer != null) {
-                                                                  id = ViewIds.rlAdContainer;
+                                                                  id = R.id.rlAdContainer;
                                                                   // rlAdContainer must exist, but it is not stored.
-                                                                  RelativeLayout rlAdContainer = (RelativeLayout)ViewUtils.findChildViewById(root, ViewIds.rlAdContainer);
+                                                                  RelativeLayout rlAdContainer = (RelativeLayout)ViewUtils.findChildViewById(root, R.id.rlAdContainer);
                                                                   if (rlAdContainer != null) {
-                                                                     id = ViewIds.rvWeekList;
-                                                                     RecyclerView rvWeekList = (RecyclerView)ViewUtils.findChildViewById(root, ViewIds.rvWeekList);
+                                                                     id = R.id.rvWeekList;
+                                                                     RecyclerView rvWeekList = (RecyclerView)ViewUtils.findChildViewById(root, R.id.rvWeekList);
                                                                      if (rvWeekList != null) {
-                                                                        id = ViewIds.scroller;
-                                                                        ScrollView scroller = (ScrollView)ViewUtils.findChildViewById(root, ViewIds.scroller);
+                                                                        id = R.id.scroller;
+                                                                        ScrollView scroller = (ScrollView)ViewUtils.findChildViewById(root, R.id.scroller);
                                                                         if (scroller != null) {
-                                                                           id = ViewIds.seekAlarmVolume;
-                                                                           SeekBar seekAlarmVolume = (SeekBar)ViewUtils.findChildViewById(root, ViewIds.seekAlarmVolume);
+                                                                           id = R.id.seekAlarmVolume;
+                                                                           SeekBar seekAlarmVolume = (SeekBar)ViewUtils.findChildViewById(root, R.id.seekAlarmVolume);
                                                                            if (seekAlarmVolume != null) {
-                                                                              id = ViewIds.swSnoozeOnOff;
-                                                                              Switch swSnoozeOnOff = (Switch)ViewUtils.findChildViewById(root, ViewIds.swSnoozeOnOff);
+                                                                              id = R.id.swSnoozeOnOff;
+                                                                              Switch swSnoozeOnOff = (Switch)ViewUtils.findChildViewById(root, R.id.swSnoozeOnOff);
                                                                               if (swSnoozeOnOff != null) {
-                                                                                 id = ViewIds.swVibrate;
-                                                                                 Switch swVibrate = (Switch)ViewUtils.findChildViewById(root, ViewIds.swVibrate);
+                                                                                 id = R.id.swVibrate;
+                                                                                 Switch swVibrate = (Switch)ViewUtils.findChildViewById(root, R.id.swVibrate);
                                                                                  if (swVibrate != null) {
-                                                                                    id = ViewIds.txtAlarmRingTime;
-                                                                                    TextView txtAlarmRingTime = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtAlarmRingTime);
+                                                                                    id = R.id.txtAlarmRingTime;
+                                                                                    TextView txtAlarmRingTime = (TextView)ViewUtils.findChildViewById(root, R.id.txtAlarmRingTime);
                                                                                     if (txtAlarmRingTime != null) {
-                                                                                       id = ViewIds.txtAlarmVolume;
+                                                                                       id = R.id.txtAlarmVolume;
                                                                                        // txtAlarmVolume, txtControls and txtControlstext
                                                                                        // are only checked for presence; none of them is
                                                                                        // exposed.
-                                                                                       TextView txtAlarmVolume = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtAlarmVolume);
+                                                                                       TextView txtAlarmVolume = (TextView)ViewUtils.findChildViewById(root, R.id.txtAlarmVolume);
                                                                                        if (txtAlarmVolume != null) {
-                                                                                          id = ViewIds.txtControls;
-                                                                                          TextView txtControls = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtControls);
+                                                                                          id = R.id.txtControls;
+                                                                                          TextView txtControls = (TextView)ViewUtils.findChildViewById(root, R.id.txtControls);
                                                                                           if (txtControls != null) {
-                                                                                             id = ViewIds.txtControlstext;
-                                                                                             TextView txtControlstext = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtControlstext);
+                                                                                             id = R.id.txtControlstext;
+                                                                                             TextView txtControlstext = (TextView)ViewUtils.findChildViewById(root, R.id.txtControlstext);
                                                                                              if (txtControlstext != null) {
-                                                                                                id = ViewIds.txtPreview;
-                                                                                                AutofitTextView txtPreview = (AutofitTextView)ViewUtils.findChildViewById(root, ViewIds.txtPreview);
+                                                                                                id = R.id.txtPreview;
+                                                                                                AutofitTextView txtPreview = (AutofitTextView)ViewUtils.findChildViewById(root, R.id.txtPreview);
                                                                                                 if (txtPreview != null) {
-                                                                                                   id = ViewIds.txtRingtone;
+                                                                                                   id = R.id.txtRingtone;
                                                                                                    // Presence check only; txtRingtone is not passed to
                                                                                                    // the constructor.
-                                                                                                   TextView txtRingtone = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtRingtone);
+                                                                                                   TextView txtRingtone = (TextView)ViewUtils.findChildViewById(root, R.id.txtRingtone);
                                                                                                    if (txtRingtone != null) {
-                                                                                                      id = ViewIds.txtSelectedLabel;
-                                                                                                      TextView txtSelectedLabel = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSelectedLabel);
+                                                                                                      id = R.id.txtSelectedLabel;
+                                                                                                      TextView txtSelectedLabel = (TextView)ViewUtils.findChildViewById(root, R.id.txtSelectedLabel);
                                                                                                       if (txtSelectedLabel != null) {
-                                                                                                         id = ViewIds.txtSetAlarm;
-                                                                                                         TextView txtSetAlarm = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSetAlarm);
+                                                                                                         id = R.id.txtSetAlarm;
+                                                                                                         TextView txtSetAlarm = (TextView)ViewUtils.findChildViewById(root, R.id.txtSetAlarm);
                                                                                                          if (txtSetAlarm != null) {
-                                                                                                            id = ViewIds.txtSnooze;
+                                                                                                            id = R.id.txtSnooze;
                                                                                                             // Presence check only; txtSnooze is not stored,
                                                                                                             // while txtSnoozeTime below is.
-                                                                                                            TextView txtSnooze = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSnooze);
+                                                                                                            TextView txtSnooze = (TextView)ViewUtils.findChildViewById(root, R.id.txtSnooze);
                                                                                                             if (txtSnooze != null) {
-                                                                                                               id = ViewIds.txtSnoozeTime;
-                                                                                                               TextView txtSnoozeTime = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSnoozeTime);
+                                                                                                               id = R.id.txtSnoozeTime;
+                                                                                                               TextView txtSnoozeTime = (TextView)ViewUtils.findChildViewById(root, R.id.txtSnoozeTime);
                                                                                                                if (txtSnoozeTime != null) {
-                                                                                                                  id = ViewIds.txtSound;
-                                                                                                                  TextView txtSound = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSound);
+                                                                                                                  id = R.id.txtSound;
+                                                                                                                  TextView txtSound = (TextView)ViewUtils.findChildViewById(root, R.id.txtSound);
                                                                                                                   if (txtSound != null) {
-                                                                                                                     id = ViewIds.txtTitle;
-                                                                                                                     AutofitTextView txtTitle = (AutofitTextView)ViewUtils.findChildViewById(root, ViewIds.txtTitle);
+                                                                                                                     id = R.id.txtTitle;
+                                                                                                                     AutofitTextView txtTitle = (AutofitTextView)ViewUtils.findChildViewById(root, R.id.txtTitle);
                                                                                                                      if (txtTitle != null) {
                                                                                                                         // This is the only successful exit. The arguments
                                                                                                                         // must follow the constructor's parameter order

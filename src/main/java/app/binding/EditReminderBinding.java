@@ -1,7 +1,7 @@
 package app.binding;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
-import alarm.clock.sleep.monitor.bedtime.reminder.R.ViewIds;
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
 
 import alarm.helpers.ViewUtils;
 
@@ -76,72 +76,72 @@ public final class EditReminderBinding {
    public static EditReminderBinding inflate(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.screen_edit_reminder, null, false);
       // id of the view currently looked up, reported if it is missing
-      int id = ViewIds.border;
-      TextView border = (TextView)ViewUtils.findChildViewById(root, ViewIds.border);
+      int id = R.id.border;
+      TextView border = (TextView)ViewUtils.findChildViewById(root, R.id.border);
       if (border != null) {
          // id is set before each lookup, so a failure names the view just searched for. A new
          // lookup must set id first.
-         id = ViewIds.cardDate;
+         id = R.id.cardDate;
          // A view declared with an incompatible class throws ClassCastException here rather than
          // the missing-view exception.
-         MaterialCardView cardDate = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardDate);
+         MaterialCardView cardDate = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.cardDate);
          if (cardDate != null) {
-            id = ViewIds.cardRepeatCycle;
-            MaterialCardView cardRepeatCycle = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardRepeatCycle);
+            id = R.id.cardRepeatCycle;
+            MaterialCardView cardRepeatCycle = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.cardRepeatCycle);
             if (cardRepeatCycle != null) {
-               id = ViewIds.cardTime;
-               MaterialCardView cardTime = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.cardTime);
+               id = R.id.cardTime;
+               MaterialCardView cardTime = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.cardTime);
                if (cardTime != null) {
-                  id = ViewIds.etAlarmTitle;
-                  TextView etAlarmTitle = (TextView)ViewUtils.findChildViewById(root, ViewIds.etAlarmTitle);
+                  id = R.id.etAlarmTitle;
+                  TextView etAlarmTitle = (TextView)ViewUtils.findChildViewById(root, R.id.etAlarmTitle);
                   if (etAlarmTitle != null) {
-                     id = ViewIds.ivClose;
-                     ImageView ivClose = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivClose);
+                     id = R.id.ivClose;
+                     ImageView ivClose = (ImageView)ViewUtils.findChildViewById(root, R.id.ivClose);
                      if (ivClose != null) {
-                        id = ViewIds.ivDelete;
-                        ImageView ivDelete = (ImageView)ViewUtils.findChildViewById(root, ViewIds.ivDelete);
+                        id = R.id.ivDelete;
+                        ImageView ivDelete = (ImageView)ViewUtils.findChildViewById(root, R.id.ivDelete);
                         if (ivDelete != null) {
-                           id = ViewIds.llAlarmLabel;
-                           MaterialCardView llAlarmLabel = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llAlarmLabel);
+                           id = R.id.llAlarmLabel;
+                           MaterialCardView llAlarmLabel = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llAlarmLabel);
                            if (llAlarmLabel != null) {
-                              id = ViewIds.llRepeat;
-                              MaterialCardView llRepeat = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llRepeat);
+                              id = R.id.llRepeat;
+                              MaterialCardView llRepeat = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llRepeat);
                               if (llRepeat != null) {
-                                 id = ViewIds.llTopbar;
+                                 id = R.id.llTopbar;
                                  // Presence check only; llTopbar is not kept.
-                                 LinearLayout llTopbar = (LinearLayout)ViewUtils.findChildViewById(root, ViewIds.llTopbar);
+                                 LinearLayout llTopbar = (LinearLayout)ViewUtils.findChildViewById(root, R.id.llTopbar);
                                  if (llTopbar != null) {
-                                    id = ViewIds.llVibrate;
+                                    id = R.id.llVibrate;
                                     // llVibrate is required but not stored; only swVibrate is
                                     // passed on.
-                                    MaterialCardView llVibrate = (MaterialCardView)ViewUtils.findChildViewById(root, ViewIds.llVibrate);
+                                    MaterialCardView llVibrate = (MaterialCardView)ViewUtils.findChildViewById(root, R.id.llVibrate);
                                     if (llVibrate != null) {
-                                       id = ViewIds.native_ad_container;
-                                       View nativeAdContainer = ViewUtils.findChildViewById(root, ViewIds.native_ad_container);
+                                       id = R.id.native_ad_container;
+                                       View nativeAdContainer = ViewUtils.findChildViewById(root, R.id.native_ad_container);
                                        if (nativeAdContainer != null) {
-                                          id = ViewIds.scroller;
-                                          ScrollView scroller = (ScrollView)ViewUtils.findChildViewById(root, ViewIds.scroller);
+                                          id = R.id.scroller;
+                                          ScrollView scroller = (ScrollView)ViewUtils.findChildViewById(root, R.id.scroller);
                                           if (scroller != null) {
-                                             id = ViewIds.swVibrate;
-                                             Switch swVibrate = (Switch)ViewUtils.findChildViewById(root, ViewIds.swVibrate);
+                                             id = R.id.swVibrate;
+                                             Switch swVibrate = (Switch)ViewUtils.findChildViewById(root, R.id.swVibrate);
                                              if (swVibrate != null) {
-                                                id = ViewIds.txtDate;
-                                                TextView txtDate = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtDate);
+                                                id = R.id.txtDate;
+                                                TextView txtDate = (TextView)ViewUtils.findChildViewById(root, R.id.txtDate);
                                                 if (txtDate != null) {
-                                                   id = ViewIds.txtRepeatCycle;
-                                                   TextView txtRepeatCycle = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtRepeatCycle);
+                                                   id = R.id.txtRepeatCycle;
+                                                   TextView txtRepeatCycle = (TextView)ViewUtils.findChildViewById(root, R.id.txtRepeatCycle);
                                                    if (txtRepeatCycle != null) {
-                                                      id = ViewIds.txtSelectedRepeatMode;
-                                                      TextView txtSelectedRepeatMode = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSelectedRepeatMode);
+                                                      id = R.id.txtSelectedRepeatMode;
+                                                      TextView txtSelectedRepeatMode = (TextView)ViewUtils.findChildViewById(root, R.id.txtSelectedRepeatMode);
                                                       if (txtSelectedRepeatMode != null) {
-                                                         id = ViewIds.txtSetReminder;
-                                                         TextView txtSetReminder = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtSetReminder);
+                                                         id = R.id.txtSetReminder;
+                                                         TextView txtSetReminder = (TextView)ViewUtils.findChildViewById(root, R.id.txtSetReminder);
                                                          if (txtSetReminder != null) {
-                                                            id = ViewIds.txtTime;
-                                                            TextView txtTime = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtTime);
+                                                            id = R.id.txtTime;
+                                                            TextView txtTime = (TextView)ViewUtils.findChildViewById(root, R.id.txtTime);
                                                             if (txtTime != null) {
-                                                               id = ViewIds.txtTitle;
-                                                               TextView txtTitle = (TextView)ViewUtils.findChildViewById(root, ViewIds.txtTitle);
+                                                               id = R.id.txtTitle;
+                                                               TextView txtTitle = (TextView)ViewUtils.findChildViewById(root, R.id.txtTitle);
                                                                if (txtTitle != null) {
                                                                   // The root cast requires a RelativeLayout top
                                                                   // element. The arguments must match the

@@ -1,0 +1,172 @@
+package alarm.helpers;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View helpers shared by the screens: finding a bound view, showing and hiding, clicks that
+ * ignore a second tap in quick succession, the keyboard and small animations.
+ */
+public final class ViewUtils {
+    /** Taps closer together than this on the same view count once. */
+    private static final long CLICK_INTERVAL_MS = 600L;
+
+    /** The view with this id among rootView's descendants, not rootView itself; null if none. */
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findView(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static View findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChildById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void setGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void setVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void makeVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void setInvisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static void makeInvisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void unwrapResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Calls action with the view on a tap, unless the previous tap on it was moments ago. */
+    public static void setSafeClickListener(View view, Function1 action) {
+        final long[] lastClick = {0L};
+        view.setOnClickListener(clicked -> {
+            long now = SystemClock.elapsedRealtime();
+            if (now - lastClick[0] < CLICK_INTERVAL_MS) {
+                return;
+            }
+            lastClick[0] = now;
+            action.invoke(clicked);
+        });
+    }
+
+    public static void setSafeOnClickListener(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setOnSafeClickListener(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setDebouncedClick(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void bindClickListener(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setClickAction(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setOnClickAction(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setClickHandler(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setClickListener(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void setOnClick(View view, Function1 action) {
+        setSafeClickListener(view, action);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static boolean canScheduleExactAlarms(AlarmManager alarmManager) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms();
+    }
+
+    /** Fades view in over duration milliseconds, then runs endAction. */
+    public static void animateAlpha(long duration, View view, Function0 endAction) {
+        view.setAlpha(0f);
+        view.animate().alpha(1f).setDuration(duration).withEndAction(endAction::invoke).start();
+    }
+
+    public static void rotateArrowOpen(View arrow) {
+        arrow.animate().rotation(180f).setDuration(200L).start();
+    }
+
+    public static void rotateArrowClose(View arrow) {
+        arrow.animate().rotation(0f).setDuration(200L).start();
+    }
+}
