@@ -50,13 +50,13 @@ import mainscreen.RunningTimersCallback
 import mainscreen.ScreenEvents
 import org.greenrobot.eventbus.EventBus
 import plugin.adsdk.service.AppOpenManager
-import prefs.getAppThemeMode
-import prefs.getLanguage
-import prefs.getMySharedPrefs
-import prefs.isKeepScreenOnStopwatch
-import prefs.isStopwatchTimeNotif
-import prefs.isVolumeControlStopwatch
-import prefs.putBooleanPreference
+import app.prefs.PrefsUtil.Companion.getAppThemeMode
+import app.prefs.PrefsUtil.Companion.getLanguage
+import app.prefs.PrefsUtil.Companion.getMySharedPrefs
+import app.prefs.PrefsUtil.Companion.isKeepScreenOnStopwatch
+import app.prefs.PrefsUtil.Companion.isStopwatchTimeNotif
+import app.prefs.PrefsUtil.Companion.isVolumeControlStopwatch
+import app.prefs.PrefsUtil.Companion.putPreference
 import app.reminder.ui.RemindersFragment
 import stopwatch.StopwatchState
 import stopwatch.StopwatchState2
@@ -292,7 +292,7 @@ class MainScreen : InjectableScreen(10) {
         }
 
         getMySharedPrefs(this).edit().apply {
-            putBooleanPreference("intro_done1", true)
+            putPreference("intro_done1", true)
         }
 
         // collectLatest drops unfinished work when a newer list arrives. An empty list is passed

@@ -1,0 +1,6 @@
+package alarms
+
+/**
+ * EventBus event: the alarm lists reload their rows.
+ */
+object RefreshAlarmsEvent

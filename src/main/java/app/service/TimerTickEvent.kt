@@ -1,0 +1,6 @@
+package app.service
+
+/**
+ * EventBus event: the timer list redraws its times.
+ */
+object TimerTickEvent
