@@ -193,16 +193,19 @@ abstract class PrefsUtil : c1_2 {
             }
         }
 
+        @JvmStatic
         fun Context.getAlarmPrefs(): SharedPreferences = getMySharedPrefs()
 
         // Mode 4 is Context.MODE_MULTI_PROCESS. getAlarmPrefs returns this same "AlarmPrefs1"
         // file, so keys written through either accessor are shared. Key strings are persisted as
         // written, so renaming one drops the saved value.
+        @JvmStatic
         fun Context.getMySharedPrefs(): SharedPreferences = getSharedPreferences("AlarmPrefs1", 4)
 
         // Returns without waiting when i() reports the task already finished. Otherwise it blocks
         // on the latch in taskResultObj.C, which one of the listeners attached through d, c and a
         // must count down; if none does, this never returns.
+        @JvmStatic
         fun awaitTask(taskResult: h9.h_2?): Any? {
             gc.a_2.m("Must not be called on the main application thread")
             gc.a_2.l()
@@ -222,6 +225,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
+        @JvmStatic
         fun awaitTaskTimed(
             taskResult: h9.s_2?,
             j: Long,
@@ -251,6 +255,7 @@ abstract class PrefsUtil : c1_2 {
             return getTaskResult(taskResult)
         }
 
+        @JvmStatic
         fun buildCipherRequest(
             keyVersion: Int,
             keyProvider: s6.a_2
@@ -263,12 +268,14 @@ abstract class PrefsUtil : c1_2 {
                 0
             )
 
+        @JvmStatic
         fun checkNotNegative(i: Int, str: String) {
             if (i < 0) {
                 throw IllegalArgumentException("$str cannot be negative but was: $i")
             }
         }
 
+        @JvmStatic
         fun runAsync(
             callable: Callable<*>,
             executor: Executor?
@@ -284,9 +291,11 @@ abstract class PrefsUtil : c1_2 {
             return taskWrapper
         }
 
+        @JvmStatic
         fun toStringBuilder(obj: Any): s7.d0_2 =
             s7.d0_2(obj.javaClass.simpleName, 0)
 
+        @JvmStatic
         fun completedTask(obj: Any?): h9.s_2 {
             val taskWrapper =
                 h9.s_2()
@@ -294,6 +303,7 @@ abstract class PrefsUtil : c1_2 {
             return taskWrapper
         }
 
+        @JvmStatic
         fun failedTask(exception: Exception): h9.s_2 {
             val taskWrapper =
                 h9.s_2()
@@ -302,6 +312,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         // The resource colour default is resolved again on every call.
+        @JvmStatic
         fun getAnalogueWidgetBgColor(context: Context): Int =
             context.readPref(
                 "widget_analogue_bg_color1",
@@ -309,10 +320,12 @@ abstract class PrefsUtil : c1_2 {
             )
 
         // -1 is returned when nothing is stored.
+        @JvmStatic
         fun getAppThemeMode(context: Context): Int =
             context.readPref("APP_THEME_MODE1", -1)
 
         @Throws(PackageManager.NameNotFoundException::class)
+        @JvmStatic
         fun getAppSignatureSha1(
             context: Context,
             str: String
@@ -340,23 +353,29 @@ abstract class PrefsUtil : c1_2 {
             return messageDigest?.digest(signatures[0]?.toByteArray())
         }
 
+        @JvmStatic
         fun getBedtimeAlertMinute(context: Context): Int = context.readPref("bedtime_alert_minute1", 30)
 
+        @JvmStatic
         fun getBedtimeAlertType(context: Context): Int = context.readPref("bedtime_alert_type1", 1)
 
         // The default is built from every WeekDaysEnum value.
+        @JvmStatic
         fun getBedtimeDays(context: Context): String {
             val value =
                 y8.a0_2.x(WeekDaysEnum.values())
             return context.readPref("bedtime_days1", value)
         }
 
+        @JvmStatic
         fun getBedtimeSoundTitle(context: Context): String? =
             context.getMySharedPrefs().getString("bedtime_sound_title1", null)
 
+        @JvmStatic
         fun getBedtimeSoundUri(context: Context): String? =
             context.getMySharedPrefs().getString("bedtime_sound_uri1", null)
 
+        @JvmStatic
         fun getBedtimeTime(context: Context): Long {
             val calendar =
                 Calendar.getInstance()
@@ -372,6 +391,7 @@ abstract class PrefsUtil : c1_2 {
 
         // A missing key or a stored null gives defaultValue. Subclasses pass the check, so a Long
         // stored against cls Number is returned. An unrelated type throws IllegalStateException.
+        @JvmStatic
         fun getBundleValue(bundle: Bundle, key: String, cls: Class<*>, defaultValue: Any?): Any? {
             val value = bundle.get(key) ?: return defaultValue
             if (!cls.isAssignableFrom(value.javaClass)) {
@@ -387,18 +407,22 @@ abstract class PrefsUtil : c1_2 {
             return value
         }
 
+        @JvmStatic
         fun getDefaultAlarmRingtoneTitle(context: Context): String? =
             context.getAlarmPrefs().getString("DEFAULT_ALARM_RINGTONE_TITLE1", null)
 
+        @JvmStatic
         fun getDefaultAlarmRingtoneUri(context: Context): String? =
             context.getAlarmPrefs().getString("DEFAULT_ALARM_RINGTONE_URI1", null)
 
+        @JvmStatic
         fun getDigitalWidgetBgColor(context: Context): Int =
             context.readPref(
                 "widget_digital_bg_color1",
                 context.resources.getColor(R.color.default_widget_bg_color)
             )
 
+        @JvmStatic
         fun getDigitalWidgetTextColor(context: Context): Int =
             context.readPref(
                 "widget_digital_text_color1",
@@ -407,6 +431,7 @@ abstract class PrefsUtil : c1_2 {
 
         // Names are matched exactly against the enum name. A stored name that is not ENGLISH or in
         // this list reads back as ENGLISH, and so does one whose enum constant has been renamed.
+        @JvmStatic
         fun getLanguage(context: Context): LanguagesEnum {
             val language = LanguagesEnum.ENGLISH
             val readPref =
@@ -449,42 +474,51 @@ abstract class PrefsUtil : c1_2 {
             }
         }
 
+        @JvmStatic
         fun getLanguageCode(context: Context): String =
             context.readPref("language_code1", "en")
 
         // -1 is returned when nothing is stored.
+        @JvmStatic
         fun getSilentAlarmCustomMinutes(context: Context): Int =
             context.readPref("silent_alarm_custom_minutes1", -1)
 
+        @JvmStatic
         fun getSilentAlarmMinutes(context: Context): Int {
             return context.readPref("silent_alarm_minutes1", 5)
         }
 
+        @JvmStatic
         fun getSilentAfter(context: Context): String =
             context.readPref(
                 "SILENT_ALARM_AFTER",
                 SilentAfterEnum._5Min.name
             )
 
+        @JvmStatic
         fun getSnoozeMinutes(context: Context): Int {
             return context.readPref("snooze_minutes1", 5)
         }
 
+        @JvmStatic
         fun getSnoozeRepeats(context: Context): Int {
             return context.readPref("snooze_repeats1", 3)
         }
 
         // 0 is returned when nothing is stored, so a stored 0 looks the same as an unset date.
+        @JvmStatic
         fun getVacationFinishDate(context: Context): Long {
             return context.readPref("vacation_finish_date1", (0).toLong());
         }
 
+        @JvmStatic
         fun getVacationStartDate(context: Context): Long {
             return context.readPref("vacation_start_date1", (0).toLong());
         }
 
         // When the parse result is null it is replaced with a new DualClock, so this never returns
         // null. getWidgetDualClockAt can return null.
+        @JvmStatic
         fun getWidgetDualClock(context: Context): DualClock {
             var json: DualClock? = gd.n_2().b(
                 DualClock::class.java,
@@ -496,6 +530,7 @@ abstract class PrefsUtil : c1_2 {
             return json
         }
 
+        @JvmStatic
         fun getWidgetDualClockAt(
             context: Context,
             i: Int
@@ -511,6 +546,7 @@ abstract class PrefsUtil : c1_2 {
         // A null or empty list gives a task already completed with null. Every element is checked
         // for null before any listener is attached, so a null element leaves no listener on the
         // earlier tasks.
+        @JvmStatic
         fun whenAllTasks(list: List<h9.h_2?>?): h9.s_2 {
             if (list == null || list.isEmpty()) {
                 return completedTask(null)
@@ -534,6 +570,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         // No arguments gives an already completed task holding an empty list.
+        @JvmStatic
         fun whenAllVarargs(vararg taskWrappers: h9.h_2): h9.s_2 {
             if (taskWrappers.isEmpty()) {
                 return completedTask(Collections.emptyList<Any?>())
@@ -551,6 +588,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         @Throws(ExecutionException::class)
+        @JvmStatic
         fun getTaskResult(task: h9.h_2): Any? {
             if (task.j()) {
                 return task.h()
@@ -561,6 +599,7 @@ abstract class PrefsUtil : c1_2 {
             throw ExecutionException(task.g())
         }
 
+        @JvmStatic
         fun getWakeUpTime(context: Context): Long {
             val calendar: Calendar =
                 Calendar.getInstance()
@@ -575,11 +614,13 @@ abstract class PrefsUtil : c1_2 {
 
         // Every bit of flags must be set in value. For example, value 0b1011 with flags 0b0011 is
         // true. flags 0 is always true.
+        @JvmStatic
         fun hasAllFlags(value: Int, flags: Int): Boolean {
             return (value and flags) == flags
         }
 
         // The low three bits hold the tag type: 4 always matches, 3 only when allowed
+        @JvmStatic
         fun isGroupTag(tag: Int, allowStart: Boolean): Boolean {
             // Tag 12 has type 4 and matches. Tag 11 has type 3 and matches only with allowStart.
             // Tag 10 never matches.
@@ -597,6 +638,7 @@ abstract class PrefsUtil : c1_2 {
             return matches
         }
 
+        @JvmStatic
         fun linearToPercent(): Float {
             // This is ((L + 16) / 116)^3 * 100 with L = 50, so 66/116 = 0.569, cubed is 0.184, and
             // the result is about 18.42.
@@ -605,6 +647,7 @@ abstract class PrefsUtil : c1_2 {
 
         // Scales an 8-bit channel to 0 to 100 using the sRGB transfer curve. Input 255 gives 100,
         // and input 10 (0.0392, on the linear segment) gives about 0.30.
+        @JvmStatic
         fun linearizeChannel(i: Int): Float {
             val f = i / 255.0f
             if (f <= 0.04045f) {
@@ -613,94 +656,119 @@ abstract class PrefsUtil : c1_2 {
             return 100.0f * ((((f + 0.055f) / 1.055f).pow(2.4f)))
         }
 
+        @JvmStatic
         fun isAutoStartAskedDone(context: Context): Boolean = context.readPref(
             "isAutoStartAskedDone",
             false
         )
 
+        @JvmStatic
         fun isBedtimeSet(context: Context): Boolean {
             return context.readPref("is_bedtime_set", false)
         }
 
+        @JvmStatic
         fun isBedtimeVibrate(context: Context): Boolean =
             context.readPref("is_bedtime_vibrate1", false)
 
+        @JvmStatic
         fun isDismissWithPower(context: Context): Boolean =
             context.readPref("dismiss_with_power1", true)
 
+        @JvmStatic
         fun isDismissWithShake(context: Context): Boolean =
             context.readPref("dismiss_with_shake1", false)
 
+        @JvmStatic
         fun isDismissWithVolume(context: Context): Boolean =
             context.readPref("dismiss_with_volume11", true)
 
+        @JvmStatic
         fun isIncomingCallEnabled(context: Context): Boolean {
             return context.readPref("INCOMING_CALL_ENABLED", true)
         }
 
+        @JvmStatic
         fun isKeepScreenOnStopwatch(context: Context): Boolean =
             context.readPref("keep_screen_on_stopwatch1", false)
 
+        @JvmStatic
         fun isKeepScreenOnTimer(context: Context): Boolean =
             context.readPref("keep_screen_on_timer1", false)
 
+        @JvmStatic
         fun isLanguageSet(context: Context): Boolean =
             context.readPref("language_set1", false)
 
+        @JvmStatic
         fun isMissedCallEnabled(context: Context): Boolean {
             return context.readPref("MISSED_CALL_ENABLED", true)
         }
 
+        @JvmStatic
         fun isOutgoingCallEnabled(context: Context): Boolean {
             return context.readPref("OUTGOING_CALL_ENABLED", true)
         }
 
         // readPref is a Context extension, so k3.d0_2 must be a Context subtype.
+        @JvmStatic
         fun isPermDialogCompleted(activity: k3.d0_2): Boolean = activity.readPref(
             "isPermDialogCompleted",
             false
         )
 
+        @JvmStatic
         fun isRtl(view: View): Boolean {
             // 1 is View.LAYOUT_DIRECTION_RTL.
             return view.layoutDirection == 1
         }
 
+        @JvmStatic
         fun isSleepWakeUpEnabled(context: Context): Boolean {
             return context.readPref("IS_SLEEP_WAKE_UP_ENABLED", true)
         }
 
+        @JvmStatic
         fun isSnoozeEnabled(context: Context): Boolean = context.readPref(
             "snooze_enabled1",
             true
         )
 
+        @JvmStatic
         fun isSnoozeWithPower(context: Context): Boolean =
             context.readPref("snooze_with_power1", false)
 
+        @JvmStatic
         fun isSnoozeWithShake(context: Context): Boolean =
             context.readPref("snooze_with_shake1", false)
 
+        @JvmStatic
         fun isSnoozeWithVolume(context: Context): Boolean =
             context.readPref("snooze_with_volume1", false)
 
+        @JvmStatic
         fun isStopwatchTimeNotif(context: Context): Boolean =
             context.readPref("stopwatch_time_notif1", true)
 
+        @JvmStatic
         fun isTimerTimeNotif(context: Context): Boolean =
             context.readPref("timer_time_notif1", true)
 
+        @JvmStatic
         fun isUpcomingAlarmNotification(context: Context): Boolean =
             context.readPref("UPCOMING_ALARM_NOTIFICATION1", true)
 
+        @JvmStatic
         fun isVacationMode(context: Context): Boolean =
             context.readPref("vacation_mode1", false)
 
+        @JvmStatic
         fun isVolumeControlStopwatch(context: Context): Boolean =
             context.readPref("volume_control_stopwatch1", false)
 
         // Only Double and Long keep their type. Every other value is stored under "value" as its
         // toString(), so Int 5 becomes "5".
+        @JvmStatic
         fun putBundleValue(bundle: Bundle, value: Any) {
             if (value is Double) {
                 bundle.putDouble("value", value)
@@ -714,6 +782,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         // Pins the widget's anchors to the container bounds where its dimension behaviour is 4
+        @JvmStatic
         fun constrainToParent(container: x1.f_2, system: v1.d_2, widget: x1.e_2) {
             widget.o = -1
             widget.p = -1
@@ -767,6 +836,7 @@ abstract class PrefsUtil : c1_2 {
             }
         }
 
+        @JvmStatic
         fun resolveThemeAttribute(
             context: Context,
             i: Int
@@ -782,6 +852,7 @@ abstract class PrefsUtil : c1_2 {
             return null
         }
 
+        @JvmStatic
         fun requireThemeAttribute(
             context: Context,
             str: String,
@@ -802,6 +873,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun resolveThemeBoolean(
             i: Int,
             context: Context,
@@ -820,6 +892,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         // 4 and any value outside the list map to CENTER.
+        @JvmStatic
         fun scaleTypeFromInt(i: Int): ScaleType {
             return when (i) {
                 0 -> ScaleType.FIT_XY
@@ -833,6 +906,7 @@ abstract class PrefsUtil : c1_2 {
         }
 
         // Values not listed return mode unchanged, which can be null.
+        @JvmStatic
         fun toPorterDuffMode(i: Int, mode: PorterDuff.Mode?): PorterDuff.Mode? {
             when (i) {
                 3 -> return PorterDuff.Mode.SRC_OVER
@@ -845,6 +919,7 @@ abstract class PrefsUtil : c1_2 {
             }
         }
 
+        @JvmStatic
         fun refreshIconTint(
             textInputLayout: TextInputLayout,
             checkableImageButton: CheckableImageButton,
@@ -868,6 +943,7 @@ abstract class PrefsUtil : c1_2 {
             }
         }
 
+        @JvmStatic
         fun tintButton(
             textInputLayout: TextInputLayout,
             checkableImageButton: CheckableImageButton,
@@ -912,6 +988,7 @@ abstract class PrefsUtil : c1_2 {
         // setBedtimeSoundTitle(context, null) clears the stored title. A Float or other type
         // throws before apply(), so nothing is written. apply() updates the in-memory prefs at
         // once and writes to disk in the background.
+        @JvmStatic
         fun SharedPreferences.Editor.putPreference(key: String, value: Any?) {
             when (value) {
                 is Long -> putLong(key, value)
@@ -927,26 +1004,32 @@ abstract class PrefsUtil : c1_2 {
             apply()
         }
 
+        @JvmStatic
         fun setAppThemeMode(screen: ThemesScreen, themeMode: Int) {
             screen.getAlarmPrefs().edit().putPreference("APP_THEME_MODE1", themeMode)
         }
 
+        @JvmStatic
         fun setBedtimeAlertType(context: BedtimeAlertSettingScreen, type: Int) {
             context.getMySharedPrefs().edit().putPreference("bedtime_alert_type1", type)
         }
 
+        @JvmStatic
         fun setBedtimeSoundTitle(context: Context, title: String?) {
             context.getMySharedPrefs().edit().putPreference("bedtime_sound_title1", title)
         }
 
+        @JvmStatic
         fun setBedtimeSoundUri(context: Context, uri: String?) {
             context.getMySharedPrefs().edit().putPreference("bedtime_sound_uri1", uri)
         }
 
+        @JvmStatic
         fun setAutoStartAskedDone(context: Context) {
             context.getMySharedPrefs().edit().putPreference("isAutoStartAskedDone", true)
         }
 
+        @JvmStatic
         fun setBedtimeVibrate(
             context: Context,
             isVibrate: Boolean
@@ -956,6 +1039,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setClickAndLongClickable(
             checkableImageButton: CheckableImageButton,
             onLongClickListener: View.OnLongClickListener?
@@ -979,6 +1063,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setIncomingCallEnabled(
             context: Context,
             isIncomingCallEnabled: Boolean
@@ -988,6 +1073,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setLanguageCode(screen: LanguageScreen, langCode: String) {
             screen.getMySharedPrefs().edit().putPreference(
                 "language_code1",
@@ -995,6 +1081,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setLanguageName(screen: LanguageScreen, langCode: String) {
             screen.getMySharedPrefs().edit().putPreference(
                 "language_name1",
@@ -1002,10 +1089,12 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setLanguageSet(screen: LanguageScreen) {
             screen.getMySharedPrefs().edit().putPreference("language_set1", true)
         }
 
+        @JvmStatic
         fun setMissedCallEnabled(
             context: Context,
             isMissedCallEnabled: Boolean
@@ -1015,6 +1104,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setOutgoingCallEnabled(
             context: Context,
             isOutgoingCallEnabled: Boolean
@@ -1024,6 +1114,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setSleepWakeUpEnabled(
             context: Context,
             isSleepWakeUpEnabled: Boolean
@@ -1033,6 +1124,7 @@ abstract class PrefsUtil : c1_2 {
             )
         }
 
+        @JvmStatic
         fun setVacationFinishDate(date: Long, context: Context) {
             context.getMySharedPrefs().edit().putPreference("vacation_finish_date1", date)
         }

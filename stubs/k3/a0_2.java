@@ -1,0 +1,166 @@
+// Stand-in name for androidx.fragment.app.Fragment with the short names the decompiled fragments use.
+// Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
+// overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
+// I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
+// S requireContext, r getString, v isAdded. e0 is the hooks' own "called through" flag.
+package k3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+public abstract class a0_2 extends Fragment {
+    public boolean e0;
+
+    public a0_2() {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        A(activity);
+    }
+
+    public void A(Activity activity) {
+        e0 = true;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        B(context);
+    }
+
+    public void B(Context context) {
+        e0 = true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        C(savedInstanceState);
+    }
+
+    public void C(Bundle savedInstanceState) {
+        e0 = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return D(inflater, container);
+    }
+
+    public View D(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        E();
+    }
+
+    public void E() {
+        e0 = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        F();
+    }
+
+    public void F() {
+        e0 = true;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return H(savedInstanceState);
+    }
+
+    public LayoutInflater H(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        I();
+    }
+
+    public void I() {
+        e0 = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        J();
+    }
+
+    public void J() {
+        e0 = true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        L();
+    }
+
+    public void L() {
+        e0 = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        M();
+    }
+
+    public void M() {
+        e0 = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        N(view);
+    }
+
+    public void N(View view) {
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        W(hidden);
+    }
+
+    public void W(boolean hidden) {
+        e0 = true;
+    }
+
+    public final FragmentActivity R() {
+        return requireActivity();
+    }
+
+    public final Context S() {
+        return requireContext();
+    }
+
+    public final String r(int resId) {
+        return getString(resId);
+    }
+
+    public final boolean v() {
+        return isAdded();
+    }
+}
