@@ -1,5 +1,7 @@
 package app.reminder2;
 
+import data.BottomTabBinding;
+
 import lb.h0_2;
 
 /**

@@ -1,0 +1,8 @@
+// Stand-in for the hash step that R8 outlined from Kotlin data-class hashCode: (hash + value.hashCode()) * multiplier.
+package a0;
+
+public final class f_2 {
+    public static int c(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
