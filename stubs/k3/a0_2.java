@@ -2,7 +2,8 @@
 // Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
 // overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
 // I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
-// S requireContext, r getString, v isAdded. e0 is the hooks' own "called through" flag.
+// S requireContext, r getString, v isAdded. e0 is the hooks' own "called through" flag; T is the
+// FragmentManager the fragment is attached to, null when detached.
 package k3;
 
 import android.app.Activity;
@@ -14,9 +15,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class a0_2 extends Fragment {
     public boolean e0;
+    public FragmentManager T;
 
     public a0_2() {
     }
@@ -34,6 +37,7 @@ public abstract class a0_2 extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        T = getParentFragmentManager();
         B(context);
     }
 
@@ -162,5 +166,11 @@ public abstract class a0_2 extends Fragment {
 
     public final boolean v() {
         return isAdded();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        T = null;
     }
 }

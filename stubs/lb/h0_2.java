@@ -5,7 +5,7 @@ package lb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class h0_2 {
+public class h0_2 {
     public static void g(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

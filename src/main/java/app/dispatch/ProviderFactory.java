@@ -3,9 +3,9 @@ package app.dispatch;
 /**
  * Provider that builds a new instance on every get call.
  */
-public final class ProviderFactory implements ae.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
-        return new ud.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

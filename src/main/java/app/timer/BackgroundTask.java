@@ -21,7 +21,7 @@ import app.alarm.handlers.a0_2;
 
 import ic.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

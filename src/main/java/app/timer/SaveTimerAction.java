@@ -14,7 +14,7 @@ import app.data.dao.InsertTimerJob;
 import app.data.dao.TimerRepository;
 import app.alarm.util.DateUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.prefs.PrefsUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /** Click handler for the timer settings screen: 0 goes back, the others toggle keep-screen-on. */
 public final class TimerSettingClickListener implements View.OnClickListener {

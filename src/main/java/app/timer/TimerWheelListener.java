@@ -8,7 +8,7 @@ import app.alarm.util.DateUtils;
 import app.picker.OnValueChangeListener;
 import app.picker.OnValueFormatListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Wheel listener shared by the pickers of the new-timer screen; {@link #kind} selects the picker

@@ -2,7 +2,7 @@ package app.alarm.dialogs;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import callbacks.DismissCallback;
 

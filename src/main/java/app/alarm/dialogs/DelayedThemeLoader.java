@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ui.main.BaseActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Posted runnable that loads the owner's selectedTheme into imgBg. Both positions do the same

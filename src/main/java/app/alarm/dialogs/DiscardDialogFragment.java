@@ -15,7 +15,7 @@ import alarm.helpers.ViewUtils;
 import app.crypto.util.LapViewHolderViews;
 import app.dispatch.UnitFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 

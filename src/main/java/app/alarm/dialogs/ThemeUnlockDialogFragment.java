@@ -18,7 +18,7 @@ import alarm.helpers.ViewUtils;
 
 import bindings.ThemeUnlockBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import fragments.HostActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import ads.AdManager;
 

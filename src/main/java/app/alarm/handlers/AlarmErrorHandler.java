@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.coroutine.CoroutineContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import me.Function2;

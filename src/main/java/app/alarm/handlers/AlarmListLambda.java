@@ -11,7 +11,7 @@ import app.binding.AlarmListBinding;
 import app.alarm.util.AlarmDayUtils;
 import app.alarm.util.DateUtils;
 import alarm.helpers.AlarmAppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
 import x3.AlarmAdapter;

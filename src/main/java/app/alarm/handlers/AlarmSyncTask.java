@@ -5,7 +5,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.EditA
 
 import app.dispatch.ActionRunnable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import reflect.impl.IntRef;
 

@@ -16,7 +16,7 @@ import app.result.ResultCallback;
 import alarmlist.OptionsAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import gc.Checks;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import reflect.impl.ObjectHolder;
 
 import java.util.Calendar;

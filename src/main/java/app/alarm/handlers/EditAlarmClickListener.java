@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import ads.AdManager;
 import gd.Gson;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Click listener for the edit-alarm screen. Kind picks the action: 0 back, 1 preview, 2 theme

@@ -10,7 +10,7 @@ import app.binding.EditAlarmBinding;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

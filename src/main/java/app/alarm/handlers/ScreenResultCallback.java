@@ -4,7 +4,7 @@ import alarm.helpers.ViewUtils;
 import app.dispatch.UnitFunction;
 import app.result.ActivityResult;
 import app.result.ResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import plugin.adsdk.service.AppOpenManager;
 
 /**

@@ -19,7 +19,7 @@ import ads.AdManager;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import me.Function2;
 

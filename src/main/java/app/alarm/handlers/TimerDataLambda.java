@@ -10,7 +10,7 @@ import app.dispatch.ConstantLambda;
 import app.timer.TimerFragment;
 import a3.DataStoreName;
 import gc.Checks;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import me.DismissCallback;
 import reflect.impl.LambdaReference;
 import reflect.impl.ObjectHolder;

@@ -5,7 +5,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.Alarm
 import app.alarm.util.AlarmDayUtils;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Runnable for the trigger screen. Kind 0 dims fadeView. Any other kind shows the greeting and the

@@ -8,7 +8,7 @@ import app.alarm.util.DateUtils;
 import app.picker.OnValueChangeListener;
 import app.picker.OnValueFormatListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One listener drives three wheels by kind: 0 is the hour picker, 1 the AM/PM picker and any other

@@ -8,7 +8,7 @@ import collections.AnimatorMap;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import transitions.TransitionBase;
 

@@ -3,7 +3,7 @@ package app.alarm.support;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * The end callback does nothing beyond the Intrinsics.g call on its argument.

@@ -19,7 +19,7 @@ import handler.AndroidMainDispatcherProvider;
 
 import handles.OpaqueHandle;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Variant 0 gives haptic feedback and then runs the callback. Other variants also bounce the view.

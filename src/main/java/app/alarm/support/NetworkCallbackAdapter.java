@@ -11,7 +11,7 @@ import app.work.LogWriter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import network.ConnectivityMonitor;
 import netmonitor.NetworkStates;

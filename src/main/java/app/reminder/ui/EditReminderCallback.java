@@ -15,7 +15,7 @@ import app.dispatch.UnitFunction;
 import app.ui.sheet.DeleteReminderSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

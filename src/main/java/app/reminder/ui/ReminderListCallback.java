@@ -16,7 +16,7 @@ import alarmlist.OptionAdapter;
 import app.prefs.PrefsUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

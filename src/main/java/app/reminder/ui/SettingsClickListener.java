@@ -6,7 +6,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.Op
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Click listener for RemindersFragment: id 0 opens OptimizePermissionScreen, and any other id
