@@ -45,6 +45,17 @@ public abstract class AdBaseActivity extends i1.k_2 {
         reviewLauncher = n(new jb.a_2(5, this), contract);
     }
 
+    /** Creates the shared loading dialog, shown while an ad loads. */
+    public final void initLoadingDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.ad_loading);
+        dialog.setCancelable(false);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        }
+        AdBaseActivity.loadingDialog = dialog;
+    }
+
     public static void dismissLoadingDialog() {
         Dialog dialog = AdBaseActivity.loadingDialog;
         // Does nothing when no dialog exists or it is already hidden.

@@ -43,7 +43,7 @@ class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<Activi
 
         val audioManager = fragment.requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val baseActivity = fragment.requireActivity() as BaseActivity
-        val themeId = baseActivity.getSelectedTheme(null).themeId
+        val themeId = baseActivity.getThemeById(null).themeId
         // The present alarm-stream volume is stored on the alarm as originalVolume.
         val alarmStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
 

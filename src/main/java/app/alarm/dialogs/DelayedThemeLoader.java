@@ -36,7 +36,7 @@ public final class DelayedThemeLoader implements Runnable {
                     Intrinsics.checkValueNotNull(imageView, "imgBg");
                     // selectedTheme is read when this runs, not when it was posted, so a value
                     // assigned before the delay ends is used.
-                    baseActivity.loadThemeImage(imageView, this$0.selectedTheme);
+                    baseActivity.applyBackground(imageView, this$0.selectedTheme);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -50,7 +50,7 @@ public final class DelayedThemeLoader implements Runnable {
                     BaseActivity baseActivity2 = (BaseActivity) this$02.requireActivity();
                     ImageView imgBg = (ImageView) this$02.getBinding().imgBg;
                     Intrinsics.checkValueNotNull(imgBg, "imgBg");
-                    baseActivity2.loadThemeImage(imgBg, this$02.selectedTheme);
+                    baseActivity2.applyBackground(imgBg, this$02.selectedTheme);
                     return;
                 } catch (Exception unused2) {
                     return;

@@ -100,10 +100,10 @@ public final class AddAlarmCallbacks implements ActivityResultCallback, DateSele
                 // result with no data intent passes null to themeFromId.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
-                    screen.previewTheme = screen.themeFromId(intent != null ? intent.getStringExtra("preview_type") : extra);
+                    screen.previewTheme = screen.getThemeById(intent != null ? intent.getStringExtra("preview_type") : extra);
                     ShapeableImageView imgBackground = screen.getBinding().imgBackground;
                     Intrinsics.checkNotNullExpressionValue(imgBackground, "imgBackground");
-                    screen.applyThemeBackground(imgBackground, screen.previewTheme);
+                    screen.applyBackground(imgBackground, screen.previewTheme);
                 }
                 return;
             }

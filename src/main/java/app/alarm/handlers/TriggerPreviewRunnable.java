@@ -45,7 +45,7 @@ public final class TriggerPreviewRunnable implements Runnable {
             alarmTheme = AlarmTheme.THEME_6;
           }
         } else {
-          alarmTheme = alarmTriggerPreviewScreen.resolveTheme(null);
+          alarmTheme = alarmTriggerPreviewScreen.getThemeById(null);
         }
         alarmTriggerPreviewScreen.theme = alarmTheme;
         alarmTriggerPreviewScreen.applyTheme(alarmTheme);

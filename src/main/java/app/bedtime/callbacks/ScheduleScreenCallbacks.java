@@ -131,9 +131,9 @@ public final class ScheduleScreenCallbacks implements ResultCallback, DateListen
                     if (intent3 == null || (previewType = intent3.getStringExtra("preview_type")) == null) {
                         previewType = null;
                     }
-                    screen.alarmTheme = screen.findTheme(previewType);
+                    screen.alarmTheme = screen.getThemeById(previewType);
                     ShapeableImageView imgBackground = screen.getBinding().imgBackground;
-                    screen.applyThemeBackground(imgBackground, screen.alarmTheme);
+                    screen.applyBackground(imgBackground, screen.alarmTheme);
                     return;
                 }
                 return;

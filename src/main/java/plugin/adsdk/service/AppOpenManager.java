@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.viewmodel.LifecycleEvent;
-import app.viewmodel.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import app.viewmodel.OnLifecycleEvent;
 import app.viewmodel.ProcessLifecycle;
 

@@ -142,7 +142,7 @@ class AddAlarmScreen : InjectableScreen(1) {
       }
       2 ->   {
         getBinding().bannerAdContainer.visibility = View.VISIBLE
-        showBannerAd(findViewById<ViewGroup>(R.id.banner_ad_container), AdManager.config.adMob.set_alarm_banner_ad)
+        loadBannerAd(findViewById<ViewGroup>(R.id.banner_ad_container), AdManager.config.adMob.set_alarm_banner_ad)
       }
       else ->   {
         getBinding().nativeAdContainer.visibility = View.GONE
@@ -150,7 +150,7 @@ class AddAlarmScreen : InjectableScreen(1) {
       }
     }
 
-    selectedTheme = resolveTheme(null)
+    selectedTheme = getThemeById(null)
     applyBackground(getBinding().imgBackground, selectedTheme)
     getBinding().border.visibility = View.GONE
     getBinding().scroller.setOnScrollChangeListener(ScrollBorderListener(this, 0))

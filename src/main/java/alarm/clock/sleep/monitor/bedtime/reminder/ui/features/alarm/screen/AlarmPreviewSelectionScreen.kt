@@ -7,7 +7,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.autosizetextview
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.WallpaperVM
 import alarmlist.ThemeAdapter
 import ads.AdManager
-import app.ui.main.BaseActivity
+import afterCall.ui.InjectableScreen
 import databinding.ScreenAlarmPreviewSelectionBinding
 import display.handleSystemColorsAndLayout
 import helpers.findChildView
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Screen that previews alarm themes. Done either returns the chosen theme to the caller or hands
  * it to the theme screen.
  */
-class AlarmPreviewSelectionScreen : BaseActivity(2) 
+class AlarmPreviewSelectionScreen : InjectableScreen(2) 
 {
     lateinit var binding: ScreenAlarmPreviewSelectionBinding
     var selectedTheme = AlarmTheme.THEME_6
@@ -139,7 +139,7 @@ class AlarmPreviewSelectionScreen : BaseActivity(2)
             // This decides what Done does. When true, the theme goes back as a result. Otherwise
             // the theme screen is launched.
             fromAlarmScreen = intent.getBooleanExtra("FROM_ALARM_SCREEN", false)
-            selectedTheme = getAlarmTheme(null)
+            selectedTheme = getThemeById(null)
 
             updateTheme(selectedTheme)
             txtTitle.text = getString(R.string.alarm_preview)

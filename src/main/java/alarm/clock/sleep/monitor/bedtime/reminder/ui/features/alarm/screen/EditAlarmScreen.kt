@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import afterCall.ui.InjectableScreen
-import contracts.ResultContract
+import contract.ResultContract
 import app.binding.EditAlarmBinding
 import app.dispatch.UnitFunction
 import handlers.DaySelectionCallback
@@ -90,7 +90,7 @@ class EditAlarmScreen : InjectableScreen(5) {
                 && myAlarms.selectedDays == AlarmDayUtils.shortDayNames(adapterWeekDays.days)
                 && myAlarms.snoozeEnabled == binding.swSnoozeOnOff.isChecked
                 && (myAlarms.background == null || alarmTheme.themeId == myAlarms.background)
-                && (myAlarms.background != null || alarmTheme.themeId == resolveAlarmTheme(null).themeId)
+                && (myAlarms.background != null || alarmTheme.themeId == getThemeById(null).themeId)
                 && (myAlarms.alarmVolume == null || binding.seekAlarmVolume.progress == myAlarms.alarmVolume)
                 && myAlarms.soundUri == soundUri && localizeLabel(myAlarms.label) == binding.etAlarmTitle.text.trim().toString())
         if (!noChanges) {

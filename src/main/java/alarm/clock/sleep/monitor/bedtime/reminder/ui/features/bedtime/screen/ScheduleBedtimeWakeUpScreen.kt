@@ -502,7 +502,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             )
         )
         alarmTheme = getThemeById(myAlarm?.background)
-        applyThemeBackground(binding.imgBackground, alarmTheme)
+        applyBackground(binding.imgBackground, alarmTheme)
 
         audioManager = applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The max must be set before progress, because the seek bar clamps progress to its current

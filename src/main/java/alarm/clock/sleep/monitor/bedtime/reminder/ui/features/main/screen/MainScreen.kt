@@ -283,7 +283,7 @@ class MainScreen : InjectableScreen(10) {
         if (AdManager.config.mainscreenShowBanner) {
             binding.bannerAdContainer.visibility = View.VISIBLE
             // Looks up the same container held in binding.bannerAdContainer.
-            loadBanner(
+            loadBannerAd(
                 findViewById<ViewGroup>(R.id.banner_ad_container),
                 AdManager.config.adMob.mainscreenBannerAd
             )

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Random;
+import mainscreen.ScreenEvents;
 
 /**
  * Language picker that can be opened from the splash flow or from settings. The fromSplash extra
@@ -133,7 +134,7 @@ public final class LanguageScreen extends BaseActivity {
                                             ((View) getBinding().bannerAdContainer).setVisibility(View.VISIBLE);
                                             adContainer = findViewById(R.id.banner_ad_container);
                                             nativeAdId = AdManager.config.adMob.languageBannerAd;
-                                            showBanner(adContainer, nativeAdId);
+                                            loadBannerAd(adContainer, nativeAdId);
 
                                         } else if (languageAdType == 4L) {
                                             // nextInt(3) returns 0 to 2, so random is 1, 2 or 3
@@ -155,7 +156,7 @@ public final class LanguageScreen extends BaseActivity {
                                                 ((View) getBinding().bannerAdContainer).setVisibility(View.VISIBLE);
                                                 adContainer = findViewById(R.id.banner_ad_container);
                                                 nativeAdId = AdManager.config.adMob.languageBannerAd;
-                                                showBanner(adContainer, nativeAdId);
+                                                loadBannerAd(adContainer, nativeAdId);
                                             }
                                         }
 
@@ -274,7 +275,7 @@ public final class LanguageScreen extends BaseActivity {
                                         CallbackWrapper callbackWrapper = new CallbackWrapper(1, callback);
 
                                         // Observed with this activity as the owner.
-                                        BaseActivity.events.observe(this, callbackWrapper);
+                                        ScreenEvents.INSTANCE.getNavigationEvent().observe(this, callbackWrapper);
 
                                         return;
                                     }

@@ -39,7 +39,7 @@ public final class NotificationSettingScreen extends BaseActivity {
 
         setContentView(getBinding().root);
 
-        loadBanner((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
+        loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
 
         Switch switch3 = getBinding().timerSwitch;
         Context context = getApplicationContext();

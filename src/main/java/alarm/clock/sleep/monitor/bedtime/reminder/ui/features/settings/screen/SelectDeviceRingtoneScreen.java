@@ -91,7 +91,7 @@ public final class SelectDeviceRingtoneScreen extends InjectableScreen {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
 
-        showBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
+        loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
 
         View border = getBinding().border;
 

@@ -31,8 +31,9 @@ import app.ui.main.CallbackWrapper
 import alarm.helpers.AlarmAppUtils
 import ads.AdManager
 import lookup.Checks
-import contracts.ResultContract
+import contract.ResultContract
 import plugin.adsdk.service.AppOpenManager
+import mainscreen.ScreenEvents
 
 class SettingScreen : BaseActivity() {
 
@@ -239,7 +240,7 @@ class SettingScreen : BaseActivity() {
         binding.rvSettingOption.adapter?.notifyDataSetChanged()
 
         // Listen for shared events while this screen is active.
-        liveEvents.observe(
+        ScreenEvents.navigationEvent.observe(
             this, CallbackWrapper(2, DispatchLambda(8, this))
         )
 

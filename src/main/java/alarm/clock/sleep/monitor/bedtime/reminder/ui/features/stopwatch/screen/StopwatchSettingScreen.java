@@ -58,7 +58,7 @@ public final class StopwatchSettingScreen extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        showBanner((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
+        loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
         getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnStopwatch(this));
         getBinding().volumeControlSwitch.setChecked(PrefsUtil.isVolumeControlStopwatch(this));
         getBinding().btnBack.setOnClickListener(new StopwatchSettingClickListener(this, 0));

@@ -57,7 +57,7 @@ public final class TimerSettingScreen extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        showBanner((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
+        loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
         getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnTimer(this));
         getBinding().btnBack.setOnClickListener(new TimerSettingClickListener(this, 0));
         getBinding().keepScreenOnRow.setOnClickListener(new TimerSettingClickListener(this, 1));

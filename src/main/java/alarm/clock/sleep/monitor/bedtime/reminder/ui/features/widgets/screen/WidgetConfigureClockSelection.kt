@@ -112,7 +112,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
                 widgetId = element
         }
 
-        showBannerAd(
+        loadBannerAd(
             findViewById<ViewGroup>(R.id.banner_ad_container),
             AdManager.adModelData.adMob.bannerAd
         )

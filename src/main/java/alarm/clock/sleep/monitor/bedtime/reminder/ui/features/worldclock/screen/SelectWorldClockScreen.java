@@ -178,7 +178,7 @@ public final class SelectWorldClockScreen extends InjectableScreen {
             TextView etSearch = getBinding().etSearch;
             Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
             etSearch.addTextChangedListener(new SearchTextWatcher(4, this));
-            showBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.AdConfig.adMob.bannerAd);
+            loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.AdConfig.adMob.bannerAd);
             // The banner is always requested; the interstitial loads only when AdManager allows it
             // for this context.
             if (AdManager.shouldShowInterstitial(getApplicationContext())) {
