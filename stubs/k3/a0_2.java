@@ -2,7 +2,8 @@
 // Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
 // overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
 // I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
-// S requireContext, r getString, v isAdded, Q registerForActivityResult (the callback first). e0 is the hooks' own "called through" flag; T is the
+// S requireContext, r getString, v isAdded, Q registerForActivityResult (the callback first),
+// n getContext, e getDefaultViewModelProviderFactory (both hooks a Hilt fragment overrides). e0 is the hooks' own "called through" flag; T is the
 // FragmentManager the fragment is attached to, null when detached.
 package k3;
 
@@ -177,5 +178,23 @@ public abstract class a0_2 extends Fragment {
     @SuppressWarnings("unchecked")
     public final f1.h_2 Q(f1.c callback, androidx.activity.result.contract.ActivityResultContract contract) {
         return new f1.h_2(registerForActivityResult(contract, callback));
+    }
+
+    public Context n() {
+        return super.getContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return n();
+    }
+
+    public androidx.lifecycle.ViewModelProvider.Factory e() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
     }
 }

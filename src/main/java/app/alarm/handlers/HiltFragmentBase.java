@@ -125,7 +125,7 @@ public abstract class HiltFragmentBase extends k3.a0_2 implements xd.b_2 {
   }
 
   @Override
-  public final n3.x0_2 e() {
+  public final androidx.lifecycle.ViewModelProvider.Factory e() {
     return DateUtils.wrapViewModelFactory(this, super.e());
   }
 
