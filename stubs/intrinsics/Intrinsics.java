@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics under the package the decompiled Java imports, with
-// both the short names (from lb.h0_2, plus C, D, s, d) and the long ones its files call.
+// the short names (from lb.h0_2, plus C, D, s) and the long ones its files call.
 package intrinsics;
 
 import java.util.Arrays;
@@ -14,30 +14,6 @@ public class Intrinsics extends lb.h0_2 {
 
     public static void checkValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitialized(String propertyName) {
