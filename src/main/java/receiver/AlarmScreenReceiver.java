@@ -96,7 +96,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                 AlarmScheduler.scheduleSnooze(context, myAlarms, myAlarms.getSnoozeMinutes() * 60, false,
                         ConstantLambda.snoozeDefault);
                 try {
-                    AlarmScheduler.stopRinging(context);
+                    AlarmScheduler.stopAlarmSound(context);
                     NotificationHelper.getManager(context).cancel(8998);
                 } catch (Exception unused2) {
                 }
@@ -114,7 +114,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                     context.unregisterReceiver(this);
                 } catch (Exception unused3) {
                 }
-                AlarmScheduler.stopRinging(context);
+                AlarmScheduler.stopAlarmSound(context);
                 NotificationHelper.getManager(context).cancel(8998);
                 Activity activity = AlarmTriggerScreen.instance;
                 if (activity != null) {

@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import coroutines.AlarmScheduler;
+import dagger.internal.DaggerCollections;
 
 import config.RemoteConfigHolder;
 import network.UrlSteps;
@@ -289,8 +289,8 @@ public final class DependencyHolder {
         int setVersion = SharedFlow.version;
         // The shared set gets an empty first list and a second list holding only the task
         // provider.
-        List list = AlarmScheduler.newList(0);
-        List list2 = AlarmScheduler.newList(1);
+        List list = DaggerCollections.presizedList(0);
+        List list2 = DaggerCollections.presizedList(1);
         list2.add(stepProvider);
         this.stepSet = new SharedFlow(list, list2);
         this.pipelineProvider = new PipelineSetFactory((Flow) stepSet);
@@ -324,8 +324,8 @@ public final class DependencyHolder {
         // consentProvider and the stage map.
         this.stepMap = FlowBuilder.cached(new TaskFactory((Flow) consentProvider, dispatcher, (Flow) preProcessProvider, 16));
         int setVersion = SharedFlow.version;
-        List list = AlarmScheduler.newList(0);
-        List list2 = AlarmScheduler.newList(1);
+        List list = DaggerCollections.presizedList(0);
+        List list2 = DaggerCollections.presizedList(1);
         list2.add(stepMap);
         this.stepProvider = new SharedFlow(list, list2);
         this.stepSet = new PipelineSetFactory((Flow) stepProvider);

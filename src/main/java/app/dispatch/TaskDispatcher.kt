@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.lifecycle.lifecycleScope
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
@@ -160,7 +161,7 @@ class TaskDispatcher(
                 // Flip handling is started only on API 34 and up, and only when a flip preference
                 // is on.
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
-                    DateUtils.launch(AlarmScheduler.scopeOf(activity), null, 0, PreviewTriggerCollector(activity, null), 3)
+                    DateUtils.launch(activity.lifecycleScope, null, 0, PreviewTriggerCollector(activity, null), 3)
                 }
                 if (PrefsUtil.shakeToSnooze(activity) || PrefsUtil.shakeToDismiss(activity)) {
                     // These detector settings match the trigger screen branch, so keep the two in
@@ -244,7 +245,7 @@ class TaskDispatcher(
                     }
                 } catch (e: Exception) {}
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
-                    DateUtils.launch(AlarmScheduler.scopeOf(activity), null, 0, AlarmTriggerCollector(activity, null), 3)
+                    DateUtils.launch(activity.lifecycleScope, null, 0, AlarmTriggerCollector(activity, null), 3)
                 }
                 if (PrefsUtil.shakeToSnooze(activity) || PrefsUtil.shakeToDismiss(activity)) {
                     val c3 = ShakeDetector(SyncState().apply { this.enabled = false; this.index = 1000; this.count = 2; this.ratio = 2.0f })
@@ -397,7 +398,7 @@ class TaskDispatcher(
                         stopwatchFragment.requireActivity().window.clearFlags(128)
                     }
 
-                    StopwatchState.STOPED -> {
+                    StopwatchState.STOPPED -> {
                         stopwatchFragment.binding.llLapHeading.visibility = View.GONE
                         stopwatchFragment.binding.btnPlayPause.setImageResource(R.drawable.icon_play)
                         stopwatchFragment.binding.btnPlayPause.contentDescription = stopwatchFragment.getString(R.string.start)

@@ -135,7 +135,7 @@ class TimerFinishNotifier(
         } catch (e: Exception) {
         }
 
-        app.setTimerState(finish.timerId, TimerState.Finished)
+        app.updateTimerState(finish.timerId, TimerState.Finished)
         // 60000 ms is one minute, run on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
             TaskDispatcher(app, 0, finish),

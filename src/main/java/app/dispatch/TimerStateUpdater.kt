@@ -17,12 +17,12 @@ class TimerStateUpdater(
             // A one-shot timer returning to Idle is deleted. Every other timer is saved and a
             // Refresh event is posted.
             if (it.oneShot && state is TimerState.Idle)
-                app.timerRepository().deleteTimer(
+                app.getTimerRepository().deleteTimer(
                     it.id!!,
                     TimerRefreshAction2.instance
                 )
             else {
-                app.timerRepository().saveTimer(
+                app.getTimerRepository().saveTimer(
                     it,
                     ConstantLambda.NOOP_INTEGER,
                     UnitFunction.noop0

@@ -34,7 +34,7 @@ class PermissionClickListener(
                     AppOpenManager.isShowingAd = true
                 }
 
-                AlarmScheduler.requestNotificationPermission2(
+                AlarmScheduler.requestNotificationPermission(
                     optimizePermissionScreen,
                     optimizePermissionScreen.requestPermissionLauncher,
                 )

@@ -493,7 +493,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         String hm = this.timeText;
         // 1000L makes the multiplication long, so large second counts do not overflow int when
         // converted to milliseconds.
-        long offsetMillis = AlarmScheduler.toSeconds(4, hm) * 1000L;
+        long offsetMillis = AlarmScheduler.parseDuration(4, hm) * 1000L;
         Context context = R();
         long currentTime = System.currentTimeMillis();
         Calendar instance = Calendar.getInstance();

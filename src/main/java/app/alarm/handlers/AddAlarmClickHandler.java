@@ -52,7 +52,7 @@ public final class AddAlarmClickHandler extends ne.i_2 implements me.l_2 {
         // A null alarm leaves the screen open with nothing scheduled. Otherwise scheduling starts
         // before the screen finishes.
         if (myAlarms != null) {
-          AlarmScheduler.schedule(this.screen, myAlarms, new AlarmActionLambda(myAlarms, 7, this.screen));
+          AlarmScheduler.scheduleAlarm(this.screen, myAlarms, new AlarmActionLambda(myAlarms, 7, this.screen));
           this.screen.finish();
         }
         return be.j_2.a;

@@ -73,12 +73,12 @@ public final class DisableAlarmAction extends SuspendLambda implements Function2
                 alarmDao.setEnabled(false, id);
                 AlarmScheduler.cancelAlarm(context, myAlarms);
             } else {
-                AlarmScheduler.scheduleNextAlarm(context, myAlarms, new AlarmActionLambda(myAlarms, 6, alarmDao));
+                AlarmScheduler.scheduleAlarm(context, myAlarms, new AlarmActionLambda(myAlarms, 6, alarmDao));
             }
             // Both branches reach this step. Errors are swallowed so a failed stop or cancel
             // cannot fail the coroutine.
             try {
-                AlarmScheduler.stopAlarm(context);
+                AlarmScheduler.stopAlarmSound(context);
                 NotificationHelper.getManager(context).cancel(8998);
             } catch (Exception e5) {
             }

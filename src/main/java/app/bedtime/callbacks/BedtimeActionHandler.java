@@ -67,7 +67,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 if (Build.VERSION.SDK_INT > 32
                         && !AlarmScheduler.hasPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                     AppOpenManager.skipAppOpenAd = true;
-                    AlarmScheduler.requestPermission(screen, screen.notificationPermissionLauncher);
+                    AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
                     CharSequence text = screen.getBinding().tvTimeRemaining.getText();
@@ -95,7 +95,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 if (Build.VERSION.SDK_INT > 32
                         && !AlarmScheduler.hasPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                     AppOpenManager.skipAppOpenAd = true;
-                    AlarmScheduler.requestPermission(screen, screen.notificationPermissionLauncher);
+                    AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
                     CharSequence text = screen.getBinding().tvTimeRemaining.getText();

@@ -36,10 +36,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // DatePicker months are 0-based, so 1 is added: January arrives as 0 and is
                 // written as 1. Day and month are not zero-padded before being parsed with
                 // dd/MM/yyyy.
-                this$0.selectedDate = AlarmScheduler.parseDateTime(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
+                this$0.selectedDate = AlarmScheduler.parseDate(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
                 // The same day/month/year string is reformatted only for display, for example as a
                 // weekday, full month name, day and year.
-                this$0.getBinding().txtDate.setText(AlarmScheduler.reformatDateTime(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
+                this$0.getBinding().txtDate.setText(AlarmScheduler.convertFormat(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
                 return;
             default:
                 EditReminderScreen this$02 = (EditReminderScreen) this.screenRef;
@@ -47,8 +47,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This stores the date into lastSelectedDate, the field the edit screen's save
                 // step reads.
-                this$02.lastSelectedDate = AlarmScheduler.parseDateTime(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
-                this$02.getBinding().txtDate.setText(AlarmScheduler.reformatDateTime(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
+                this$02.lastSelectedDate = AlarmScheduler.parseDate(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
+                this$02.getBinding().txtDate.setText(AlarmScheduler.convertFormat(day + "/" + (month + 1) + "/" + year, "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
                 return;
         }
     }

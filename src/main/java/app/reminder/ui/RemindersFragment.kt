@@ -249,7 +249,7 @@ class RemindersFragment : HiltFragmentBase(1) {
             val currentTimeMillis = System.currentTimeMillis()
             // Only the time of day is taken from this parse. It is then joined with today's date
             // in the string below.
-            val drinkTime = AlarmScheduler.parseTime("10:00", "HH:mm")
+            val drinkTime = AlarmScheduler.parseDate("10:00", "HH:mm")
             // The date string is built from today's fields. On day 5 of the third month it reads
             // "5/3/<year> 10:0", with the month raised by 1 for the MM field, and it is parsed
             // back to a timestamp.
@@ -257,7 +257,7 @@ class RemindersFragment : HiltFragmentBase(1) {
                 null,
                 currentTimeMillis,
                 drinkTime,
-                AlarmScheduler.parseTime(
+                AlarmScheduler.parseDate(
                     "${DateUtils.getDayOfMonth(currentTimeMillis)}/${DateUtils.getMonth(currentTimeMillis) + 1}/" +
                         "${DateUtils.getYear(currentTimeMillis)} ${DateUtils.getHour(drinkTime)}:${DateUtils.getMinute(drinkTime)}",
                     "dd/MM/yyyy HH:mm"
@@ -281,12 +281,12 @@ class RemindersFragment : HiltFragmentBase(1) {
             reminderVM.value.saveReminder(reminder1, ReminderListCallback(this, 3))
 
             val currentTimeMillis2 = System.currentTimeMillis()
-            val readingTime = AlarmScheduler.parseTime("22:00", "HH:mm")
+            val readingTime = AlarmScheduler.parseDate("22:00", "HH:mm")
             val reminder2 = MyReminder(
                 null,
                 currentTimeMillis2,
                 readingTime,
-                AlarmScheduler.parseTime(
+                AlarmScheduler.parseDate(
                     "${DateUtils.getDayOfMonth(currentTimeMillis2)}/${DateUtils.getMonth(currentTimeMillis2) + 1}/" +
                         "${DateUtils.getYear(currentTimeMillis2)} ${DateUtils.getHour(readingTime)}:${DateUtils.getMinute(readingTime)}",
                     "dd/MM/yyyy HH:mm"

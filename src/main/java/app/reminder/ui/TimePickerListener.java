@@ -35,9 +35,9 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The hour arrives as 0 to 23 and is parsed with HH. Minutes are not zero-padded,
                 // so 19:05 is built as "19:5".
-                this$0.selectedTime = AlarmScheduler.parseDateTime(hour + ":" + minute, "HH:mm");
+                this$0.selectedTime = AlarmScheduler.parseDate(hour + ":" + minute, "HH:mm");
                 // Display uses a 12-hour clock with a marker, so hour 19 shows as 07 with PM.
-                this$0.getBinding().txtTime.setText(AlarmScheduler.reformatDateTime(hour + ":" + minute, "HH:mm", "hh:mm a"));
+                this$0.getBinding().txtTime.setText(AlarmScheduler.convertFormat(hour + ":" + minute, "HH:mm", "hh:mm a"));
                 return;
             default:
                 EditReminderScreen this$02 = (EditReminderScreen) this.screenRef;
@@ -45,8 +45,8 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This stores the time into lastSelectedTime, the field the edit screen's save
                 // step reads.
-                this$02.lastSelectedTime = AlarmScheduler.parseDateTime(hour + ":" + minute, "HH:mm");
-                this$02.getBinding().txtTime.setText(AlarmScheduler.reformatDateTime(hour + ":" + minute, "HH:mm", "hh:mm a"));
+                this$02.lastSelectedTime = AlarmScheduler.parseDate(hour + ":" + minute, "HH:mm");
+                this$02.getBinding().txtTime.setText(AlarmScheduler.convertFormat(hour + ":" + minute, "HH:mm", "hh:mm a"));
                 return;
         }
     }

@@ -8,11 +8,10 @@ import app.dispatch.TaskDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stopwatch.StopwatchListener;
-import stopwatch.StopwatchManager;
+import stopwatch.StopwatchState2;
 import stopwatch.StopwatchState;
 
-public final class StopwatchTickListener implements StopwatchListener {
+public final class StopwatchTickListener implements stopwatch.StopwatchTickListener {
     public final StopwatchFragment fragment;
 
     public StopwatchTickListener(StopwatchFragment fragment) {
@@ -25,7 +24,7 @@ public final class StopwatchTickListener implements StopwatchListener {
             // requireActivity throws when the fragment is detached. The catch then also skips
             // saveState for that tick.
             this.fragment.requireActivity().runOnUiThread(new ProgressUpdater(this.fragment, totalElapsed, lapElapsed, isRunning));
-            StopwatchManager.saveState();
+            StopwatchState2.saveState();
         } catch (Exception ignored) {
         }
     }
@@ -33,7 +32,7 @@ public final class StopwatchTickListener implements StopwatchListener {
     @Override
     public final void onStateChanged(StopwatchState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        StopwatchManager.saveState();
+        StopwatchState2.saveState();
         Fragment fragment = this.fragment;
         // State is saved before this check, so it persists even when no activity is present to
         // update the UI.

@@ -69,9 +69,9 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
             // others go through rescheduleWithAction. Nothing is shown in either case.
             if ((alarm.days == 1) || (alarm.days == 2) || alarm.isCustomDate) {
                 repository.updateEnabled(false, alarm.id!!)
-                AlarmScheduler.rescheduleAlarm(context, alarm)
+                AlarmScheduler.scheduleAlarm(context, alarm)
             } else {
-                AlarmScheduler.rescheduleWithAction(
+                AlarmScheduler.scheduleAlarm(
                     context, alarm, AlarmActionLambda(
                         alarm, 1, this
                     )

@@ -87,7 +87,7 @@ public final class ReceiverBootCompleted extends BroadcastReceiver
         try {
             List<MyAlarms> alarms = alarmRepo.getActiveAlarms();
             for (MyAlarms alarm : alarms) {
-                AlarmScheduler.scheduleWithCallback(context, alarm, new AlarmActionLambda(alarm,2,this));
+                AlarmScheduler.scheduleAlarm(context, alarm, new AlarmActionLambda(alarm,2,this));
             }
 
             List<MyReminder> reminders = reminderRepo.getAllReminders();

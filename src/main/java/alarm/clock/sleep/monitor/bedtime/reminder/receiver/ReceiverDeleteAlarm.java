@@ -75,21 +75,21 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
         } catch (Exception ignore) {}
 
         if (alarm.isQuick()) {
-            AlarmScheduler.rescheduleAlarm(context, alarm);
+            AlarmScheduler.scheduleAlarm(context, alarm);
             getRepository().deleteAlarm(alarm.getId());
         } else {
             // Snooze takes precedence over the day rules below. For example, 5 minutes is passed
             // as 300 seconds.
             if (alarm.getSnoozeEnabled()) {
                 // snooze length is passed in seconds
-                AlarmScheduler.snoozeAlarm(context, alarm, alarm.getSnoozeMinutes() * 60, false, new SnoozeAlarmAction(alarm,this,0));
+                AlarmScheduler.scheduleSnooze(context, alarm, alarm.getSnoozeMinutes() * 60, false, new SnoozeAlarmAction(alarm,this,0));
             } else {
                 // Only this branch writes enabled=false. It happens before rescheduling.
                 if (alarm.getDays() == 1 || alarm.getDays() == 2 || alarm.isCustomDate()) {
                     getRepository().setEnabled(false, alarm.getId());
-                    AlarmScheduler.rescheduleAlarm(context, alarm);
+                    AlarmScheduler.scheduleAlarm(context, alarm);
                 } else {
-                    AlarmScheduler.scheduleWithCallback(context, alarm, new SnoozeAlarmAction(alarm,this,1));
+                    AlarmScheduler.scheduleAlarm(context, alarm, new SnoozeAlarmAction(alarm,this,1));
                 }
             }
         }

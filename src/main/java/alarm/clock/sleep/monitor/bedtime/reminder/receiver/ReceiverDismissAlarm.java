@@ -57,13 +57,13 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         // custom date are scheduled again with callback code 3. The rest are disabled before being
         // rescheduled.
         if (alarm.isQuick()) {
-            AlarmScheduler.rescheduleAlarm(context, alarm);
+            AlarmScheduler.scheduleAlarm(context, alarm);
             alarmRepo.deleteAlarm(alarm.getId());
         } else if (alarm.getDays() != 1 && alarm.getDays() != 2 && !alarm.isCustomDate()) {
-            AlarmScheduler.scheduleWithCallback(context, alarm, new AlarmActionLambda(alarm,3,this));
+            AlarmScheduler.scheduleAlarm(context, alarm, new AlarmActionLambda(alarm,3,this));
         } else {
             alarmRepo.setEnabled(false,alarm.getId());
-            AlarmScheduler.rescheduleAlarm(context, alarm);
+            AlarmScheduler.scheduleAlarm(context, alarm);
         }
 
         // Cleanup runs after scheduling. One try covers all four calls, so an exception in one
@@ -71,7 +71,7 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         try {
             AlarmScheduler.stopAlarmSound(context);
             NotificationHelper.notificationManager(context).cancel(8998);
-            AlarmScheduler.cancelPendingAlarm(context, alarm);
+            AlarmScheduler.cancelAlarm(context, alarm);
             AlarmScheduler.updateAlarmNotification(context,alarm);
         } catch (Exception ex) {
         }

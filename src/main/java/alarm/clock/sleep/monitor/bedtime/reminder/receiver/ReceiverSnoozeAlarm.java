@@ -60,12 +60,12 @@ public final class ReceiverSnoozeAlarm extends BroadcastReceiver
         PrefsUtil.sdkStarted = true;
 
         // snooze length is passed in seconds
-        AlarmScheduler.snoozeAlarm(context, alarm, alarm.getSnoozeMinutes() * 60, false, new AlarmActionLambda(alarm,4,this));
+        AlarmScheduler.scheduleSnooze(context, alarm, alarm.getSnoozeMinutes() * 60, false, new AlarmActionLambda(alarm,4,this));
 
         // Any exception here skips the remaining calls in this block but not the steps below.
         try {
             NotificationHelper.notificationManager(context).cancel(8998);
-            AlarmScheduler.cancelPendingAlarm(context, alarm);
+            AlarmScheduler.cancelAlarm(context, alarm);
             AlarmScheduler.updateAlarmNotification(context,alarm);
         } catch (Exception ignore) {
         }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prefs.PrefsUtil
 import stopwatch.StopwatchState
-import stopwatch.StopwatchStatus
+import stopwatch.StopwatchState2
 
 class StopwatchService : Service() {
     val eventBus = EventBus.getDefault()
@@ -60,7 +60,7 @@ class StopwatchService : Service() {
             setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setSound(null)
 
-            val labelId = if (StopwatchStatus.PAUSED == StopwatchState.state) R.string.resume else R.string.pause
+            val labelId = if (StopwatchState.PAUSED == StopwatchState2.state) R.string.resume else R.string.pause
             addAction(0, context.getString(labelId), buildStopIntent(service = this@StopwatchService, 12394))
             addAction(0, context.getString(R.string.stop), buildStopIntent(service = this@StopwatchService, 12393))
             setOngoing(true)
@@ -81,7 +81,7 @@ class StopwatchService : Service() {
 
     override fun onDestroy() {
         eventBus.unregister(this)
-        StopwatchState.updateListeners.remove(updateListener)
+        StopwatchState2.listeners.remove(updateListener)
         super.onDestroy()
     }
 
@@ -106,7 +106,7 @@ class StopwatchService : Service() {
             }
         } catch (e: Exception) {
         }
-        StopwatchState.addUpdateListener(updateListener)
+        StopwatchState2.addTickListener(updateListener)
         return START_STICKY
     }
 

@@ -40,7 +40,7 @@ import alarm.helpers.ViewUtils;
 
 import callback.ResultCallback;
 
-import coroutines.AlarmScheduler;
+import helpers.CallEndUtils;
 
 import contract.ResultContract;
 
@@ -80,7 +80,7 @@ public class PermissionScreen extends BaseActivity{
         // config.callEndShow, and callEndPermissionReopen is non-zero. In every other case it goes
         // to getNextIntent().
         startActivity(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == 0
-                && !AlarmScheduler.isCallEndScheduled(this, AdManager.config.callEndShow) 
+                && !CallEndUtils.canShowCallEnd(this, AdManager.config.callEndShow) 
                 && AdManager.config.callEndPermissionReopen != defaultValue
                 ? new Intent(this, OverLayPermissionScreen.class) 
                 : getNextIntent());

@@ -260,12 +260,12 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
             // With a null alarm, -1 is passed as the id.
             alarmViewModel.updateEnabled(false, alarm?.id ?: -1L)
             if (alarm != null) {
-                AlarmScheduler.cancel(this, alarm!!)
+                AlarmScheduler.cancelAlarm(this, alarm!!)
             }
         }else{
             if(alarm != null)
             {
-                AlarmScheduler.schedule(this,alarm!!){
+                AlarmScheduler.scheduleAlarm(this,alarm!!){
                 }
             }
         }

@@ -91,22 +91,22 @@ public final class AddReminderScreen extends InjectableScreen {
         // Date and time are stored apart. This value comes from day/month/year only and the next
         // from hour:minute only, so neither alone is the full moment. The month is 0-based here
         // and gets +1 for the string: getMonth 2 becomes "3".
-        selectedDate = AlarmScheduler.parseToMillis(DateUtils.getDay(currentTimeMillis) + "/" + (DateUtils.getMonth(currentTimeMillis) + 1)+ "/" + DateUtils.getYear(currentTimeMillis), "dd/MM/yyyy");
-        selectedTime = AlarmScheduler.parseToMillis(DateUtils.getHour(currentTimeMillis) + ":" + DateUtils.getMinute(currentTimeMillis), "HH:mm");
+        selectedDate = AlarmScheduler.parseDate(DateUtils.getDay(currentTimeMillis) + "/" + (DateUtils.getMonth(currentTimeMillis) + 1)+ "/" + DateUtils.getYear(currentTimeMillis), "dd/MM/yyyy");
+        selectedTime = AlarmScheduler.parseDate(DateUtils.getHour(currentTimeMillis) + ":" + DateUtils.getMinute(currentTimeMillis), "HH:mm");
 
         TextView textView = getBinding().txtDate;
         StringBuilder sb = new StringBuilder();
         sb.append(DateUtils.getDay(currentTimeMillis)).append("/")
                 .append(DateUtils.getMonth(currentTimeMillis) + 1).append("/")
                 .append(DateUtils.getYear(currentTimeMillis));
-        textView.setText(AlarmScheduler.reformatDate(sb.toString(), "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
+        textView.setText(AlarmScheduler.convertFormat(sb.toString(), "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
 
         TextView textView2 = getBinding().txtTime;
         StringBuilder sb2 = new StringBuilder();
         sb2.append(DateUtils.getHour(currentTimeMillis)).append(":").append(DateUtils.getMinute(currentTimeMillis));
         // Shows the 24-hour hour:minute in 12-hour form with an AM/PM marker. This matches the
         // TimePickerDialog below, which is created with is24Hour false.
-        textView2.setText(AlarmScheduler.reformatDate(sb2.toString(), "HH:mm", "hh:mm a"));
+        textView2.setText(AlarmScheduler.convertFormat(sb2.toString(), "HH:mm", "hh:mm a"));
 
         // DatePickerDialog takes a 0-based month, so getMonth goes in raw, unlike the +1 in the
         // strings above.

@@ -52,6 +52,7 @@ import x3.ScrollState;
 import ui.timezone.AlphabetTimeZoneAdapter;
 
 import app.alarm.util.DateUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.worldclock.TimeZoneObserverCoroutine;
 import app.ui.worldclock.WorldClockClickListener;
@@ -174,7 +175,7 @@ public final class SelectWorldClockScreen extends InjectableScreen {
             getBinding().fastScroller.setRecyclerView(getBinding().rvWorldClock);
             getBinding().fastScroller.b();
             // Time-zone collection is launched in this screen's lifecycle scope, not a global one.
-            DateUtils.launch(AlarmScheduler.getLifecycleScope(this), null, 0, new TimeZoneObserverCoroutine(this, null), 3);
+            DateUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TimeZoneObserverCoroutine(this, null), 3);
             TextView etSearch = getBinding().etSearch;
             Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
             etSearch.addTextChangedListener(new SearchTextWatcher(4, this));
