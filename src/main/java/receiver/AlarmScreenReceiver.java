@@ -4,7 +4,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmTriggerScreen;
 
 import app.alarm.support.DisableAlarmAction;
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 import coroutines.AlarmScheduler;
 import coroutines.DispatcherHolder;
 import app.data.dao.AlarmDao;

@@ -15,7 +15,7 @@ import util.Checks;
 
 import reflect.impl.ObjectHolder;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 import material.BaseBottomSheetDialog;
 import material.BaseBottomSheetFragment;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import util.Checks;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 import material.BaseBottomSheetDialog;
 import material.BaseBottomSheetFragment;
 

@@ -2,7 +2,7 @@ package reflect.impl;
 
 import callables.CallableMember;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 
 import coroutines.AlarmScheduler;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import intrinsics.Intrinsics;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 
 /**
  * Routes a button click in DiscardDialogFragment: position 0 runs the cancel callback, any other

@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 
 /**
  * Bottom sheet asking whether to discard. Each button runs its callback and then closes the sheet.

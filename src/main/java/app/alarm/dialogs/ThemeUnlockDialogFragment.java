@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
 
 import sheets.BaseBottomSheetDialog;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 
 /**
  * Bottom sheet offering to unlock a theme, with a preview of selectedTheme in imgBg.

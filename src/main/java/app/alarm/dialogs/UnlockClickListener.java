@@ -12,7 +12,7 @@ import ads.AdManager;
 
 import app.alarm.util.AlarmDayUtils;
 
-import callbacks.DismissCallback;
+import functions.DismissCallback;
 
 /**
  * Click handler for ThemeUnlockDialogFragment. Position 0 unlocks, 1 cancels, and any other value

@@ -2,7 +2,7 @@ package app.alarm.handlers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmTriggerScreen;
 import kotlin.Unit;
-import me.DismissCallback;
+import functions.DismissCallback;
 import reflect.impl.LambdaReference;
 
 /**

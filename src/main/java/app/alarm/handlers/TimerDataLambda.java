@@ -11,7 +11,7 @@ import app.timer.TimerFragment;
 import a3.DataStoreName;
 import gc.Checks;
 import intrinsics.Intrinsics;
-import me.DismissCallback;
+import functions.DismissCallback;
 import reflect.impl.LambdaReference;
 import reflect.impl.ObjectHolder;
 import coroutines.DispatcherHolder;

@@ -26,7 +26,7 @@ import alarm.helpers.ViewUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import me.DismissCallback;
+import functions.DismissCallback;
 
 import plugin.adsdk.service.AppOpenManager;
 

@@ -71,4 +71,11 @@ public final class TimerRepository {
 
         onComplete.invoke();
     }
+
+    /**
+     * Tells the callback, on the calling thread, whether any timer is running.
+     */
+    public final void collectRunningTimers(Function1 callback) {
+        new RunningTimerCountCollector((me.l_2) callback::invoke, this, null).p(kotlin.Unit.INSTANCE);
+    }
 }

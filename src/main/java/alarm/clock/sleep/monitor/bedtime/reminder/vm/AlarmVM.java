@@ -31,6 +31,12 @@ import p8.CursorUtils;
 
 import app.data.dao.AlarmDao;
 
+import androidx.room.CoroutinesRoom;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 import coroutines.DispatcherHolder;
 
 import y3.RoomDatabase;
@@ -47,10 +53,16 @@ public final class AlarmVM extends ViewModelStore2 {
 
     public final AlarmDao repository;
 
+    /**
+     * The enabled alarms, emitted again whenever alarms_table changes.
+     */
+    public final Flow<List<MyAlarms>> getAllEnabledAlarmItemsFlow1;
+
     public AlarmVM(AlarmDao alarmRepo) {
         Intrinsics.checkNotNullParameter(alarmRepo, "alarmRepo");
 
         repository = alarmRepo;
+        getAllEnabledAlarmItemsFlow1 = CoroutinesRoom.createFlow(alarmRepo.database.database, false, new String[]{"alarms_table"}, alarmRepo::getActiveAlarms);
     }
 
     /**

@@ -60,4 +60,8 @@ public final class TimerVM extends ViewModelStore2 {
         ReminderCallback callback = new ReminderCallback(10, function1);
         liveData.d(lifecycleOwner, new CallbackWrapper(6, callback));
     }
+
+    public final void collectRunningTimersCount(Function1 callback) {
+        repository.collectRunningTimers(callback);
+    }
 }

@@ -43,9 +43,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.main.BottomTabSelectListener
-import mainscreen.MainBackPressedCallback
+import app.ui.main.ScreenObserver
 import app.ui.main.MainScreenCallback
-import mainscreen.ObserverAdapter
+import app.ui.main.OneShotAlarmCoroutine
+import app.ui.main.CallbackWrapper
 import mainscreen.RunningTimersCallback
 import mainscreen.ScreenEvents
 import org.greenrobot.eventbus.EventBus
@@ -159,7 +160,7 @@ class MainScreen : InjectableScreen(10) {
         )
         // The listener is attached before this restore, so restoring to a page other than the
         // current one is reported to it. A missing key falls back to page 0, the alarm tab.
-        binding.viewPager.setCurrentItem(getMySharedPrefs(this).getInt("last_visited_page1", 0), false)
+        binding.viewPager.setCurrentItem(getMySharedPrefs().getInt("last_visited_page1", 0), false)
     }
 
     fun handleOpenTab(intent: Intent?) {
@@ -169,28 +170,28 @@ class MainScreen : InjectableScreen(10) {
             "tab_alarm" -> {
                 selectedOption = BottomOptionsEnum.AlarmOp
                 AppOpenManager.adTrigger = "Alarm"
-                adapterBottomTab.selectTab(0)
+                adapterBottomTab.setSelectedPosition(0)
                 binding.viewPager.setCurrentItem(0, false)
             }
 
             "tab_reminder" -> {
                 selectedOption = BottomOptionsEnum.RemindersOp
                 AppOpenManager.adTrigger = "Reminder"
-                adapterBottomTab.selectTab(4)
+                adapterBottomTab.setSelectedPosition(4)
                 binding.viewPager.setCurrentItem(4, false)
             }
 
             "tab_timer" -> {
                 selectedOption = BottomOptionsEnum.TimerOp
                 AppOpenManager.adTrigger = "Timer"
-                adapterBottomTab.selectTab(2)
+                adapterBottomTab.setSelectedPosition(2)
                 binding.viewPager.setCurrentItem(2, false)
             }
 
             "tab_stopwatch" -> {
                 selectedOption = BottomOptionsEnum.StopwatchOp
                 AppOpenManager.adTrigger = "Stopwatch"
-                adapterBottomTab.selectTab(3)
+                adapterBottomTab.setSelectedPosition(3)
                 binding.viewPager.setCurrentItem(3, false)
             }
 
@@ -291,7 +292,7 @@ class MainScreen : InjectableScreen(10) {
             binding.bannerAdContainer.visibility = View.GONE
         }
 
-        getMySharedPrefs(this).edit().apply {
+        getMySharedPrefs().edit().apply {
             putPreference("intro_done1", true)
         }
 
@@ -316,7 +317,12 @@ class MainScreen : InjectableScreen(10) {
         }
 
         initScreen()
-        onBackPressedDispatcher.addCallback(MainBackPressedCallback(this))
+        onBackPressedDispatcher.addCallback(ScreenObserver(this))
+    }
+
+    // Looks, off the main thread, for one-shot alarms that were missed while the app was closed.
+    fun initScreen() {
+        DateUtils.launch(CoroutineScope(Dispatchers.IO), null, 0, OneShotAlarmCoroutine(this, null), 3)
     }
 
     override fun onDestroy() {
@@ -330,7 +336,7 @@ class MainScreen : InjectableScreen(10) {
         // 3) is showing. In every other case they fall through to the default handling.
         if (isVolumeControlStopwatch(this) && binding.viewPager.currentItem == 3) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                EventBus.getDefault().post(InstanceHolder)
+                EventBus.getDefault().post(InstanceHolder.INSTANCE)
                 return true
             }
             // Volume down records a lap only while the stopwatch is running. Otherwise the key
@@ -373,7 +379,7 @@ class MainScreen : InjectableScreen(10) {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
-        ScreenEvents.navigationEvent.observe(this, ObserverAdapter(0, MainScreenCallback(this, 0)))
+        ScreenEvents.navigationEvent.observe(this, CallbackWrapper(0, MainScreenCallback(this, 0)))
 
         applyWindowSettings()
 
@@ -393,7 +399,7 @@ class MainScreen : InjectableScreen(10) {
     }
 
     override fun onStop() {
-        val repository = timerViewModel.timerRepository
+        val repository = timerViewModel.repository
         val callback = MainScreenCallback(this, 1)
         // Launched before super.onStop, while the screen is still stopping.
         CoroutineScope(Dispatchers.IO).launch {
@@ -423,3 +429,11 @@ class MainScreen : InjectableScreen(10) {
     }
 
 }
+
+// The screen's views as the shared holder keeps them (see its DrawerLayout constructor).
+private val ComponentBuilder.drawerLayout get() = cardView as DrawerLayout
+private val ComponentBuilder.animDark get() = payloadView as RelativeLayout
+private val ComponentBuilder.animLight get() = headerView as LottieAnimationView
+private val ComponentBuilder.bannerAdContainer get() = footerView as View
+private val ComponentBuilder.rvBottomTab get() = imageView2 as RecyclerView
+private val ComponentBuilder.viewPager get() = pagerView as LockableViewPager
