@@ -1,8 +1,11 @@
 // Stand-in name for the Hilt helpers the fragments call: s Preconditions.checkState, D
-// FragmentGetContextFix.isFragmentGetContextFixDisabled.
+// FragmentGetContextFix.isFragmentGetContextFixDisabled; and the Play services preconditions
+// that awaiting a task checks: m not on the main thread, l not on the services' handler thread
+// (there is none here).
 package gc;
 
 import android.content.Context;
+import android.os.Looper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -15,5 +18,14 @@ public class a_2 {
 
     public static boolean D(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static void m(String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void l() {
     }
 }
