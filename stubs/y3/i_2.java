@@ -16,6 +16,6 @@ public final class i_2 {
         this.configuration = configuration;
         this.a = configuration.context;
         this.b = configuration.name;
-        this.c = new c4.e_2(configuration.sqliteOpenHelperFactory);
+        this.c = helperConfiguration -> new c4.f_2(configuration.sqliteOpenHelperFactory.create(helperConfiguration.configuration));
     }
 }

@@ -72,7 +72,7 @@ public final class TimerDataLambda extends LambdaReference implements DismissCal
                 int timerId = id.intValue();
                 UpdateTimerStatus coroutine = new UpdateTimerStatus(vm, timerId, null);
                 DateUtils.launch(Checks.a(DispatcherHolder.b), null, 0, coroutine, 3);
-                sf.EventBus.b().e(app.service.TimerTickEvent.INSTANCE);
+                sf.d_2.b().e(app.service.TimerTickEvent.INSTANCE);
                 return;
         }
     }

@@ -732,7 +732,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
     }
 
     /** Clears the list selection when a remove-selection event is posted. */
-    @sf.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void removeSelection(RemoveSelectionEvent eventModel) {
         h0_2.g(eventModel, "event");
         TimeZoneListAdapter adapter7 = this.adapter;
