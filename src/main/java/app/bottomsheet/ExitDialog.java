@@ -16,7 +16,7 @@ import util.Checks;
 import reflect.impl.ObjectHolder;
 
 import functions.DismissCallback;
-import material.BaseBottomSheetDialog;
+import sheetbase.BaseBottomSheetDialog;
 import material.BaseBottomSheetFragment;
 
 import app.alarm.dialogs.DialogCancelListener;

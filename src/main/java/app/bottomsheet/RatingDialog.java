@@ -13,7 +13,7 @@ import android.widget.TextView;
 import util.Checks;
 
 import functions.DismissCallback;
-import material.BaseBottomSheetDialog;
+import sheetbase.BaseBottomSheetDialog;
 import material.BaseBottomSheetFragment;
 
 import afterCall.ui.ClickRouter;

@@ -72,19 +72,19 @@ open class CommonHelper() : l1.z_2, c4.e_2, lf.c0_2, sf.g_2, h9.g_2,
         fun restoreSavedState(
             savedState: Bundle?,
             restoredState: Bundle?
-        ): n3.o0_2 {
+        ): androidx.lifecycle.SavedStateHandle {
             // A non-null savedState wins even when restoredState is also given.
             return if (savedState == null) {
                 if (restoredState == null) {
                     // With neither bundle the handle starts empty.
-                    n3.o0_2()
+                    androidx.lifecycle.SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
                     for (key in restoredState.keySet()) {
                         val value = restoredState.get(key)
                         state[key] = value
                     }
-                    n3.o0_2(state)
+                    androidx.lifecycle.SavedStateHandle(state)
                 }
             } else {
                 val keys = savedState.getParcelableArrayList<Parcelable>("keys")
@@ -98,7 +98,7 @@ open class CommonHelper() : l1.z_2, c4.e_2, lf.c0_2, sf.g_2, h9.g_2,
                 // LinkedHashMap keeps the saved order; a key that is not a String throws
                 // ClassCastException.
                 for (i in keys.indices) map[keys[i] as String] = values[i]
-                n3.o0_2(map)
+                androidx.lifecycle.SavedStateHandle(map)
             }
         }
 
@@ -402,7 +402,7 @@ open class CommonHelper() : l1.z_2, c4.e_2, lf.c0_2, sf.g_2, h9.g_2,
         @JvmStatic
         fun newReminderDialog(
             label: String, onCancel: UnitFunction?,
-            onSave: me.l_2<String, Boolean>?, showDatePicker: Boolean = false,
+            onSave: me.l_2?, showDatePicker: Boolean = false,
             showTimePicker: Boolean = false
         ): AlarmLabelDialog {
             return AlarmLabelDialog().apply {

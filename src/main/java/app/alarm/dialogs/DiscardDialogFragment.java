@@ -17,7 +17,7 @@ import app.dispatch.UnitFunction;
 
 import intrinsics.Intrinsics;
 
-import sheets.BaseBottomSheetDialog;
+import sheetbase.BaseBottomSheetDialog;
 
 import functions.DismissCallback;
 

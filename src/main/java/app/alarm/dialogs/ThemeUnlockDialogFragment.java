@@ -20,7 +20,7 @@ import bindings.ThemeUnlockBinding;
 
 import intrinsics.Intrinsics;
 
-import sheets.BaseBottomSheetDialog;
+import sheetbase.BaseBottomSheetDialog;
 
 import functions.DismissCallback;
 

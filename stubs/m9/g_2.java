@@ -1,0 +1,139 @@
+// Stand-in name for Material's BottomSheetDialogFragment with the short names the decompiled sheets
+// use (as k3.a0_2 gives them for Fragment): A/B onAttach, C onCreate, D onCreateView, E
+// onDestroyView, H onGetLayoutInflater, L onStart, M onStop, N onViewCreated, Z onCreateDialog
+// (an m9.f_2); V setArguments, R requireActivity, S requireContext, n getContext, e the default view-model factory.
+// e0 is the hooks' own "called through" flag.
+package m9;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class g_2 extends BottomSheetDialogFragment {
+    public boolean e0;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        A(activity);
+    }
+
+    public void A(Activity activity) {
+        e0 = true;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        B(context);
+    }
+
+    public void B(Context context) {
+        e0 = true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        C(savedInstanceState);
+    }
+
+    public void C(Bundle savedInstanceState) {
+        e0 = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return D(inflater, container);
+    }
+
+    public View D(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        E();
+    }
+
+    public void E() {
+        e0 = true;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return H(savedInstanceState);
+    }
+
+    public LayoutInflater H(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        L();
+    }
+
+    public void L() {
+        e0 = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        M();
+    }
+
+    public void M() {
+        e0 = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        N(view);
+    }
+
+    public void N(View view) {
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return Z(savedInstanceState);
+    }
+
+    public Dialog Z(Bundle savedInstanceState) {
+        return new f_2(requireContext(), getTheme());
+    }
+
+    public final void V(Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    public final FragmentActivity R() {
+        return requireActivity();
+    }
+
+    public final Context S() {
+        return requireContext();
+    }
+
+    public Context n() {
+        return getContext();
+    }
+
+    public ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+}
