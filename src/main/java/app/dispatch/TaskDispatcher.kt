@@ -48,7 +48,7 @@ import coroutines.AlarmScheduler
 import coroutines.DispatcherHolder
 import app.alarmlist.ReminderAdapter
 import app.common.CommonUtils
-import app.picker.PickerFormatter
+import app.picker.NumberFormatter
 import app.receivers.ScreenStateReceiver
 import app.reminderlist.ReminderUpdateJob
 import alarm.helpers.AlarmAppUtils
@@ -284,9 +284,9 @@ class TaskDispatcher(
                     activity.showCustomDate(true)
                     activity.binding.datePicker.setInitialSelectedDate(Date(myAlarm.dateTime))
                 }
-                WheelPicker.setFormatter(activity.binding.hourPicker, PickerFormatter(2))
-                WheelPicker.setFormatter(activity.binding.minutesPicker, PickerFormatter(3))
-                WheelPicker.setFormatter(activity.binding.amPmPicker, PickerFormatter(0))
+                WheelPicker.setFormatter(activity.binding.hourPicker, NumberFormatter(2))
+                WheelPicker.setFormatter(activity.binding.minutesPicker, NumberFormatter(3))
+                WheelPicker.setFormatter(activity.binding.amPmPicker, NumberFormatter(0))
                 activity.binding.hourPicker.setOnValueChangedListener(WheelPickerListener(activity, 0))
                 activity.binding.minutesPicker.setOnValueChangedListener(WheelPickerListener(activity, 1))
                 activity.binding.amPmPicker.setOnValueChangedListener(WheelPickerListener(activity, 2))

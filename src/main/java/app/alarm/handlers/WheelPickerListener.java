@@ -26,7 +26,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
 
     // State 0 is idle; 1 and 2 mean the wheel is being held or is still moving
     @Override
-    public final void onScrollStateChange(WheelPicker wheelPicker, int state) {
+    public final void onValueChanged(WheelPicker wheelPicker, int state) {
         // Only the picker chosen by kind is recoloured. A state other than 0, 1 or 2 changes
         // nothing.
         int kind = this.kind;
@@ -85,7 +85,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
      * itself. onPickerChanged always runs first.
      */
     @Override
-    public final void onValueChange(WheelPicker wheelPicker, String str, String str2) {
+    public final void onValueFormatted(WheelPicker wheelPicker, String str, String str2) {
         int kind = this.kind;
         EditAlarmScreen editAlarmScreen = this.screen;
         switch (kind) {
