@@ -409,7 +409,7 @@ class TaskDispatcher(
                             String.format("%02d:%02d", 0, 0)
                         stopwatchFragment.requireActivity().window.clearFlags(128)
                         stopwatchFragment.binding.progressCircle.progress = 0f
-                        stopwatchFragment.binding.progressBar.progress = 0
+                        stopwatchFragment.binding.progressBar.progress = 0f
                     }
                     else -> {}
                 }

@@ -166,7 +166,7 @@ class StopwatchFragment : Fragment() {
         // Progress bar limits come from the lap at index 1 and are set only when it exists;
         // progressBar2 takes an Int, so a lapTime above Int.MAX_VALUE is truncated.
         if (laps.size > 1) {
-            binding.progressBar.setMax(laps[1].lapTime)
+            binding.progressBar.setMax(laps[1].lapTime.toFloat())
             binding.progressBar2.max = laps[1].lapTime.toInt()
         } else {
             // Set to not started if no laps exist yet
@@ -361,7 +361,7 @@ class StopwatchFragment : Fragment() {
 
         // Only set progress bar max if we have more than 1 lap
         if (StopwatchState2.laps.size > 1) {
-            binding.progressBar.setMax(StopwatchState2.laps[1].lapTime)
+            binding.progressBar.setMax(StopwatchState2.laps[1].lapTime.toFloat())
             binding.progressBar2.max = StopwatchState2.laps[1].lapTime.toInt()
         }
     }
