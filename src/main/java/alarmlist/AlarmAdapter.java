@@ -118,10 +118,10 @@ public final class AlarmAdapter extends m0_2 {
             } else if (DateUtils.isTomorrow(myAlarms.getDateTime())) {
                 ((TextView) timezoneHolder.seventhView).setText(alarmAdapter.activity.getString(R.string.tomorrow));
             } else {
-                ((TextView) timezoneHolder.seventhView).setText(DateUtils.format("EEE, MMM dd yyy", myAlarms.getDateTime()));
+                ((TextView) timezoneHolder.seventhView).setText(DateUtils.formatDate("EEE, MMM dd yyy", myAlarms.getDateTime()));
             }
         } else {
-            ((TextView) timezoneHolder.seventhView).setText(DateUtils.format("EEE, MMM dd yyy", myAlarms.getDateTime()));
+            ((TextView) timezoneHolder.seventhView).setText(DateUtils.formatDate("EEE, MMM dd yyy", myAlarms.getDateTime()));
         }
         ((Switch) timezoneHolder.eighthView).setChecked(myAlarms.isEnabled());
         // Both branches set the colours because a recycled row may still carry the other state's

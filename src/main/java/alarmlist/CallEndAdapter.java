@@ -66,10 +66,10 @@ public final class CallEndAdapter extends m0_2 {
             } else if (DateUtils.isTomorrow(myAlarms.getDateTime())) {
                 ((TextView) repeatModeBinding.repeatText).setText(callEndAdapter.activity.getString(R.string.tomorrow));
             } else {
-                ((TextView) repeatModeBinding.repeatText).setText(DateUtils.format("EEE, MMM dd yyy", myAlarms.getDateTime()));
+                ((TextView) repeatModeBinding.repeatText).setText(DateUtils.formatDate("EEE, MMM dd yyy", myAlarms.getDateTime()));
             }
         } else {
-            ((TextView) repeatModeBinding.repeatText).setText(DateUtils.format("EEE, MMM dd yyy", myAlarms.getDateTime()));
+            ((TextView) repeatModeBinding.repeatText).setText(DateUtils.formatDate("EEE, MMM dd yyy", myAlarms.getDateTime()));
         }
         // Both branches set the colours because a recycled row may keep the other state's colours.
         if (myAlarms.isEnabled()) {

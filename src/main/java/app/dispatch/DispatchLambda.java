@@ -282,7 +282,7 @@ public final class DispatchLambda extends LambdaReference implements Function1 {
             case 5:
                 MyAlarms myAlarms2 = (MyAlarms) obj;
                 if (myAlarms2 != null) {
-                    ((BedtimeFullScreen) obj2).getBinding().tvNextAlarm.setText(((BedtimeFullScreen) obj2).getString(R.string.next_alarm_is_at, DateUtils.formatDateTime("hh:mm a", myAlarms2.getDateTime())));
+                    ((BedtimeFullScreen) obj2).getBinding().tvNextAlarm.setText(((BedtimeFullScreen) obj2).getString(R.string.next_alarm_is_at, DateUtils.formatDate("hh:mm a", myAlarms2.getDateTime())));
                 }
                 return Unit.INSTANCE;
             case 6:

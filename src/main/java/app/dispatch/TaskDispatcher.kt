@@ -279,7 +279,7 @@ class TaskDispatcher(
                 activity.binding.txtSnooze.text = activity.getString(CommonUtils.snoozeOptionOf(myAlarm.snoozeMinutes).titleRes)
                 if (myAlarm.isCustomDate) {
                     activity.isCustomDate = myAlarm.isCustomDate
-                    activity.binding.txtDays.text = DateUtils.format("EEE, MMM dd hh:mm a", myAlarm.dateTime)
+                    activity.binding.txtDays.text = DateUtils.formatDate("EEE, MMM dd hh:mm a", myAlarm.dateTime)
                     activity.customDateShown = true
                     activity.showCustomDate(true)
                     activity.binding.datePicker.setInitialSelectedDate(Date(myAlarm.dateTime))

@@ -38,7 +38,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 // The picker's month is zero-based, so 1 is added to match dd/MM/yyyy. For
                 // example, day 5 and month 11 become "5/12/" followed by the year.
                 activity.startDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
-                activity.getBinding().txtStartDate.setText(DateUtils.format("EEE, MMM dd, yyyy", activity.startDate));
+                activity.getBinding().txtStartDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.startDate));
                 long startDate = activity.startDate;
                 SharedPreferences.Editor editor = PrefsUtil.getPrefs(activity).edit();
                 PrefsUtil.putLong(editor, "vacation_start_date1", startDate);
@@ -46,7 +46,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 // Move the finish date forward when it no longer follows the start date
                 if (newStartDate >= activity.endDate) {
                     activity.endDate = DateUtils.addDays(10, newStartDate);
-                    activity.getBinding().txtFinishDate.setText(DateUtils.format("EEE, MMM dd, yyyy", activity.endDate));
+                    activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.endDate));
                     PrefsUtil.saveVacationEndDate(activity.endDate, activity);
                 }
                 return;
@@ -55,7 +55,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 // The finish date is not compared with the start here. The picker's minimum date
                 // keeps it at least one day later.
                 activity.endDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
-                activity.getBinding().txtFinishDate.setText(DateUtils.format("EEE, MMM dd, yyyy", activity.endDate));
+                activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.endDate));
                 PrefsUtil.saveVacationEndDate(activity.endDate, activity);
                 return;
         }

@@ -38,7 +38,7 @@ public final class VacationModeClickListener implements View.OnClickListener {
                 VacationDateCallback callback = new VacationDateCallback(activity, 0);
                 // The picker opens on the stored start date.
                 DatePickerDialog dialog = new DatePickerDialog(activity, new VacationDateSetListener(callback, 0),
-                        DateUtils.getYear(startDate), DateUtils.getMonth(startDate), DateUtils.getDayOfMonth(startDate));
+                        DateUtils.yearOf(startDate), DateUtils.monthOf(startDate), DateUtils.dayOf(startDate));
                 // A start date earlier than the current moment cannot be picked.
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 dialog.show();
@@ -49,7 +49,7 @@ public final class VacationModeClickListener implements View.OnClickListener {
                 // Kind 1 stores the picked value as the finish date.
                 VacationDateCallback callback = new VacationDateCallback(activity, 1);
                 DatePickerDialog dialog = new DatePickerDialog(activity, new VacationDateSetListener(callback, 1),
-                        DateUtils.getYear(endDate), DateUtils.getMonth(endDate), DateUtils.getDayOfMonth(endDate));
+                        DateUtils.yearOf(endDate), DateUtils.monthOf(endDate), DateUtils.dayOf(endDate));
                 // The finish date must come at least one day after the start date
                 dialog.getDatePicker().setMinDate(DateUtils.addDays(1, activity.startDate));
                 dialog.show();

@@ -39,7 +39,7 @@ public final class StopwatchListener implements StopwatchTickListener {
         // the gap.
         this.lastUpdateMillis = System.currentTimeMillis();
         AlarmDialogUtils.notifyChange(stopwatchService, 2);
-        String elapsed = DateUtils.formatElapsed(millis);
+        String elapsed = DateUtils.formatDuration(millis);
         NotificationBuilder builder = stopwatchService.notificationBuilder;
         // notificationBuilder and notificationManager must be set before ticks arrive; a missing
         // one throws UninitializedPropertyAccessException rather than skipping the update.

@@ -27,8 +27,8 @@ class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<Activi
 
         // Alarm time is the current minute of day plus the sheet's delay. At 14:30 with a
         // 15-minute delay it is 14 × 60 + 30 + 15 = 885.
-        var alarmTimeInMinutes = DateUtils.getHour(System.currentTimeMillis()) * 60
-        alarmTimeInMinutes += DateUtils.getMinute(System.currentTimeMillis())
+        var alarmTimeInMinutes = DateUtils.hourOf(System.currentTimeMillis()) * 60
+        alarmTimeInMinutes += DateUtils.minuteOf(System.currentTimeMillis())
         val timerDelayInMinutes = fragment.timerState.minutes
         alarmTimeInMinutes += timerDelayInMinutes
 

@@ -502,7 +502,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         target.setTimeInMillis(offsetMillis + currentTime);
         // Both day-of-year (6) and year (1) must match to show "Today"; otherwise the weekday form
         // is used, so the same date a year apart is not labelled today.
-        txtAlarmTime.setText(target.get(6) != instance.get(6) || target.get(1) != instance.get(1) ? DateUtils.formatTime("EEE, hh:mm a", target.getTimeInMillis()) : AppHelpers.concat(context.getString(R.string.today), ", ", DateUtils.formatTime("hh:mm a", target.getTimeInMillis())));
+        txtAlarmTime.setText(target.get(6) != instance.get(6) || target.get(1) != instance.get(1) ? DateUtils.formatDate("EEE, hh:mm a", target.getTimeInMillis()) : AppHelpers.concat(context.getString(R.string.today), ", ", DateUtils.formatDate("hh:mm a", target.getTimeInMillis())));
         this.timerState.reset();
     }
 }

@@ -28,11 +28,11 @@ import app.alarm.handlers.HiltFragmentBase
 import app.alarm.handlers.RemoveSelectionEvent
 import app.prefs.PrefsUtil
 import app.ui.main.BaseActivity
-import app.util2.gone
-import app.util2.plural
-import app.util2.setSafeClickListener
-import app.util2.toTimerTotal
-import app.util2.visible
+import extensions.gone
+import extensions.plural
+import extensions.setSafeClickListener
+import extensions.toTimerTotal
+import extensions.visible
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

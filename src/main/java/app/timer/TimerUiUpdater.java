@@ -212,7 +212,7 @@ public final class TimerUiUpdater extends Lambda implements Function1 {
                             screen.getBinding().progressBar.setProgress((int) ((TimerState.Running) myTimer5.getState()).getTick());
                             tick = ((TimerState.Running) myTimer5.getState()).getTick();
                         }
-                        timeText = DateUtils.formatMillis(tick);
+                        timeText = DateUtils.formatTick(tick);
                     }
 
                     textView2.setText(timeText);

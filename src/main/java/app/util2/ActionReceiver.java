@@ -250,12 +250,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // When bedtime is supported and enabled, the bedtime time and days are
                         // shown instead of the alarm's own time.
                         if (item.isBedtimeSupport() && ((AlarmFragment) target).isBedtimeEnabled()) {
-                            str = TimeFormatter.getFormatedTime(((AlarmFragment) target).requireContext(), DateUtils.getInMins(AlarmDayUtils.getBedtimeMillis(((AlarmFragment) target).requireContext())), AlarmDayUtils.getBedtimeDays(((AlarmFragment) target).requireContext()), true, true, false, 16);
+                            str = TimeFormatter.getFormatedTime(((AlarmFragment) target).requireContext(), DateUtils.toMinutes(AlarmDayUtils.getBedtimeMillis(((AlarmFragment) target).requireContext())), AlarmDayUtils.getBedtimeDays(((AlarmFragment) target).requireContext()), true, true, false, 16);
                         } else {
 
                             // A snoozed alarm shows its snooze time taken from getDateTime(), not
                             // its scheduled minutes.
-                            int minutes = item.isSnoozed() ? DateUtils.getInMins(item.getDateTime()) : item.getTimeInMinutes();
+                            int minutes = item.isSnoozed() ? DateUtils.toMinutes(item.getDateTime()) : item.getTimeInMinutes();
                             str = TimeFormatter.getFormatedTime(
                                     ((AlarmFragment) target).requireContext(),
                                     minutes,
@@ -270,7 +270,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         AlarmListBinding binding;
                         // An empty text, or DateUtils.DateFound reporting true for the alarm's
                         // date-time, replaces the text with the "due now" string.
-                        if (str != null && str.length() != 0 && !DateUtils.DateFound(item.getDateTime())) {
+                        if (str != null && str.length() != 0 && !DateUtils.isPast(item.getDateTime())) {
                             binding = ((AlarmFragment) target).getBinding();
                         } else {
                             binding = ((AlarmFragment) target).getBinding();

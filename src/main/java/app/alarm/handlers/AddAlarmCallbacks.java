@@ -133,8 +133,8 @@ public final class AddAlarmCallbacks implements ActivityResultCallback, DateSele
             long selectedTimeMillis = screen.getSelectedTimeMillis();
             // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The picked date keeps the
             // time currently on the pickers.
-            calendar.set(11, DateUtils.getHour(selectedTimeMillis));
-            calendar.set(12, DateUtils.getMinute(selectedTimeMillis));
+            calendar.set(11, DateUtils.hourOf(selectedTimeMillis));
+            calendar.set(12, DateUtils.minuteOf(selectedTimeMillis));
             // The pattern gives a 12-hour clock with an AM/PM marker.
             screen.getBinding().txtSelectedLabel.setText(DateUtils.formatDate("EEE, MMM dd hh:mm a", calendar.getTime().getTime()));
             screen.getBinding().txtAlarmRingTime.setText(DateUtils.getTimeUntilText(calendar.getTime().getTime(), screen, false, false, false));

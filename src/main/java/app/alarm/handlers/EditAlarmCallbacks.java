@@ -154,8 +154,8 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
             }
             adapter.selectDayByValue(day);
             long pickedTime = screen.getPickedTime();
-            int hour = DateUtils.getHour(pickedTime);
-            int minute = DateUtils.getMinute(pickedTime);
+            int hour = DateUtils.hourOf(pickedTime);
+            int minute = DateUtils.minuteOf(pickedTime);
             // 11 and 12 are HOUR_OF_DAY and MINUTE, so a picked 19:05 is applied on the chosen
             // day.
             cal.set(11, hour);
@@ -164,12 +164,12 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
             Date time = cal.getTime();
             long timeInMillis = time.getTime();
             // 12-hour clock with an AM/PM marker.
-            String text = DateUtils.format("EEE, MMM dd hh:mm a", timeInMillis);
+            String text = DateUtils.formatDate("EEE, MMM dd hh:mm a", timeInMillis);
             txtDate.setText(text);
             TextView txtTimeLeft = screen.getBinding().txtTimeLeft;
             Date time2 = cal.getTime();
             long time3 = time2.getTime();
-            String text2 = DateUtils.formatTimeLeft(time3, screen, false, false, false);
+            String text2 = DateUtils.getTimeUntilText(time3, screen, false, false, false);
             txtTimeLeft.setText(text2);
             // Set only after a date that is today or later has been applied.
             screen.calendarSelected = true;

@@ -53,7 +53,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 lb.h0_2.g(it, "weekDay");
                 AddAlarmScreen screen = (AddAlarmScreen) target;
                 long millis = screen.getSelectedTime();
-                int minutes = (DateUtils.getMinute(millis) + (DateUtils.getHour(millis) * 60));
+                int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().textTimeLeft;
                 WeekDaysAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
@@ -76,7 +76,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 lb.h0_2.g(it, "weekDay");
                 EditAlarmScreen screen = (EditAlarmScreen) target;
                 long millis = screen.getSelectedTime();
-                int minutes = (DateUtils.getMinute(millis) + (DateUtils.getHour(millis) * 60));
+                int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().textTimeLeft;
                 WeekDaysAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
@@ -197,7 +197,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 // Store the new enabled state in the background
                 ReminderVM vm = (ReminderVM) reminderFragment.viewModel.getValue();
                 long reminderId = myReminder.getId();
-                DateUtils.G(
+                DateUtils.launch(
                         gc.a_2.a(we.d0_2.b),
                         null,
                         0,

@@ -72,7 +72,7 @@ object BedtimeHelper {
         val title = getString(if (isActive) R.string.your_bedtime_is_now else R.string.bedtime_reminder)
 
         val calibratedTime = if (isActive) System.currentTimeMillis() else AlarmDayUtils.nextAlarmMillis(this)
-        val time = DateUtils.formatTime("hh:mm a", calibratedTime)
+        val time = DateUtils.formatDate("hh:mm a", calibratedTime)
 
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val importance = NotificationManager.IMPORTANCE_HIGH
@@ -133,7 +133,7 @@ object BedtimeHelper {
         val millis = calendar.timeInMillis
 
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        if (DateUtils.isInPast(millis)) {
+        if (DateUtils.isPast(millis)) {
             scheduleExactTrigger()
             return
         } else if (ViewUtils.canScheduleExactAlarms(alarmManager)) {

@@ -167,7 +167,7 @@ public final class AlarmListFragment extends Fragment implements ManagedComponen
                                         // so the span covers the last 3, " AM" including its
                                         // space. A result shorter than 3 chars would give a
                                         // negative span start, and setSpan would throw.
-                                        String formatTime = DateUtils.formatTime("h:mm a", AlarmDayUtils.nextAlarmMillis(R()));
+                                        String formatTime = DateUtils.formatDate("h:mm a", AlarmDayUtils.nextAlarmMillis(R()));
                                         SpannableString spannableString = new SpannableString(formatTime);
                                         // Shrinks the trailing AM/PM marker
                                         spannableString.setSpan(new RelativeSizeSpan(0.45f), formatTime.length() - 3, formatTime.length(), 0);

@@ -1,5 +1,11 @@
 package app.alarm.util;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import android.content.Context;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -22,5 +28,108 @@ public final class DateUtils {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    private static Calendar calendarAt(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar;
+    }
+
+    public static int hourOf(long millis) {
+        return calendarAt(millis).get(Calendar.HOUR_OF_DAY);
+    }
+
+    public static int minuteOf(long millis) {
+        return calendarAt(millis).get(Calendar.MINUTE);
+    }
+
+    public static int dayOf(long millis) {
+        return calendarAt(millis).get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** 0 for January, as Calendar counts months. */
+    public static int monthOf(long millis) {
+        return calendarAt(millis).get(Calendar.MONTH);
+    }
+
+    public static int yearOf(long millis) {
+        return calendarAt(millis).get(Calendar.YEAR);
+    }
+
+    /** Minutes since midnight of the moment: 07:30 is 450. */
+    public static int toMinutes(long millis) {
+        return hourOf(millis) * 60 + minuteOf(millis);
+    }
+
+    public static String formatDate(String pattern, long millis) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(millis);
+    }
+
+    public static long addDays(int days, long millis) {
+        Calendar calendar = calendarAt(millis);
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return calendar.getTimeInMillis();
+    }
+
+    private static boolean sameDay(long millis, int daysFromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, daysFromToday);
+        Calendar other = calendarAt(millis);
+        return day.get(Calendar.YEAR) == other.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
+    }
+
+    public static boolean isToday(long millis) {
+        return sameDay(millis, 0);
+    }
+
+    public static boolean isTomorrow(long millis) {
+        return sameDay(millis, 1);
+    }
+
+    /** Whether the moment is before now. */
+    public static boolean isPast(long millis) {
+        return millis < System.currentTimeMillis();
+    }
+
+    /** Whether the moment has come: it is now or earlier (the one-shot alarm check reads it so). */
+    public static boolean isUpcoming(long millis) {
+        return millis <= System.currentTimeMillis();
+    }
+
+    /** Whether the moment is less than a day away from now, either way. */
+    public static boolean isWithinWindow(long millis) {
+        return Math.abs(millis - System.currentTimeMillis()) < 24L * 60 * 60 * 1000;
+    }
+
+    /** Days before today cannot be picked. */
+    public static boolean isDisabled(long millis) {
+        return isPast(millis) && !isToday(millis);
+    }
+
+    /** Stopwatch time, "mm:ss.cc", with hours in front once there are any. */
+    public static String formatDuration(long millis) {
+        long hundredths = millis / 10 % 100;
+        long seconds = millis / 1000 % 60;
+        long minutes = millis / 60000 % 60;
+        long hours = millis / 3600000;
+        return hours > 0
+                ? String.format(Locale.getDefault(), "%d:%02d:%02d.%02d", hours, minutes, seconds, hundredths)
+                : String.format(Locale.getDefault(), "%02d:%02d.%02d", minutes, seconds, hundredths);
+    }
+
+    /** Timer time, "h:mm:ss" (or "mm:ss" under an hour), rounded up to whole seconds. */
+    public static String formatTick(long millis) {
+        long totalSeconds = (millis + 999) / 1000;
+        long hours = totalSeconds / 3600;
+        return hours > 0
+                ? String.format(Locale.getDefault(), "%d:%02d:%02d", hours, totalSeconds / 60 % 60, totalSeconds % 60)
+                : String.format(Locale.getDefault(), "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
+    }
+
+    /** How long until the moment, in hours and minutes ("0 h 0 min" once it has passed); the flags are passed by the callers and change nothing here. */
+    public static String getTimeUntilText(long millis, Context context, boolean withDays, boolean withSeconds, boolean shortForm) {
+        long minutes = Math.max(0L, (millis - System.currentTimeMillis() + 59999) / 60000);
+        return context.getString(R.string.sleep_duration_hours_and_minutes, (int) (minutes / 60), (int) (minutes % 60));
     }
 }

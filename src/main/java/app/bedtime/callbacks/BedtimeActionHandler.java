@@ -105,13 +105,13 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         string = screen.getString(R.string.please_select_valid_time);
                     } else {
                         // Both times in minutes of the day; they must be at least an hour apart
-                        int bedtimeHourMinutes = DateUtils.getHours(screen.bedtime) * 60;
-                        int bedtimeMinutes = DateUtils.getMinutes(screen.bedtime) + bedtimeHourMinutes;
-                        int wakeUpHourMinutes = DateUtils.getHours(screen.wakeUpTime) * 60;
+                        int bedtimeHourMinutes = DateUtils.hourOf(screen.bedtime) * 60;
+                        int bedtimeMinutes = DateUtils.minuteOf(screen.bedtime) + bedtimeHourMinutes;
+                        int wakeUpHourMinutes = DateUtils.hourOf(screen.wakeUpTime) * 60;
                         // Worked example: a 22:00 bedtime is 1320 and a 22:45 wake-up is 1365.
                         // They are 45 apart, which is rejected. A 23:30 bedtime (1410) and a 00:15
                         // wake-up (15) are 1395 apart, which passes.
-                        if (Math.abs(bedtimeMinutes - (DateUtils.getMinutes(screen.wakeUpTime) + wakeUpHourMinutes)) >= 60) {
+                        if (Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.wakeUpTime) + wakeUpHourMinutes)) >= 60) {
                             AdManager.showInterstitial(screen, AdManager.getInterstitial(screen.getApplicationContext()),
                                     AdManager.adConfig.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 6));
                             return;

@@ -258,8 +258,8 @@ class RemindersFragment : HiltFragmentBase(1) {
                 currentTimeMillis,
                 drinkTime,
                 AlarmScheduler.parseDate(
-                    "${DateUtils.getDayOfMonth(currentTimeMillis)}/${DateUtils.getMonth(currentTimeMillis) + 1}/" +
-                        "${DateUtils.getYear(currentTimeMillis)} ${DateUtils.getHour(drinkTime)}:${DateUtils.getMinute(drinkTime)}",
+                    "${DateUtils.dayOf(currentTimeMillis)}/${DateUtils.monthOf(currentTimeMillis) + 1}/" +
+                        "${DateUtils.yearOf(currentTimeMillis)} ${DateUtils.hourOf(drinkTime)}:${DateUtils.minuteOf(drinkTime)}",
                     "dd/MM/yyyy HH:mm"
                 ),
                 600,
@@ -287,8 +287,8 @@ class RemindersFragment : HiltFragmentBase(1) {
                 currentTimeMillis2,
                 readingTime,
                 AlarmScheduler.parseDate(
-                    "${DateUtils.getDayOfMonth(currentTimeMillis2)}/${DateUtils.getMonth(currentTimeMillis2) + 1}/" +
-                        "${DateUtils.getYear(currentTimeMillis2)} ${DateUtils.getHour(readingTime)}:${DateUtils.getMinute(readingTime)}",
+                    "${DateUtils.dayOf(currentTimeMillis2)}/${DateUtils.monthOf(currentTimeMillis2) + 1}/" +
+                        "${DateUtils.yearOf(currentTimeMillis2)} ${DateUtils.hourOf(readingTime)}:${DateUtils.minuteOf(readingTime)}",
                     "dd/MM/yyyy HH:mm"
                 ),
                 1320,

@@ -88,7 +88,7 @@ class ReceiverUpcomingAlarmDismissal : BroadcastReceiver() {
         // An "alarm_time" extra is shown as "hh:mm a"; without one, the span built from the
         // alarm's own minutes is shown.
         val displayTime = if (alarmTime != -1L) {
-            SpannableString(DateUtils.formatTime("hh:mm a", alarmTime))
+            SpannableString(DateUtils.formatDate("hh:mm a", alarmTime))
         } else {
             nextAlarm
         }

@@ -122,7 +122,7 @@ class ServiceBedtimeTrigger : Service() {
 
         // Shows the current time when bedtime is now; otherwise the next alarm time in millis.
         val currentTime = if (nowBedtime) System.currentTimeMillis() else AlarmDayUtils.nextAlarmMillis(this)
-        val timeText = DateUtils.formatTime("hh:mm a", currentTime)
+        val timeText = DateUtils.formatDate("hh:mm a", currentTime)
         val importance = NotificationManager.IMPORTANCE_HIGH
         val mNotificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -110,8 +110,8 @@ class AddAlarmScreen : InjectableScreen(1) {
   fun refreshTimeLabels() {
     val timeMillis = getSelectedTimeMillis()
     if (useCalendarDate) {
-      getBinding().txtSelectedLabel.setText(DateUtils.beautify("EEE, MMM dd hh:mm a", timeMillis))
-      var msg = DateUtils.getReadableDateAndTime(timeMillis, this, false, false, false)
+      getBinding().txtSelectedLabel.setText(DateUtils.formatDate("EEE, MMM dd hh:mm a", timeMillis))
+      var msg = DateUtils.getTimeUntilText(timeMillis, this, false, false, false)
       getBinding().txtAlarmRingTime.setText(msg)
     } else {
       val hours = DateUtils.hourOf(timeMillis)

@@ -9,10 +9,10 @@ import alarmlist.ThemeAdapter
 import ads.AdManager
 import afterCall.ui.InjectableScreen
 import databinding.ScreenAlarmPreviewSelectionBinding
-import display.handleSystemColorsAndLayout
-import helpers.findChildView
-import helpers.onClick
-import network.NetworkStateCallback
+
+import alarm.helpers.ViewUtils.findChildView
+import extensions.setSafeClickListener
+import app.alarm.support.NetworkCallbackAdapter
 import plugin.adsdk.service.api.ListModel
 import preview.ThemeScreenContract
 import android.content.Intent
@@ -134,7 +134,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
         )
         // Runs only after every view is bound, so binding is never read uninitialized below.
         setContentView(binding.root)
-        handleSystemColorsAndLayout(this)
+        applyWindowSettings()
         binding.apply {
             // This decides what Done does. When true, the theme goes back as a result. Otherwise
             // the theme screen is launched.
@@ -144,7 +144,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
             updateTheme(selectedTheme)
             txtTitle.text = getString(R.string.alarm_preview)
             ivClose.setOnClickListener { finish() }
-            txtDone.onClick {
+            txtDone.setSafeClickListener {
                 if (fromAlarmScreen) {
                     val resultIntent = Intent().apply {
                         putExtra(
@@ -193,7 +193,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
                 adapter = themeAdapter
             }
 
-            ivPreview.onClick {
+            ivPreview.setSafeClickListener {
                 showPermissionRequestDialog(this@AlarmPreviewSelectionScreen)
             }
 
@@ -211,7 +211,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                NetworkStateCallback(0) { }
+                NetworkCallbackAdapter(0) { _: Boolean -> }
             )
         }
     }

@@ -86,7 +86,7 @@ class EditAlarmScreen : InjectableScreen(5) {
         // stored alarm has a value, except that a missing background must still match the default
         // theme.
         val noChanges: Boolean = (myAlarms.vibrate == binding.swVibrate.isChecked
-                && (!initialized || (DateUtils.hourOfDay(myAlarms.dateTime) == DateUtils.hourOfDay(pickedTime) && DateUtils.minuteOfHour(myAlarms.dateTime) == DateUtils.minuteOfHour(pickedTime)))
+                && (!initialized || (DateUtils.hourOf(myAlarms.dateTime) == DateUtils.hourOf(pickedTime) && DateUtils.minuteOf(myAlarms.dateTime) == DateUtils.minuteOf(pickedTime)))
                 && myAlarms.selectedDays == AlarmDayUtils.shortDayNames(adapterWeekDays.days)
                 && myAlarms.snoozeEnabled == binding.swSnoozeOnOff.isChecked
                 && (myAlarms.background == null || alarmTheme.themeId == myAlarms.background)
@@ -105,7 +105,7 @@ class EditAlarmScreen : InjectableScreen(5) {
         val dateTime = this.getPickedTime()
         // Time of day in minutes after midnight. For example, 07:30 gives 7 * 60 + 30 = 450.
         val timeInMinutes =
-            DateUtils.hourOfDay(dateTime) * 60 + DateUtils.minuteOfHour(dateTime)
+            DateUtils.hourOf(dateTime) * 60 + DateUtils.minuteOf(dateTime)
         val weeksDays = AlarmDayUtils.repeatModeOf(adapterWeekDays.days, timeInMinutes)
         val selectedDays = AlarmDayUtils.shortDayNames(adapterWeekDays.days)
         // Stays 0 when no calendar date is chosen.
@@ -397,12 +397,12 @@ class EditAlarmScreen : InjectableScreen(5) {
                 "EEE, MMM dd hh:mm a",
                 pickedTime
             )
-            binding.textAlarmRingTime.text = DateUtils.formatDateTime(
+            binding.textAlarmRingTime.text = DateUtils.formatDate(
                 pickedTime, this, false, false, false
             )
         } else {
-            val hour: Int = DateUtils.hourOfDay(pickedTime)
-            val minutes: Int = DateUtils.minuteOfHour(pickedTime)
+            val hour: Int = DateUtils.hourOf(pickedTime)
+            val minutes: Int = DateUtils.minuteOf(pickedTime)
             binding.txtSelectedLabel.text = AlarmDayUtils.alarmDaysLabel(
                 hour * 60 + minutes,
                 this,

@@ -89,9 +89,9 @@ class BedtimeFullScreen : InjectableScreen(7) {
         } else{
             if (timeExtra == 0L){
                 // The time is shown on a 12-hour clock with AM/PM, e.g. "10:30 PM".
-                getString(R.string.your_bedtime_is_at_s,DateUtils.formatTime("hh:mm a", startTime))
+                getString(R.string.your_bedtime_is_at_s,DateUtils.formatDate("hh:mm a", startTime))
             } else{
-                getString(R.string.your_bedtime_is_at_s,DateUtils.formatTime("hh:mm a", timeExtra))
+                getString(R.string.your_bedtime_is_at_s,DateUtils.formatDate("hh:mm a", timeExtra))
             }
         }
         val alarmVM = viewModel

@@ -85,9 +85,9 @@ class BedtimeMediumScreen : InjectableScreen(8) {
             binding.actionButton.text = getString(R.string.go_to_sleep_now)
         } else{
             if (timeExtra == 0L){
-                binding.messageText.text = getString(R.string.your_bedtime_is_at_s,DateUtils.formatTime("hh:mm a", startTime))
+                binding.messageText.text = getString(R.string.your_bedtime_is_at_s,DateUtils.formatDate("hh:mm a", startTime))
             } else{
-                binding.messageText.text = getString(R.string.your_bedtime_is_at_s,DateUtils.formatTime("hh:mm a", timeExtra))
+                binding.messageText.text = getString(R.string.your_bedtime_is_at_s,DateUtils.formatDate("hh:mm a", timeExtra))
             }
             binding.actionButton.text = getString(R.string.get_ready_for_bed_soon)
         }

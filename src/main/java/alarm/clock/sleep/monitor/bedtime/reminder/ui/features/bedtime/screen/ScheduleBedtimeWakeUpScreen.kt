@@ -109,10 +109,10 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
     var wakeUpMillis: Long = -1
 
     fun updateDurationText() {
-        var x = DateUtils.getHour(bedtimeMillis)
-        var z = DateUtils.getMinute(bedtimeMillis)
-        val h = DateUtils.getHour(wakeUpMillis)
-        val m = DateUtils.getMinute(wakeUpMillis)
+        var x = DateUtils.hourOf(bedtimeMillis)
+        var z = DateUtils.minuteOf(bedtimeMillis)
+        val h = DateUtils.hourOf(wakeUpMillis)
+        val m = DateUtils.minuteOf(wakeUpMillis)
 
         val bedtime = (x) * 60 + z
         val wakeUp = (h) * 60 + (m)
@@ -139,7 +139,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         myAlarm?.enabled = PrefsUtil.isSleepWakeUpEnabled(this)
         myAlarm?.vibrate = binding.switchVibrate.isChecked
         myAlarm?.snoozeEnabled = binding.switchSnooze.isChecked
-        myAlarm?.timeInMinutes = (DateUtils.getHour(wakeUpMillis) * 60) + DateUtils.getMinute(wakeUpMillis)
+        myAlarm?.timeInMinutes = (DateUtils.hourOf(wakeUpMillis) * 60) + DateUtils.minuteOf(wakeUpMillis)
         myAlarm?.soundTitle = soundTitle
         myAlarm?.background = alarmTheme.themeId
         myAlarm?.alarmVolume = binding.volumeSeekBar.progress
@@ -310,16 +310,16 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             // date part count as unchanged. The checks after this stop at the first difference.
             hasChanges =
                 (PrefsUtil.isBedtimeVibrate(this) != binding.switchVibrate.isChecked)
-                        || (DateUtils.getHour(
+                        || (DateUtils.hourOf(
                     PrefsUtil.getBedtimeTime(
                         this
                     )
-                ) != DateUtils.getHour(bedtimeMillis))
-                        || (DateUtils.getMinute(
+                ) != DateUtils.hourOf(bedtimeMillis))
+                        || (DateUtils.minuteOf(
                     PrefsUtil.getBedtimeTime(
                         this
                     )
-                ) != DateUtils.getMinute(bedtimeMillis))
+                ) != DateUtils.minuteOf(bedtimeMillis))
 
             if (!hasChanges) {
                 val bedtime = PrefsUtil.getBedtimeDays(this)
@@ -329,22 +329,22 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 }
             }
             if (!hasChanges) {
-                if (DateUtils.getHour(
+                if (DateUtils.hourOf(
                         PrefsUtil.getWakeUpTime(
                             this
                         )
-                    ) != DateUtils.getHour(wakeUpMillis)
+                    ) != DateUtils.hourOf(wakeUpMillis)
                 ) {
                     hasChanges = true;
                 }
 
             }
             if (!hasChanges) {
-                if (DateUtils.getMinute(
+                if (DateUtils.minuteOf(
                         PrefsUtil.getWakeUpTime(
                             this
                         )
-                    ) != DateUtils.getMinute(wakeUpMillis)
+                    ) != DateUtils.minuteOf(wakeUpMillis)
                 ) {
                     hasChanges = true;
                 }
@@ -419,7 +419,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         if (myAlarm == null) {
 
 
-            val alarm3Time = DateUtils.getHour(wakeUpMillis) * 60 + DateUtils.getMinute(wakeUpMillis)
+            val alarm3Time = DateUtils.hourOf(wakeUpMillis) * 60 + DateUtils.minuteOf(wakeUpMillis)
             val alarm3RepeatMode = AlarmDayUtils.repeatModeOf(WeekDaysEnum.values(), alarm3Time)
             val alarm3SelectedDays = AlarmDayUtils.shortDayNames(WeekDaysEnum.values())
             myAlarm = MyAlarms(
@@ -490,13 +490,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         }
 
         binding.txtBedtime.text = SpannableString(
-            DateUtils.formatTime(
+            DateUtils.formatDate(
                 "h:mm a",
                 bedtimeMillis,
             )
         )
         binding.txtWakeUpTime.text = SpannableString(
-            DateUtils.formatTime(
+            DateUtils.formatDate(
                 "h:mm a",
                 wakeUpMillis
             )
@@ -550,13 +550,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
         binding.timeBar.setOnTimeChangedListener(TimeRangeChangedListener(this))
         // The time bar takes the hour and the minute joined by a dot and parsed as one float.
-        binding.timeBar.setStartHours("${DateUtils.getHour(bedtimeMillis)}.${DateUtils.getMinute(bedtimeMillis)}".toFloat())
+        binding.timeBar.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${DateUtils.minuteOf(bedtimeMillis)}".toFloat())
         binding.timeBar.setEndHours(
             "${
-                DateUtils.getHour(
+                DateUtils.hourOf(
                     wakeUpMillis
                 )
-            }.${DateUtils.getMinute(wakeUpMillis)}".toFloat()
+            }.${DateUtils.minuteOf(wakeUpMillis)}".toFloat()
         )
         updateDurationText()
 

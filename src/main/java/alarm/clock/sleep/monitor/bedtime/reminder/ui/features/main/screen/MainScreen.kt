@@ -67,10 +67,10 @@ import stopwatchscreen.StopwatchLapEvent
 import tabs.BottomTabPage
 import app.alarm.support.DelayedActionRunnable
 import app.timer.TimerFragment
-import views.gone
-import views.hide
-import views.show
-import views.visible
+import extensions.gone
+import extensions.hide
+import extensions.show
+import extensions.visible
 import app.ui.worldclock.WorldClockFragment
 
 class MainScreen : InjectableScreen(10) {

@@ -91,29 +91,29 @@ public final class AddReminderScreen extends InjectableScreen {
         // Date and time are stored apart. This value comes from day/month/year only and the next
         // from hour:minute only, so neither alone is the full moment. The month is 0-based here
         // and gets +1 for the string: getMonth 2 becomes "3".
-        selectedDate = AlarmScheduler.parseDate(DateUtils.getDay(currentTimeMillis) + "/" + (DateUtils.getMonth(currentTimeMillis) + 1)+ "/" + DateUtils.getYear(currentTimeMillis), "dd/MM/yyyy");
-        selectedTime = AlarmScheduler.parseDate(DateUtils.getHour(currentTimeMillis) + ":" + DateUtils.getMinute(currentTimeMillis), "HH:mm");
+        selectedDate = AlarmScheduler.parseDate(DateUtils.dayOf(currentTimeMillis) + "/" + (DateUtils.monthOf(currentTimeMillis) + 1)+ "/" + DateUtils.yearOf(currentTimeMillis), "dd/MM/yyyy");
+        selectedTime = AlarmScheduler.parseDate(DateUtils.hourOf(currentTimeMillis) + ":" + DateUtils.minuteOf(currentTimeMillis), "HH:mm");
 
         TextView textView = getBinding().txtDate;
         StringBuilder sb = new StringBuilder();
-        sb.append(DateUtils.getDay(currentTimeMillis)).append("/")
-                .append(DateUtils.getMonth(currentTimeMillis) + 1).append("/")
-                .append(DateUtils.getYear(currentTimeMillis));
+        sb.append(DateUtils.dayOf(currentTimeMillis)).append("/")
+                .append(DateUtils.monthOf(currentTimeMillis) + 1).append("/")
+                .append(DateUtils.yearOf(currentTimeMillis));
         textView.setText(AlarmScheduler.convertFormat(sb.toString(), "dd/MM/yyyy", "EEE MMMM dd, yyyy"));
 
         TextView textView2 = getBinding().txtTime;
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(DateUtils.getHour(currentTimeMillis)).append(":").append(DateUtils.getMinute(currentTimeMillis));
+        sb2.append(DateUtils.hourOf(currentTimeMillis)).append(":").append(DateUtils.minuteOf(currentTimeMillis));
         // Shows the 24-hour hour:minute in 12-hour form with an AM/PM marker. This matches the
         // TimePickerDialog below, which is created with is24Hour false.
         textView2.setText(AlarmScheduler.convertFormat(sb2.toString(), "HH:mm", "hh:mm a"));
 
         // DatePickerDialog takes a 0-based month, so getMonth goes in raw, unlike the +1 in the
         // strings above.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerListener(this, 0), DateUtils.getYear(currentTimeMillis), DateUtils.getMonth(currentTimeMillis), DateUtils.getDay(currentTimeMillis));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerListener(this, 0), DateUtils.yearOf(currentTimeMillis), DateUtils.monthOf(currentTimeMillis), DateUtils.dayOf(currentTimeMillis));
         // Set before the dialog is built so the picker opens at the current time.
-        selectedHour = DateUtils.getHour(currentTimeMillis);
-        selectedMinute = DateUtils.getMinute(currentTimeMillis);
+        selectedHour = DateUtils.hourOf(currentTimeMillis);
+        selectedMinute = DateUtils.minuteOf(currentTimeMillis);
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerListener(this, 0), selectedHour, selectedMinute, false);
 
         getBinding().ivBack.setOnClickListener(new AddReminderClickListener(this, 0));
