@@ -1,0 +1,5 @@
+// Stand-in name for a library interface that a merged class implements; no member is used.
+package xc;
+
+public interface e_2 {
+}
