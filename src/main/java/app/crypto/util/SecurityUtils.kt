@@ -3,7 +3,7 @@ package app.crypto.util
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.SavedStateHandleAttacher
+import app.viewmodel.SavedStateHandleAttacher
 import java.math.RoundingMode
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.lifecycle's CreationExtras.Key: identity only.
+package bc;
+
+public final class e_2 {
+}
