@@ -169,9 +169,9 @@ abstract class PrefsUtil : c1_2 {
             floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
         )
         val apiCallback = t8.e_2(22)
-        val mainThreadExecutor = s8.bs0(18)
-        val ioExecutor = s8.k60(20)
-        val cancelExecutor = s8.fe0(17)
+        val mainThreadExecutor = app.core.bs0(18)
+        val ioExecutor = app.core.k60(20)
+        val cancelExecutor = app.core.fe0(17)
         val flagArray = BooleanArray(3)
         val taskStateNone =
             s5.a_2("NONE")
@@ -712,7 +712,7 @@ abstract class PrefsUtil : c1_2 {
 
         // readPref is a Context extension, so k3.d0_2 must be a Context subtype.
         @JvmStatic
-        fun isPermDialogCompleted(activity: k3.d0_2): Boolean = activity.readPref(
+        fun isPermDialogCompleted(activity: androidx.fragment.app.FragmentActivity): Boolean = activity.readPref(
             "isPermDialogCompleted",
             false
         )
