@@ -1,5 +1,9 @@
 package app.timer
 
+import app.prefs.PrefsUtil.Companion.putPreference
+
+import app.prefs.PrefsUtil.Companion.getMySharedPrefs
+
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.databinding.DialogDeleteTimerBinding
 import app.binding.FragmentTimerBinding
@@ -138,7 +142,7 @@ class TimerFragment : HiltFragmentBase() {
             }
         }
 
-        val sharedPreferences = PrefsUtil.getMySharedPrefs(requireActivity())
+        val sharedPreferences = requireActivity().getMySharedPrefs()
         // This flag makes the two sample timers get seeded only once per preferences store.
         val defaultTimerCreated2 = sharedPreferences.getBoolean("default_timer_set2", false)
         if (!defaultTimerCreated2) {
@@ -172,8 +176,8 @@ class TimerFragment : HiltFragmentBase() {
             }
             // The flag is written without waiting for the inserts. If an insert fails, seeding is
             // not retried.
-            val editor = PrefsUtil.getMySharedPrefs(requireActivity()).edit()
-            PrefsUtil.putPreference(editor, "default_timer_set2", true)
+            val editor = requireActivity().getMySharedPrefs().edit()
+            editor.putPreference("default_timer_set2", true)
         }
 
         return binding.root

@@ -1,5 +1,9 @@
 package app.alarm.handlers
 
+import app.prefs.PrefsUtil.Companion.putPreference
+
+import app.prefs.PrefsUtil.Companion.getAlarmPrefs
+
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.sytevio.screen.SyteVioSettingScreen
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.OptimizePermissionScreen
@@ -135,18 +139,18 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
 
     // Marks the permission dialog as completed and shows the permission card
     private fun actionDismissPermCard() {
-        val editor = PrefsUtil.getAlarmPrefs(fragment.requireActivity()).edit()
-        PrefsUtil.putPreference(editor, "isPermDialogCompleted", true)
+        val editor = fragment.requireActivity().getAlarmPrefs().edit()
+        editor.putPreference("isPermDialogCompleted", true)
         fragment.getBinding().cardPermission.visibility = VISIBLE
         fragment.getBinding().borderBedtimeTop.visibility = View.GONE
     }
 
     // Dismisses dialog and opens optimize screen
     private fun actionDismissAndOpenOptimize() {
-        val editor = PrefsUtil.getAlarmPrefs(fragment.requireActivity()).edit()
+        val editor = fragment.requireActivity().getAlarmPrefs().edit()
         // Sets the same completion flag as the permission-card action before leaving for the
         // optimize screen.
-        PrefsUtil.putPreference(editor, "isPermDialogCompleted", true)
+        editor.putPreference("isPermDialogCompleted", true)
         fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), OptimizePermissionScreen::class.java))
     }
 

@@ -1,5 +1,7 @@
 package app.reminder.ui
 
+import app.prefs.PrefsUtil.Companion.getMySharedPrefs
+
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.RepeatModeEnum
@@ -222,7 +224,7 @@ class RemindersFragment : HiltFragmentBase(1) {
         } catch (e: Exception) {
         }
 
-        val boolPrefs = PrefsUtil.getMySharedPrefs(requireActivity())
+        val boolPrefs = requireActivity().getMySharedPrefs()
         val sharedPrefsData = "isDefaultReminderSet"
         val defaultValue = false
 

@@ -1,5 +1,9 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.receiver
 
+import app.prefs.PrefsUtil.Companion.putPreference
+
+import app.prefs.PrefsUtil.Companion.getAlarmPrefs
+
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmTriggerScreen
@@ -82,10 +86,8 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
         }
         // Runs for an enabled alarm, or for any alarm whose oneShot is false, even if disabled.
         if (alarm.isEnabled || !alarm.oneShot) {
-            val editor = PrefsUtil.getAlarmPrefs(context).edit()
-            PrefsUtil.putPreference(
-                editor,
-                "alarm_missed_found1",
+            val editor = context.getAlarmPrefs().edit()
+            editor.putPreference("alarm_missed_found1",
                 false
             )
 

@@ -1,5 +1,7 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.receiver
 
+import app.prefs.PrefsUtil.Companion.getMySharedPrefs
+
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -59,7 +61,7 @@ class ReceiverUpcomingAlarmDismissal : BroadcastReceiver() {
 
         // pref is 2 when "alarm_time_notif1" is true or unset; otherwise it is -1 and nothing is
         // posted.
-        val pref = if (PrefsUtil.getMySharedPrefs(context)
+        val pref = if (context.getMySharedPrefs()
                 .getBoolean("alarm_time_notif1", true)
         ) {
             2

@@ -1,5 +1,9 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.ui.features.bedtime.screen
 
+import app.prefs.PrefsUtil.Companion.putPreference
+
+import app.prefs.PrefsUtil.Companion.getMySharedPrefs
+
 import afterCall.ui.InjectableScreen
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
@@ -157,8 +161,8 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
     }
 
     fun saveSchedule(fromPermissionGranted: Boolean) {
-        val prefs = PrefsUtil.getMySharedPrefs(this).edit()
-        PrefsUtil.putPreference(prefs, "is_bedtime_set", true)
+        val prefs = this.getMySharedPrefs().edit()
+        prefs.putPreference("is_bedtime_set", true)
 
         // This still reads the previous enabled state, since the new switch value is only stored
         // further down.
@@ -170,17 +174,17 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
 
         val bedTime = bedtimeMillis
-        val bedTimePrefs = PrefsUtil.getMySharedPrefs(this).edit()
-        PrefsUtil.putPreference(bedTimePrefs, "bedtime_time", bedTime)
+        val bedTimePrefs = this.getMySharedPrefs().edit()
+        bedTimePrefs.putPreference("bedtime_time", bedTime)
         val selectedDays = AlarmDayUtils.shortDayNames(weekDaysAdapter.getDays())
-        val selectedDaysPrefs = PrefsUtil.getMySharedPrefs(this).edit()
-        PrefsUtil.putPreference(selectedDaysPrefs, "bedtime_days1", selectedDays)
+        val selectedDaysPrefs = this.getMySharedPrefs().edit()
+        selectedDaysPrefs.putPreference("bedtime_days1", selectedDays)
         PrefsUtil.setBedtimeSoundUri(this, soundUri)
         PrefsUtil.setBedtimeSoundTitle(this, soundTitle)
 
         val wakeTime = wakeUpMillis
-        val wakeTimePrefs = PrefsUtil.getMySharedPrefs(this).edit()
-        PrefsUtil.putPreference(wakeTimePrefs, "WAKE_UP_TIME", wakeTime)
+        val wakeTimePrefs = this.getMySharedPrefs().edit()
+        wakeTimePrefs.putPreference("WAKE_UP_TIME", wakeTime)
         // A granted permission forces the schedule on, whatever the switch shows.
         PrefsUtil.setSleepWakeUpEnabled(
             this,
@@ -205,7 +209,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         else {
             alarmViewModel.updateAlarm(myAlarm!!)
         }
-        val alarmPrefs = PrefsUtil.getMySharedPrefs(this)
+        val alarmPrefs = this.getMySharedPrefs()
         val defaultAlarmSet2 = alarmPrefs.getBoolean("default_alarm_set2", false)
         // The default alarms are created only while this preference is false.
         if (!defaultAlarmSet2) {
