@@ -11,7 +11,7 @@ import app.data.dao.AlarmDao;
 import dispatch.AppGraph;
 import app.dispatch.ConstantLambda;
 import alarm.helpers.AlarmAppUtils;
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 import app.prefs.PrefsUtil;
 import scopes.ScopeFactory;
 import tasks.TaskLauncher;
@@ -97,7 +97,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                         ConstantLambda.snoozeDefault);
                 try {
                     AlarmScheduler.stopAlarmSound(context);
-                    NotificationHelper.getManager(context).cancel(8998);
+                    NotificationHelper.getNotificationManager(context).cancel(8998);
                 } catch (Exception unused2) {
                 }
                 this.onFinished.invoke();
@@ -115,7 +115,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                 } catch (Exception unused3) {
                 }
                 AlarmScheduler.stopAlarmSound(context);
-                NotificationHelper.getManager(context).cancel(8998);
+                NotificationHelper.getNotificationManager(context).cancel(8998);
                 Activity activity = AlarmTriggerScreen.instance;
                 if (activity != null) {
                     activity.finishAndRemoveTask();

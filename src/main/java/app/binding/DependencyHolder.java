@@ -21,7 +21,7 @@ import dagger.internal.DaggerCollections;
 
 import config.RemoteConfigHolder;
 import network.UrlSteps;
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 import support.Intrinsics;
 import support.Preconditions;
 import validation.Checks;

@@ -58,7 +58,7 @@ import futures.SettableFuture;
 import json.Gson;
 import reflect.impl.LambdaReference;
 import matching.MatchEntry;
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 import plugin.adsdk.service.api.ListModel;
 import alarmlist.PredicateAdapter;
 import app.prefs.PrefsUtil;
@@ -259,7 +259,7 @@ public final class DispatchLambda extends LambdaReference implements Function1 {
                     Context applicationContext = alarmApp.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     if (PrefsUtil.isTimerTimeNotif(applicationContext)) {
-                        NotificationHelper.showTimerNotification(alarmApp);
+                        NotificationHelper.showNotification(alarmApp);
                     }
                 }
                 return Unit.INSTANCE;

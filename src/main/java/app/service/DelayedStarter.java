@@ -11,7 +11,7 @@ import app.concurrent.ActionCallback;
 import contextcompat.BuildChecks;
 import contextcompat.ServiceStarter;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import work.BackgroundWork;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import app.prefs.PrefsUtil;
 
@@ -151,7 +151,7 @@ public final class TimerListUpdater extends Lambda implements Function1 {
                     Context applicationContext = timerFragment.requireActivity().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     if (PrefsUtil.isNotificationEnabled(applicationContext)) {
-                        NotificationHelper.show(timerFragment.requireActivity());
+                        NotificationHelper.showNotification(timerFragment.requireActivity());
                         return unit;
                     }
                 }

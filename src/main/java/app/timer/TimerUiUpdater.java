@@ -27,7 +27,7 @@ import app.service.TimerTickEvent;
 
 import alarm.helpers.ViewUtils;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -94,7 +94,7 @@ public final class TimerUiUpdater extends Lambda implements Function1 {
                     Context applicationContext = screen.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     if (PrefsUtil.isTimerTimeNotif(applicationContext)) {
-                        NotificationHelper.startTimerNotification(screen);
+                        NotificationHelper.showNotification(screen);
                         return unit;
                     }
                 }

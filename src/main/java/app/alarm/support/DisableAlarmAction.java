@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import suspension.CoroutineSingletons;
 
@@ -79,7 +79,7 @@ public final class DisableAlarmAction extends SuspendLambda implements Function2
             // cannot fail the coroutine.
             try {
                 AlarmScheduler.stopAlarmSound(context);
-                NotificationHelper.getManager(context).cancel(8998);
+                NotificationHelper.getNotificationManager(context).cancel(8998);
             } catch (Exception e5) {
             }
         }

@@ -11,7 +11,7 @@ import bus.EventDispatcher;
 
 import events.BedtimeDismissEvent;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import app.alarm.support.BedtimeHelper;
 import app.alarm.support.DelayedActionRunnable;

@@ -24,7 +24,7 @@ import app.dispatch.AlarmActionLambda
 import e2.a0_2
 import alarm.helpers.AlarmAppUtils
 import javax.inject.Inject
-import notifications.NotificationHelper
+import app.notification.NotificationHelper
 import app.prefs.PrefsUtil
 import receiver.InjectingReceiver
 import sf.d_2

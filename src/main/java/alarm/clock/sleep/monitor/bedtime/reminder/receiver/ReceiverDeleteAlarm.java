@@ -22,7 +22,7 @@ import lb.h0_2;
 import receiver.DeleteComponentKey;
 import receiver.SnoozeAlarmAction;
 
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 
 /**
  * Stops the ringing alarm and then branches. Quick alarms are rescheduled and deleted.
@@ -71,7 +71,7 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
         // has its own try, so a failure never blocks the scheduling or the snooze bookkeeping.
         try {
             AlarmScheduler.stopAlarmSound(context);
-            NotificationHelper.notificationManager(context).cancel(8998);
+            NotificationHelper.getNotificationManager(context).cancel(8998);
         } catch (Exception ignore) {}
 
         if (alarm.isQuick()) {
@@ -96,7 +96,7 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
 
         try {
             AlarmScheduler.stopAlarmSound(context);
-            NotificationHelper.notificationManager(context).cancel(8998);
+            NotificationHelper.getNotificationManager(context).cancel(8998);
         } catch (Exception ignore) {}
 
         // Show snoozed notification if snoozing is enabled

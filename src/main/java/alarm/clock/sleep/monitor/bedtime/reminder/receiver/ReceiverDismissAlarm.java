@@ -18,7 +18,7 @@ import lb.h0_2;
 
 import receiver.DismissComponentKey;
 
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 
 public final class ReceiverDismissAlarm extends BroadcastReceiver
 {
@@ -70,7 +70,7 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         // skips the rest without reporting it.
         try {
             AlarmScheduler.stopAlarmSound(context);
-            NotificationHelper.notificationManager(context).cancel(8998);
+            NotificationHelper.getNotificationManager(context).cancel(8998);
             AlarmScheduler.cancelAlarm(context, alarm);
             AlarmScheduler.updateAlarmNotification(context,alarm);
         } catch (Exception ex) {

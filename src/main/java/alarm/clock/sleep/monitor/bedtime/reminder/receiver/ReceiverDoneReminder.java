@@ -20,7 +20,7 @@ import lb.h0_2;
 
 import receiver.DoneComponentKey;
 
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 
 public final class ReceiverDoneReminder extends BroadcastReceiver
 {
@@ -55,7 +55,7 @@ public final class ReceiverDoneReminder extends BroadcastReceiver
         try {
             // Cancelled before the lookup, so the notification clears even if the reminder no
             // longer exists.
-            NotificationHelper.notificationManager(context).cancel(id);
+            NotificationHelper.getNotificationManager(context).cancel(id);
         } catch (Exception ignore) {}
 
         MyReminder reminder = reminderRepo.getReminderById(id);
@@ -77,7 +77,7 @@ public final class ReceiverDoneReminder extends BroadcastReceiver
         // Cancelled again after scheduling, so the notification is gone however the branch above
         // ended.
         try {
-            NotificationHelper.notificationManager(context).cancel(id);
+            NotificationHelper.getNotificationManager(context).cancel(id);
         } catch (Exception ignore) {}
     }
 }

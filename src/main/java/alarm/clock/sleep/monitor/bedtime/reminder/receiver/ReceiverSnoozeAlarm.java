@@ -20,7 +20,7 @@ import lb.h0_2;
 
 import receiver.SnoozeComponentKey;
 
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import alarm.helpers.AlarmAppUtils;
 
@@ -64,7 +64,7 @@ public final class ReceiverSnoozeAlarm extends BroadcastReceiver
 
         // Any exception here skips the remaining calls in this block but not the steps below.
         try {
-            NotificationHelper.notificationManager(context).cancel(8998);
+            NotificationHelper.getNotificationManager(context).cancel(8998);
             AlarmScheduler.cancelAlarm(context, alarm);
             AlarmScheduler.updateAlarmNotification(context,alarm);
         } catch (Exception ignore) {

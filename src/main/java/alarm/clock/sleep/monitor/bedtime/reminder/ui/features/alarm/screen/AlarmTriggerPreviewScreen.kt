@@ -36,7 +36,7 @@ import afterCall.ui.k_2
 import app.binding.AlarmTriggerBinding
 import gd.n_2
 import alarm.helpers.AlarmAppUtils
-import notifications.NotificationHelper
+import app.notification.NotificationHelper
 import app.common.b_2
 import p2.c2_2
 import p2.d2_2
@@ -271,7 +271,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         }
         try {
             // Notification 8998 is also cancelled when snoozing.
-            NotificationHelper.getManager(this).cancel(8998)
+            NotificationHelper.getNotificationManager(this).cancel(8998)
         }catch(e:Exception)
         {
 
@@ -440,7 +440,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                 }
                 try {
                     dismissNotification()
-                    NotificationHelper.getManager(this@AlarmTriggerPreviewScreen).cancel(8998)
+                    NotificationHelper.getNotificationManager(this@AlarmTriggerPreviewScreen).cancel(8998)
                 }catch (e:Exception)
                 {
 

@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 
 import core.ClockInfo;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import app.prefs.PrefsUtil;
 

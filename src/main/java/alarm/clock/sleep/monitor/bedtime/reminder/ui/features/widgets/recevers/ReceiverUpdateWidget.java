@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

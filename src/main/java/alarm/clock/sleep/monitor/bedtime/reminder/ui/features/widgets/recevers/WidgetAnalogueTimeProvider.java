@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 import app.prefs.PrefsUtil;
 

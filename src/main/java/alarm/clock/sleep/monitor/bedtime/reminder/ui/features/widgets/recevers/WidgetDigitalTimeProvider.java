@@ -21,7 +21,7 @@ import java.util.TimeZone;
 
 import checks.NullChecks;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 /**
  * Provider for the digital clock widget. Every callback that changes widgets redraws all placed

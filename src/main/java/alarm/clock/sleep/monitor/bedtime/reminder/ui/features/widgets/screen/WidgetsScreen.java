@@ -38,7 +38,7 @@ import java.util.TimeZone;
 
 import checks.NullChecks;
 
-import notifications.NotificationHelper;
+import app.notification.NotificationHelper;
 
 /**
  * Screen listing the digital, analogue and dual clock widgets. It previews the dual clock and the
