@@ -214,7 +214,7 @@ public final class DispatchLambda extends LambdaReference implements Function1 {
                 if (str != null) {
                     SettingScreen settingScreen = (SettingScreen) obj2;
                     if (!Intrinsics.areEqual(settingScreen.language.getCode(), str)) {
-                        AlarmDialogUtils.setLanguagePref(settingScreen, str, true);
+                        AlarmDialogUtils.setLanguage(settingScreen, str, true);
                         AlarmDialogUtils.applyLanguage(settingScreen, str);
                         settingScreen.onResume();
                         settingScreen.language = PrefsUtil.getLanguage(settingScreen);

@@ -46,14 +46,14 @@ public final class LanguageScreenCallback implements DateListener {
             case 1: {
                 // The choice is stored before the next screen is picked, so that screen can read
                 // it.
-                PrefsUtil.markLanguageChosen(screen);
-                PrefsUtil.saveLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
-                PrefsUtil.saveLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
+                PrefsUtil.setLanguageSet(screen);
+                PrefsUtil.setLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
+                PrefsUtil.setLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
                 LiveValue currentLanguage = LanguageStore.currentLanguage;
                 currentLanguage.update(screen.adapterLanguage.selectedLanguage);
-                PrefsUtil.markLanguageChosen(screen);
-                PrefsUtil.saveLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
-                PrefsUtil.saveLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
+                PrefsUtil.setLanguageSet(screen);
+                PrefsUtil.setLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
+                PrefsUtil.setLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
                 Intent intent;
                 // The next screen is PermissionScreen when callEndShow is enabled. Otherwise it is
                 // MainScreen once setup is completed, and failing that the bedtime screen with
@@ -70,7 +70,7 @@ public final class LanguageScreenCallback implements DateListener {
                 screen.finish();
                 String code = screen.adapterLanguage.selectedLanguage.getCode();
                 // The same code that was stored is applied and published, so all three agree.
-                AlarmDialogUtils.applyLanguage(screen, code, true);
+                AlarmDialogUtils.applyLanguage(screen, code);
                 LanguageStore.currentLanguageCode.update(code);
                 // A second finish runs 500 ms later on the main looper.
                 new Handler(Looper.getMainLooper()).postDelayed(new LanguageScreenRunnable(screen, 1), 500L);
@@ -79,13 +79,13 @@ public final class LanguageScreenCallback implements DateListener {
             default: {
                 // No navigation happens here. The choice is saved, applied, and then the screen
                 // closes.
-                PrefsUtil.markLanguageChosen(screen);
-                PrefsUtil.saveLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
-                PrefsUtil.saveLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
+                PrefsUtil.setLanguageSet(screen);
+                PrefsUtil.setLanguageCode(screen, screen.adapterLanguage.selectedLanguage.getCode());
+                PrefsUtil.setLanguageName(screen, screen.adapterLanguage.selectedLanguage.name());
                 LiveValue currentLanguage = LanguageStore.currentLanguage;
                 currentLanguage.update(screen.adapterLanguage.selectedLanguage);
                 String code = screen.adapterLanguage.selectedLanguage.getCode();
-                AlarmDialogUtils.applyLanguage(screen, code, true);
+                AlarmDialogUtils.applyLanguage(screen, code);
                 LanguageStore.currentLanguageCode.update(code);
                 screen.finish();
                 return;

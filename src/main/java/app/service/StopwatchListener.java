@@ -38,7 +38,7 @@ public final class StopwatchListener implements StopwatchTickListener {
         // The timestamp is taken before the notification is built, so a slow build does not widen
         // the gap.
         this.lastUpdateMillis = System.currentTimeMillis();
-        AlarmDialogUtils.notifyChange(stopwatchService, 2);
+        AlarmDialogUtils.wrapContext(stopwatchService, 2);
         String elapsed = DateUtils.formatDuration(millis);
         NotificationBuilder builder = stopwatchService.notificationBuilder;
         // notificationBuilder and notificationManager must be set before ticks arrive; a missing
@@ -72,7 +72,7 @@ public final class StopwatchListener implements StopwatchTickListener {
         Intrinsics.checkNotNullParameter(state, "state");
         StopwatchService stopwatchService = this.service;
         // Listeners are notified for every state, before the state is handled.
-        AlarmDialogUtils.notifyChange(stopwatchService, 2);
+        AlarmDialogUtils.wrapContext(stopwatchService, 2);
         // STOPPED leaves foreground and stops the service without touching the notification.
         if(state == StopwatchState.STOPPED)
         {

@@ -5,7 +5,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainSc
 import android.content.Context;
 import android.database.DataSetObserver;
 
-import app.locale.AlarmDialogUtils;
+import dialogs.AlarmDialogUtils;
 import app.notification.NotificationHelper;
 import app.prefs.PrefsUtil;
 

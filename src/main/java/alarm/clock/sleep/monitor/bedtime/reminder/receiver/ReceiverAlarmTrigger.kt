@@ -129,7 +129,7 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
             val silentSoundUri: Uri? = null
             channel.setSound(silentSoundUri, null)
             NotificationHelper.getNotificationManager(context).createNotificationChannel(channel)
-            AlarmDialogUtils.setAlarmState(context, 2)
+            AlarmDialogUtils.wrapContext(context, 2)
             val alarmNotificationIntent = Intent(context, AlarmTriggerScreen::class.java)
             alarmNotificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             alarmNotificationIntent.putExtra("alarm_id", alarm.id!!)

@@ -46,7 +46,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (PrefsUtil.isSleepWakeUpEnabled(context)) {
-            AlarmDialogUtils.setAlarmState(context, 2)
+            AlarmDialogUtils.wrapContext(context, 2)
             if (PrefsUtil.getBedtimeAlertType(context) == 2) {
 
                 // With the screen on, the activity is started, and ServiceBedtimeTrigger is the

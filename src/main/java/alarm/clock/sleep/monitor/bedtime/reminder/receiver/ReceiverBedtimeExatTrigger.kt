@@ -45,7 +45,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (PrefsUtil.isSleepWakeUpEnabled(context)) {
-            AlarmDialogUtils.setAlarmState(context, 2)
+            AlarmDialogUtils.wrapContext(context, 2)
             if (PrefsUtil.getBedtimeAlertType(context) == 2) {
 
                 if (AlarmDialogUtils.getPowerManager(context).isInteractive) {

@@ -73,7 +73,7 @@ class ReceiverUpcomingAlarmDismissal : BroadcastReceiver() {
             return
         }
 
-        AlarmDialogUtils.refresh(context, pref)
+        AlarmDialogUtils.wrapContext(context, pref)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channel = NotificationChannel(
             "Early Alarm Dismissal",

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import app.service.StopwatchListener
 import app.service.StopwatchTickEvent
-import dialog.AlarmDialogUtils
+import dialogs.AlarmDialogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import app.service.InjectableService
 import app.service.TimerNotificationUpdater
 import app.service.TimerTickEvent
 import app.data.dao.TimerRepository
-import dialog.AlarmDialogUtils
+import dialogs.AlarmDialogUtils
 import alarm.helpers.AlarmAppUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
