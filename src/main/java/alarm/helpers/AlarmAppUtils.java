@@ -1,5 +1,19 @@
 package alarm.helpers;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmRingtone;
+import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverDismissAlarm;
+import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverTimerExpired;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.timer.screen.FullScreenTimer;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,5 +41,50 @@ public final class AlarmAppUtils {
      */
     public static StateFlowHolder convertToFlow(Flow flow, CoroutineScope scope) {
         return new StateFlowHolder(FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList()));
+    }
+
+    private static final int FLAGS = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+
+    /** The system's default sound of this type (RingtoneManager's TYPE_ALARM is 4). */
+    public static AlarmRingtone getAlarmRingtone(Context context, int type) {
+        Uri uri = RingtoneManager.getDefaultUri(type);
+        return new AlarmRingtone(0, getRingtoneTitle(context, type), uri.toString());
+    }
+
+    public static String getRingtoneTitle(Context context, int type) {
+        Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(type));
+        String title = ringtone == null ? null : ringtone.getTitle(context);
+        return title == null ? "Default" : title;
+    }
+
+    public static void vibrateOnce(long millis, Context context) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /** Opens the full-screen timer of this timer. */
+    public static PendingIntent getTimerActivityIntent(Context context, int timerId) {
+        Intent intent = new Intent(context, FullScreenTimer.class).putExtra("timer_id", timerId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, timerId, intent, FLAGS);
+    }
+
+    /** Tells ReceiverTimerExpired that this finished timer is dismissed. */
+    public static PendingIntent getTimerPendingIntent(Context context, int timerId) {
+        Intent intent = new Intent(context, ReceiverTimerExpired.class).putExtra("timer_id", timerId);
+        return PendingIntent.getBroadcast(context, timerId, intent, FLAGS);
+    }
+
+    public static PendingIntent getMainPendingIntent(Context context) {
+        Intent intent = new Intent(context, MainScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, 0, intent, FLAGS);
+    }
+
+    /** Tells ReceiverDismissAlarm to dismiss this alarm. */
+    public static PendingIntent getDismissPendingIntent(Context context, long alarmId, int requestCode) {
+        Intent intent = new Intent(context, ReceiverDismissAlarm.class).putExtra("alarm_id", (int) alarmId);
+        return PendingIntent.getBroadcast(context, requestCode, intent, FLAGS);
     }
 }

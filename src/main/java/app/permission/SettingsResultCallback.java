@@ -102,12 +102,12 @@ public final class SettingsResultCallback implements ResultCallback {
                     Intent intent2 = activityResult3.data;
                     String stringExtra = intent2 != null ? intent2.getStringExtra("selected_sound_uri") : null;
                     if (stringExtra == null) {
-                        stringExtra = AlarmAppUtils.getDefaultRingtone(settingScreen, 4).getUri();
+                        stringExtra = AlarmAppUtils.getAlarmRingtone(settingScreen, 4).getUri();
                     }
                     settingScreen.ringtoneUri = stringExtra;
                     settingScreen.ringtoneTitle = intent2 != null ? intent2.getStringExtra("selected_sound_title") : null;
                     if (settingScreen.ringtoneTitle == null) {
-                        settingScreen.ringtoneTitle = AlarmAppUtils.getDefaultRingtoneTitle(settingScreen, 4);
+                        settingScreen.ringtoneTitle = AlarmAppUtils.getRingtoneTitle(settingScreen, 4);
                     }
                     String str2 = settingScreen.ringtoneUri;
                     SharedPreferences.Editor edit3 = PrefsUtil.getPrefs(settingScreen).edit();

@@ -383,12 +383,12 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                                 // below follows the same rule. Vibrate defaults to
                                                                                 // on when there is no alarm.
                                                                                 if (syteVio == null || (alarmSoundUri = syteVio.getSoundUri()) == null) {
-                                                                                    alarmSoundUri = AlarmAppUtils.defaultSound(R(), 4).getUri();
+                                                                                    alarmSoundUri = AlarmAppUtils.getAlarmRingtone(R(), 4).getUri();
                                                                                 }
                                                                                 this.soundUri = alarmSoundUri;
                                                                                 String alarmSoundTitle;
                                                                                 if (syteVio == null || (alarmSoundTitle = syteVio.getSoundTitle()) == null) {
-                                                                                    alarmSoundTitle = AlarmAppUtils.defaultSoundTitle(R(), 4);
+                                                                                    alarmSoundTitle = AlarmAppUtils.getRingtoneTitle(R(), 4);
                                                                                 }
                                                                                 this.soundTitle = alarmSoundTitle;
                                                                                 ((TextView) getBinding().txtRingtone).setText(this.soundTitle);

@@ -60,11 +60,11 @@ public final class AddAlarmCallbacks implements ActivityResultCallback, DateSele
                     }
                     // A missing URI or title extra falls back to the default sound, so neither
                     // field ends up null here.
-                    screen.soundUri = soundUri == null ? AlarmAppUtils.getDefaultSound(screen, 4).getUri() : soundUri;
+                    screen.soundUri = soundUri == null ? AlarmAppUtils.getAlarmRingtone(screen, 4).getUri() : soundUri;
                     if (intent != null) {
                         extra = intent.getStringExtra("selected_sound_title");
                     }
-                    screen.soundTitle = extra == null ? AlarmAppUtils.getDefaultSoundTitle(screen, 4) : extra;
+                    screen.soundTitle = extra == null ? AlarmAppUtils.getRingtoneTitle(screen, 4) : extra;
                     screen.getBinding().txtSoundTitle.setText(screen.soundTitle);
                 }
                 return;

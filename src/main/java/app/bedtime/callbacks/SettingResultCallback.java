@@ -80,12 +80,12 @@ public final class SettingResultCallback implements ResultCallback {
                     // A missing intent or extra falls back to the AlarmAppUtils default, so
                     // soundUri and soundTitle are never left null.
                     if (stringExtra == null) {
-                        stringExtra = AlarmAppUtils.getDefaultSound(bedtimeAlertSettingActivity, 4).getUri();
+                        stringExtra = AlarmAppUtils.getAlarmRingtone(bedtimeAlertSettingActivity, 4).getUri();
                     }
                     bedtimeAlertSettingActivity.soundUri = stringExtra;
                     String stringExtra2 = intent != null ? intent.getStringExtra("selected_sound_title") : null;
                     if (stringExtra2 == null) {
-                        stringExtra2 = AlarmAppUtils.getDefaultSoundTitle(bedtimeAlertSettingActivity, 4);
+                        stringExtra2 = AlarmAppUtils.getRingtoneTitle(bedtimeAlertSettingActivity, 4);
                     }
                     bedtimeAlertSettingActivity.soundTitle = stringExtra2;
                     // The fields are set first because the prefs and the label are both written

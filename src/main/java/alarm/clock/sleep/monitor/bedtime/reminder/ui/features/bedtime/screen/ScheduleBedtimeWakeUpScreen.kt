@@ -226,8 +226,8 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 alarm1RepeatMode,
                 false,
                 true,
-                AlarmAppUtils.getDefaultRingtoneTitle(this, RingtoneManager.TYPE_ALARM),
-                AlarmAppUtils.getDefaultRingtone(
+                AlarmAppUtils.getRingtoneTitle(this, RingtoneManager.TYPE_ALARM),
+                AlarmAppUtils.getAlarmRingtone(
                     this,
                     RingtoneManager.TYPE_ALARM
                 ).uri,
@@ -261,8 +261,8 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 4,
                 false,
                 true,
-                AlarmAppUtils.getDefaultRingtoneTitle(this, RingtoneManager.TYPE_ALARM),
-                AlarmAppUtils.getDefaultRingtone(
+                AlarmAppUtils.getRingtoneTitle(this, RingtoneManager.TYPE_ALARM),
+                AlarmAppUtils.getAlarmRingtone(
                     this,
                     RingtoneManager.TYPE_ALARM
                 ).uri,
@@ -407,11 +407,11 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         setContentView(binding.root)
         intent.getLongExtra("alarm_id", -1L)
         myAlarm = alarmViewModel.getWakeUpAlarm()
-        soundUri = PrefsUtil.getBedtimeSoundUri(this) ?: AlarmAppUtils.getDefaultRingtone(
+        soundUri = PrefsUtil.getBedtimeSoundUri(this) ?: AlarmAppUtils.getAlarmRingtone(
             this,
             RingtoneManager.TYPE_ALARM
         ).uri
-        soundTitle = PrefsUtil.getBedtimeSoundTitle(this) ?: AlarmAppUtils.getDefaultRingtoneTitle(
+        soundTitle = PrefsUtil.getBedtimeSoundTitle(this) ?: AlarmAppUtils.getRingtoneTitle(
             this,
             RingtoneManager.TYPE_ALARM
         )

@@ -110,12 +110,12 @@ public final class SelectRingtoneScreen extends InjectableScreen {
         // ringtone, so each value is filled on its own.
         String stringExtra = getIntent().getStringExtra("selected_uri");
         if (stringExtra == null) {
-            stringExtra = AlarmAppUtils.getDefaultRingtone(this, 4).getUri();
+            stringExtra = AlarmAppUtils.getAlarmRingtone(this, 4).getUri();
         }
         this.selectedUri = stringExtra;
         String stringExtra2 = getIntent().getStringExtra("selected_sound_title");
         if (stringExtra2 == null) {
-            stringExtra2 = AlarmAppUtils.getDefaultRingtone(this, 4).getTitle();
+            stringExtra2 = AlarmAppUtils.getAlarmRingtone(this, 4).getTitle();
         }
         this.selectedTitle = stringExtra2;
         getBinding().txtSelectedTitle.setText(this.selectedTitle);
@@ -130,7 +130,7 @@ public final class SelectRingtoneScreen extends InjectableScreen {
             Cursor cursor = ringtoneManager.getCursor();
             // The default ringtone always sits at index 0, ahead of the cursor rows. That is why
             // pos starts at 1.
-            tones.add(AlarmAppUtils.getDefaultRingtone(this, 4));
+            tones.add(AlarmAppUtils.getAlarmRingtone(this, 4));
             int pos = 1;
             while (cursor.moveToNext()) {
                 // Cursor columns are 0 = id, 1 = title and 2 = base URI. For example, a base
