@@ -1,10 +1,6 @@
 package alarm.helpers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmRingtone;
-import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverDismissAlarm;
-import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverTimerExpired;
-import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen;
-import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.timer.screen.FullScreenTimer;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +40,12 @@ public final class AlarmAppUtils {
     }
 
     private static final int FLAGS = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    /** The screens and receivers the pending intents open, named so that these helpers stay below them. */
+    private static final String APP = "alarm.clock.sleep.monitor.bedtime.reminder.";
+    private static final String FULL_SCREEN_TIMER = APP + "ui.features.timer.screen.FullScreenTimer";
+    private static final String TIMER_EXPIRED = APP + "receiver.ReceiverTimerExpired";
+    private static final String MAIN_SCREEN = APP + "ui.features.main.screen.MainScreen";
+    private static final String DISMISS_ALARM = APP + "receiver.ReceiverDismissAlarm";
 
     /** The system's default sound of this type (RingtoneManager's TYPE_ALARM is 4). */
     public static AlarmRingtone getAlarmRingtone(Context context, int type) {
@@ -66,25 +68,25 @@ public final class AlarmAppUtils {
 
     /** Opens the full-screen timer of this timer. */
     public static PendingIntent getTimerActivityIntent(Context context, int timerId) {
-        Intent intent = new Intent(context, FullScreenTimer.class).putExtra("timer_id", timerId)
+        Intent intent = new Intent().setClassName(context, FULL_SCREEN_TIMER).putExtra("timer_id", timerId)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return PendingIntent.getActivity(context, timerId, intent, FLAGS);
     }
 
     /** Tells ReceiverTimerExpired that this finished timer is dismissed. */
     public static PendingIntent getTimerPendingIntent(Context context, int timerId) {
-        Intent intent = new Intent(context, ReceiverTimerExpired.class).putExtra("timer_id", timerId);
+        Intent intent = new Intent().setClassName(context, TIMER_EXPIRED).putExtra("timer_id", timerId);
         return PendingIntent.getBroadcast(context, timerId, intent, FLAGS);
     }
 
     public static PendingIntent getMainPendingIntent(Context context) {
-        Intent intent = new Intent(context, MainScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent().setClassName(context, MAIN_SCREEN).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return PendingIntent.getActivity(context, 0, intent, FLAGS);
     }
 
     /** Tells ReceiverDismissAlarm to dismiss this alarm. */
     public static PendingIntent getDismissPendingIntent(Context context, long alarmId, int requestCode) {
-        Intent intent = new Intent(context, ReceiverDismissAlarm.class).putExtra("alarm_id", (int) alarmId);
+        Intent intent = new Intent().setClassName(context, DISMISS_ALARM).putExtra("alarm_id", (int) alarmId);
         return PendingIntent.getBroadcast(context, requestCode, intent, FLAGS);
     }
 }
