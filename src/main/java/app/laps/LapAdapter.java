@@ -31,7 +31,7 @@ import recycler.ItemViewHolder;
 import stopwatch.StopwatchState;
 import stopwatch.StopwatchTimer;
 
-import ui.BaseActivity;
+
 
 /**
  * Row colors depend on the whole list, so a change to any lap can recolor every row.
@@ -41,7 +41,7 @@ public final class LapAdapter extends ItemAdapter {
     public final Activity activity;
     public LapViewHolder lastBoundHolder;
 
-    public LapAdapter(BaseActivity baseActivity, ArrayList listLaps) {
+    public LapAdapter(Activity baseActivity, ArrayList listLaps) {
         Intrinsics.checkNotNullParameter(listLaps, "listLaps");
         this.activity = baseActivity;
         this.laps = listLaps;

@@ -57,12 +57,12 @@ public final class DiscardDialogFragment extends ConfirmSheetBase {
             if (txtConfirm != null) {
                 binding = new LapViewHolderViews(linearLayout, linearLayout, txtCancel, txtConfirm, 2);
 
-                TextView txtCancelBTn = (TextView) binding.firstView;
+                TextView txtCancelBTn = (TextView) binding.numberView;
                 // Position 0 routes to onCancelAction and position 1 to onConfirmAction in
                 // ButtonClickListener.
                 txtCancelBTn.setOnClickListener(new ButtonClickListener((DiscardDialogFragment) this, 0));
 
-                TextView txtConfirmBtn = (TextView) binding.secondView;
+                TextView txtConfirmBtn = (TextView) binding.stopwatchTimeView;
                 txtConfirmBtn.setOnClickListener(new ButtonClickListener((DiscardDialogFragment) this, 1));
 
                 return (LinearLayout) binding.root;

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import android.view.animation.AnimationUtils
 
 import androidx.core.view.isVisible
@@ -32,6 +33,8 @@ import extensions.startStopwatchService
 import extensions.stopStopwatchService
 
 import app.laps.LapAdapter
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.stopwatch.screen.StopwatchSettingScreen
+import android.content.Intent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.prefs.PrefsUtil
 
-import receiver.OptionSelectionListener
-import receiver.ToggleEvent
-import receiver.WeekDaysAdapter
+import stopwatchscreen.StopwatchLapEvent
+import receiver.StopwatchStarted
+import receiver.StopwatchStopped
 
 import stopwatch.StopwatchState
 import stopwatch.StopwatchState2
@@ -63,10 +66,10 @@ class StopwatchFragment : Fragment() {
             // A lapTicks of -1 means no lap time to show; the lap row is updated only while its
             // holder is bound.
             if (StopwatchState2.laps.isNotEmpty() && lapTicks != -1L) {
-                val currentHolder = fragment.lapAdapter?.currentHolder
+                val currentHolder = fragment.lapAdapter?.lastBoundHolder
                 if (currentHolder != null) {
-                    currentHolder.binding?.txtTotalTime?.text = DateUtils.formatDuration(totalTicks)
-                    fragment.lapAdapter?.currentHolder?.binding?.txtLapTime?.text =
+                    (currentHolder.binding?.stopwatchTimeView as TextView?)?.text = DateUtils.formatDuration(totalTicks)
+                    (fragment.lapAdapter?.lastBoundHolder?.binding?.lapTimeView as TextView?)?.text =
                         DateUtils.formatDuration(lapTicks)
                 }
             }
@@ -78,12 +81,12 @@ class StopwatchFragment : Fragment() {
      * events.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVolumeKeyUp(eventBus: VolumeKeyUpEvent) {
+    fun onVolumeKeyUp(eventBus: StopwatchLapEvent) {
         resetLapView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVolumeKeyUp(eventBus: ProfileFormat) {
+    fun onVolumeKeyUp(eventBus: InstanceHolder) {
         startStopwatch()
     }
 
@@ -180,7 +183,7 @@ class StopwatchFragment : Fragment() {
         binding.ivPremium.setOnClickListener {
         }
         binding.ivSetting.setOnClickListener {
-            SettingsActivity.launch(requireActivity())
+            startActivity(Intent(requireActivity(), StopwatchSettingScreen::class.java))
         }
 
         val linearLayoutManager = LinearLayoutManager(requireActivity())
@@ -250,7 +253,7 @@ class StopwatchFragment : Fragment() {
                 requireActivity().stopStopwatchService()
             }
 
-            binding.txtTitleSmall.text = StopwatchStringFormatter.formattedTime(0)
+            binding.txtTitleSmall.text = DateUtils.formatDuration(0)
 
             // Clear timer values
             StopwatchState2.totalTicks = 0
@@ -303,7 +306,7 @@ class StopwatchFragment : Fragment() {
 
             // The ongoing notification is refreshed with the new lap list only when that
             // preference is on.
-            if (PrefsUtil.isStopwatchNotif(requireContext())) {
+            if (PrefsUtil.isStopwatchTimeNotif(requireContext())) {
                 StopwatchOngoingNotification.notify(requireContext(), StopwatchState2.laps)
             }
 
@@ -454,13 +457,13 @@ class StopwatchFragment : Fragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLapFromNotification(eventBus: OptionSelectionListener) {
+    fun onLapFromNotification(eventBus: StopwatchLapEvent) {
 
         resetLapView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStopFromNotification(eventBus: WeekDaysAdapter) {
+    fun onStopFromNotification(eventBus: StopwatchStopped) {
         // Exceptions are swallowed so a notification event that arrives while the view is unusable
         // cannot crash the app.
         try {
@@ -478,7 +481,7 @@ class StopwatchFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onToggleFromNotification(eventBus: ToggleEvent) {
+    fun onToggleFromNotification(eventBus: StopwatchStarted) {
 
         // This handler only adjusts the UI for whatever state is current; it never calls
         // setRunning.
@@ -510,8 +513,8 @@ class StopwatchFragment : Fragment() {
         tempDate.append("\n\n\n")
         tempDate.append("<u>Stopwatch</u>\n\n")
         StopwatchState2.laps.forEachIndexed { index, lap ->
-            val lapNumber = lap.number
-            val lapTime = StopwatchStringFormatter.formattedTime(lap.lapTime, false)
+            val lapNumber = lap.id
+            val lapTime = DateUtils.formatDuration(lap.lapTime)
 
             tempDate.append("Lap ${lapNumber}: ${lapTime}")
             // Laps are joined with <br>, with no separator after the last one; the title uses <u>
