@@ -2,8 +2,8 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import callbacks.NetworkStateCallback
-import logging.Logger
+import app.alarm.support.NetworkCallbackAdapter as NetworkStateCallback
+import app.work.LogWriter as Logger
 import netcompat.NetworkCallbackRegistrar
 import netcompat.NetworkCallbackUnregistrar
 import tasks.TaskExecutor
@@ -22,7 +22,7 @@ class ConnectivityMonitor(context: Context, taskExecutor: TaskExecutor) :
     val networkCallback = NetworkStateCallback(1, this)
 
     override fun getActiveNetwork(): Any? {
-        return NetworkStateReader.read(connectivityManager)
+        return netmonitor.NetworkStates.currentState(connectivityManager)
     }
 
     override fun startListening() {

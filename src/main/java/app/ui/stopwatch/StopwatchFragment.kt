@@ -264,7 +264,7 @@ class StopwatchFragment : Fragment() {
             StopwatchState2.laps.clear()
             // A new empty list is passed in, so the adapter keeps no reference to the cleared laps
             // list.
-            lapAdapter?.setLaps(arrayListOf())
+            lapAdapter?.setLaps(arrayListOf<Lap>())
 
             // Reset progress bars
             binding.progressBar.setProgress(0f)

@@ -1,0 +1,5 @@
+// Stand-in name for WorkManager's TaskExecutor, seen only as a parameter type.
+package tasks;
+
+public interface TaskExecutor {
+}
