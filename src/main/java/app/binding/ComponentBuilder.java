@@ -60,6 +60,17 @@ public final class ComponentBuilder implements n30 {
     public Object contextView;
     public Object headerView;
 
+    /** The views of screen_main by their ids, set by the DrawerLayout constructor below. */
+    public DrawerLayout drawerLayout;
+    public RelativeLayout animDark;
+    public LottieAnimationView animLight;
+    public View bannerAdContainer;
+    public ConstraintLayout clContent;
+    public LinearLayout llOverlay2;
+    public RelativeLayout rlTop;
+    public RecyclerView rvBottomTab;
+    public LockableViewPager viewPager;
+
     public ComponentBuilder() {}
 
     public ComponentBuilder(RelativeLayout contextLayout, MaterialCardView cardView, MaterialCardView headerView, MaterialCardView footerView, ImageView imageView, LinearLayout listView, Switch switchView, Switch labelView, Switch pagerView, TextView payloadView) {
@@ -89,6 +100,15 @@ public final class ComponentBuilder implements n30 {
     }
 
     public ComponentBuilder(DrawerLayout cardView, RelativeLayout layoutView, LottieAnimationView imageView, View footerView, ConstraintLayout contextView, DrawerLayout switchView, LinearLayout listView, RelativeLayout labelView, RecyclerView imageView2, LockableViewPager pagerView) {
+        this.drawerLayout = cardView;
+        this.animDark = layoutView;
+        this.animLight = imageView;
+        this.bannerAdContainer = footerView;
+        this.clContent = contextView;
+        this.llOverlay2 = listView;
+        this.rlTop = labelView;
+        this.rvBottomTab = imageView2;
+        this.viewPager = pagerView;
         this.cardView = cardView;
         this.payloadView = layoutView;
         this.headerView = imageView;

@@ -18,7 +18,7 @@ import app.ui.AlarmCardViewHolder
 import app.ui.CardViewHolder
 import app.crypto.util.SettingItemBinding
 import listeners.OptionClickListener
-import me.Collector
+import me.p_2 as Collector
 import app.prefs.PrefsUtil
 import app.ui.main.BaseActivity
 import settings.SettingSelectionListener
@@ -97,7 +97,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         missingId = R.id.txtTitle
                         val txtTitle = ViewUtils.findChildViewById(preExistingView, R.id.txtTitle) as TextView?
                         if (txtTitle != null) {
-                            return BottomTabViewHolder(
+                            return CardHolder(
                                 this,
                                 BottomTabBinding(
                                     preExistingView as MaterialCardView,
@@ -151,10 +151,10 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         when (mode) {
             0 -> {
-                val bottomHistoryViewHolder: BottomTabViewHolder = holder as BottomTabViewHolder
+                val bottomHistoryViewHolder: CardHolder = holder as CardHolder
                 val itemTab: BottomOptionsEnum = options[position] as BottomOptionsEnum
-                val cardItem = bottomHistoryViewHolder.binding
-                val adapter = bottomHistoryViewHolder.optionsAdapter
+                val cardItem = bottomHistoryViewHolder.cardItem
+                val adapter = bottomHistoryViewHolder.binding
                 val selectedPosition = adapter.selectedPosition
                 // Selection is matched against the holder's adapter position, not the position
                 // passed to this method.
@@ -205,7 +205,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val cardViewHolder: AlarmCardViewHolder = holder as AlarmCardViewHolder
                 val item = options[position] as SettingsTab3
-                val adapter = cardViewHolder.optionsAdapter
+                val adapter = cardViewHolder.adapter
                 cardViewHolder.binding.apply {
                     txtTitle.text = adapter.context.getString((item as SettingsTab3).titleRes)
                     // Visibility is set on every bind because holders are reused across modes'
@@ -226,7 +226,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val itemHolder = holder as CardViewHolder
                 val item = options[position] as SettingsTab
-                val adapter = itemHolder.optionsAdapter
+                val adapter = itemHolder.adapter
                 itemHolder.binding.apply {
                     txtTitle.text = adapter.context.getString((item as SettingsTab).titleRes)
                     txtSelectedText.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.crypto.util.SettingItemBinding;
 
-import pager.OptionsAdapter;
+import app.pager.OptionsAdapter;
 
 import recycler.ItemHolder;
 

@@ -1,5 +1,6 @@
 package app.alarm.support;
 
+import alarms.RefreshAlarmsEvent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -243,5 +244,10 @@ public abstract class AppHelpers {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
+    }
+
+    /** Asks the alarm list to redraw its status line (active count, time to the next alarm). */
+    public static void updateAlarmTimeDisplay(Context context) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshAlarmsEvent.INSTANCE);
     }
 }

@@ -1,9 +1,14 @@
 package app.alarm.util;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
@@ -131,5 +136,34 @@ public final class DateUtils {
     public static String getTimeUntilText(long millis, Context context, boolean withDays, boolean withSeconds, boolean shortForm) {
         long minutes = Math.max(0L, (millis - System.currentTimeMillis() + 59999) / 60000);
         return context.getString(R.string.sleep_duration_hours_and_minutes, (int) (minutes / 60), (int) (minutes % 60));
+    }
+
+    /** How long before the next alarm the upcoming-alarm notice comes. */
+    private static final long UPCOMING_NOTICE_LEAD_MS = 2L * 60 * 60 * 1000;
+    private static final String UPCOMING_RECEIVER = "alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverUpcomingAlarmDismissal";
+
+    /**
+     * Sets the upcoming-alarm notice (ReceiverUpcomingAlarmDismissal) for the soonest of these
+     * enabled alarms, at its stored time less the lead; no alarms, or none ahead, clears it.
+     */
+    public static void updateNextUp(Context context, List<MyAlarms> enabledAlarms) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent().setClassName(context, UPCOMING_RECEIVER);
+        PendingIntent cleared = PendingIntent.getBroadcast(context, 11002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.cancel(cleared);
+        MyAlarms next = null;
+        if (enabledAlarms != null) {
+            for (MyAlarms alarm : enabledAlarms) {
+                if (!isPast(alarm.getDateTime()) && (next == null || alarm.getDateTime() < next.getDateTime())) {
+                    next = alarm;
+                }
+            }
+        }
+        if (next == null || next.getId() == null) {
+            return;
+        }
+        intent.putExtra("alarm_id", next.getId().intValue()).putExtra("alarm_time", next.getDateTime());
+        PendingIntent notice = PendingIntent.getBroadcast(context, 11002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, Math.max(System.currentTimeMillis(), next.getDateTime() - UPCOMING_NOTICE_LEAD_MS), notice);
     }
 }

@@ -430,10 +430,3 @@ class MainScreen : InjectableScreen(10) {
 
 }
 
-// The screen's views as the shared holder keeps them (see its DrawerLayout constructor).
-private val ComponentBuilder.drawerLayout get() = cardView as DrawerLayout
-private val ComponentBuilder.animDark get() = payloadView as RelativeLayout
-private val ComponentBuilder.animLight get() = headerView as LottieAnimationView
-private val ComponentBuilder.bannerAdContainer get() = footerView as View
-private val ComponentBuilder.rvBottomTab get() = imageView2 as RecyclerView
-private val ComponentBuilder.viewPager get() = pagerView as LockableViewPager
