@@ -105,7 +105,7 @@ class TaskDispatcher(
                     // Built-in labels (the ones ending in "1", plus "Alarm", "Quick alarm" and
                     // "Default") map to localized strings, and "Default" shares the plain alarm
                     // string. Any other label, including user text, is shown as stored.
-                    activity.binding.txtLabel.text = when {
+                    activity.binding.txtAlarmLabel.text = when {
                         myAlarm.label == "Meeting1" -> activity.getString(R.string.meeting)
                         myAlarm.label == "Weekend Alarm1" -> activity.getString(R.string.weekend_alarm)
                         myAlarm.label == "Jogging1" -> activity.getString(R.string.jogging)
@@ -119,9 +119,9 @@ class TaskDispatcher(
                     // With snooze off, the action icon, caption and hint are swapped for dismiss
                     // ones.
                     if (!myAlarm.snoozeEnabled) {
-                        activity.binding.imgAction.setImageResource(R.drawable.icon_dismiss)
-                        activity.binding.txtAction.text = activity.getString(R.string.dismiss)
-                        activity.binding.txtHint.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
+                        activity.binding.reminderSnooze.setImageResource(R.drawable.icon_dismiss)
+                        activity.binding.txtSnooze.text = activity.getString(R.string.dismiss)
+                        activity.binding.txtNote.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
                     }
                 }
                 // Turns minutes of day into seconds for formatTime. For example, 07:30 is 450
@@ -198,7 +198,7 @@ class TaskDispatcher(
                 activity.currentTheme = activity.themeFor(myAlarm.background)
                 activity.applyTheme(activity.currentTheme)
                 if (!activity.hideAlarmInfo) {
-                    activity.binding.txtLabel.text = when {
+                    activity.binding.txtAlarmLabel.text = when {
                         myAlarm.label == "Meeting1" -> activity.getString(R.string.meeting)
                         myAlarm.label == "Weekend Alarm1" -> activity.getString(R.string.weekend_alarm)
                         myAlarm.label == "Jogging1" -> activity.getString(R.string.jogging)
@@ -211,9 +211,9 @@ class TaskDispatcher(
                     }
                     // Quick alarms always show dismiss, even when snooze is enabled.
                     if (!myAlarm.snoozeEnabled || myAlarm.isQuick) {
-                        activity.binding.imgAction.setImageResource(R.drawable.icon_dismiss)
-                        activity.binding.txtAction.text = activity.getString(R.string.dismiss)
-                        activity.binding.txtHint.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
+                        activity.binding.reminderSnooze.setImageResource(R.drawable.icon_dismiss)
+                        activity.binding.txtSnooze.text = activity.getString(R.string.dismiss)
+                        activity.binding.txtNote.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
                     }
                 }
                 activity.binding.txtTime.text = AlarmDayUtils.formatTime(activity, AlarmDayUtils.currentMinutes() * 60, true)

@@ -150,8 +150,8 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         // The minute of day is multiplied by 60 before formatting; 07:30 is minute 450, which
         // becomes 27000.
         val timeString = AlarmDayUtils.formatTimeSpan(this,AlarmDayUtils.currentMinuteOfDay()*60,true)
-        binding.timeText.text =timeString
-        binding.timeText.text =timeString
+        binding.txtTime.text =timeString
+        binding.txtTime.text =timeString
         val spannableString = SpannableString(timeString)
         // This shrinks the last three characters to 70%. timeString needs at least three
         // characters, or setSpan throws.
@@ -162,12 +162,12 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
             0
         )
         if (!PrefsUtil.isSnoozeEnabled(this) && isPreview) {
-            binding.dismissIcon.setImageResource(R.drawable.icon_dismiss)
-            binding.dismissText.setText(this.getString(R.string.dismiss))
-            binding.swipeText.setText(this.getString(R.string.swipe_right_or_left_to_dismiss))
+            binding.reminderSnooze.setImageResource(R.drawable.icon_dismiss)
+            binding.txtSnooze.setText(this.getString(R.string.dismiss))
+            binding.txtNote.setText(this.getString(R.string.swipe_right_or_left_to_dismiss))
         }
         // The spanned text replaces the plain text set above.
-        binding.timeText.text = spannableString
+        binding.txtTime.text = spannableString
 
         val loadedAlarm = alarm
         if(loadedAlarm != null)
@@ -186,7 +186,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                 }
             }
         }
-        binding.pulseView.startAnimation(AnimationUtils.loadAnimation(this,R.anim.pulsing_animation))
+        binding.reminderDraggableBackground.startAnimation(AnimationUtils.loadAnimation(this,R.anim.pulsing_animation))
 
 
         var topSpace = 0f
@@ -201,10 +201,10 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
             LayoutOnceListener(binding.reminderDismiss) {
                 val centerY = binding.reminderDismiss.y + binding.reminderDismiss.height / 2
 
-                topSpace = centerY - (binding.swipeArea.y - 200f)
+                topSpace = centerY - (binding.reminderDraggable.y - 200f)
                 bottom =
-                    binding.swipeArea.y + binding.swipeArea.height - centerY - 200f
-                binding.swipeArea.y = centerY - height / 2
+                    binding.reminderDraggable.y + binding.reminderDraggable.height - centerY - 200f
+                binding.reminderDraggable.y = centerY - height / 2
                 height = centerY
             }
         )
@@ -212,7 +212,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
 
         // Dragging the swipe area past either limit dismisses the alarm
-        binding.swipeArea.setOnTouchListener { view, event ->
+        binding.reminderDraggable.setOnTouchListener { view, event ->
             val offset = event.rawY - height
             when (event.action) {
                 MotionEvent.ACTION_MOVE -> {
@@ -534,24 +534,24 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
     fun applyTheme(theme: AlarmTheme) {
 
         applyBackground(binding.imgBg,theme)
-        binding.titleText.setTextColor(getColor(theme.textColor))
-        binding.timeText.setTextColor(getColor(theme.textColor))
+        binding.txtAlarmLabel.setTextColor(getColor(theme.textColor))
+        binding.txtTime.setTextColor(getColor(theme.textColor))
         try {
             // Stroked text keeps its current colour; only unstroked text takes the theme colour.
             if (theme.needStroke) {
-                binding.swipeText.strokeWidth = 0.9f
+                binding.txtNote.strokeWidth = 0.9f
                 // Force a redraw
-                binding.swipeText.invalidate()
+                binding.txtNote.invalidate()
             } else {
-                binding.swipeText.strokeWidth = 0f
-                binding.swipeText.setTextColor(getColor(theme.textColor))
+                binding.txtNote.strokeWidth = 0f
+                binding.txtNote.setTextColor(getColor(theme.textColor))
             }
         }catch (e:Exception)
         {
 
         }
-        binding.transBgIcon.imageTintList = ColorStateList.valueOf(getColor(theme.transBg))
-        binding.alarmIcon.imageTintList = ColorStateList.valueOf(getColor(theme.transBg))
+        binding.reminderDismiss.imageTintList = ColorStateList.valueOf(getColor(theme.transBg))
+        binding.reminderSnooze.imageTintList = ColorStateList.valueOf(getColor(theme.transBg))
 
     }
 
