@@ -88,6 +88,21 @@ public final class DependencyHolder {
     public final Object stepProvider;
     public final Object stepSet;
 
+    /** The views of fragment_reminders by their ids, set by the reminders constructor below. */
+    public RelativeLayout root;
+    public ImageView btnAddReminder;
+    public MaterialCardView cardPermission;
+    public ConstraintLayout clHeaders;
+    public ImageView ivPremium;
+    public ImageView ivSetting;
+    public LinearLayout llAlarmStatus;
+    public LinearLayout llContent;
+    public LinearLayout llNoReminder;
+    public RelativeLayout rlTopBar;
+    public RecyclerView rvReminder;
+    public TextView txtTimeZone;
+    public TextView txtTitle;
+
     /**
      * Layout of kind 1. The views are stored as given. No field here holds a Flow, so getResult
      * and createSource must not be called on this instance.
@@ -257,6 +272,19 @@ public final class DependencyHolder {
         stepSet = recyclerView;
         pipelineProvider = textView;
         resultProvider = textView2;
+        this.root = relativeLayout;
+        this.btnAddReminder = imageView;
+        this.cardPermission = materialCardView;
+        this.clHeaders = constraintLayout;
+        this.ivPremium = imageView2;
+        this.ivSetting = imageView3;
+        this.llAlarmStatus = linearLayout;
+        this.llContent = linearLayout2;
+        this.llNoReminder = linearLayout3;
+        this.rlTopBar = relativeLayout2;
+        this.rvReminder = recyclerView;
+        this.txtTimeZone = textView;
+        this.txtTitle = textView2;
     }
 
     /**

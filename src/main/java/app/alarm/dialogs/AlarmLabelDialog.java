@@ -18,7 +18,7 @@ import app.alarm.ui.CreationExtrasProvider;
 import app.alarm.ui.DefaultFactoryProvider;
 import app.alarm.ui.SearchTextWatcher;
 import app.alarm.ui.ViewModelFactoryProvider;
-import app.alarm.ui.ViewModelOwnerProvider;
+import app.alarm.ui.OwnerProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 import app.binding.TimezoneHolder;
 import app.common.CommonHelper;
@@ -56,7 +56,7 @@ public final class AlarmLabelDialog extends ConfirmSheetBase
     {
         super(0);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(1, this);
-        be.c ownerHolder = e0_2.H(new ViewModelOwnerProvider(1, defaultFactoryProvider));
+        be.c ownerHolder = e0_2.H(new OwnerProvider(1, defaultFactoryProvider));
         // AlarmVM delegate; the returned lazy is not kept
         a0_2.i(this, s_2.a(AlarmVM.class), new ViewModelStoreProvider(ownerHolder, 1), new CreationExtrasProvider(ownerHolder, 1), new ViewModelFactoryProvider(this, ownerHolder, 1));
         this.label = "";

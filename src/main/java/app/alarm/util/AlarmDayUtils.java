@@ -63,7 +63,7 @@ import app.prefs.PrefsUtil;
 import app.alarm.ui.ViewModelFactoryProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 import app.alarm.ui.CreationExtrasProvider;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.viewmodel.ViewModelStoreOwner;
 import alarm.helpers.AlarmAppUtils;
 
@@ -107,7 +107,7 @@ import adclient.AdsRegistry;
 import receivers.ReceiverAdapter;
 import coroutines.Callback;
 import lazy.OwnerHolder;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import fragments.ToastContext;
 import components.LaunchContext;
 import results.LaunchResult;
@@ -117,7 +117,7 @@ import collections.NameIterator;
 import webkit.LoaderHolder;
 import graphics.ThemedColor;
 import tasks.TaskRunner;
-import reflection.ClassProvider;
+import kotlin.reflect.KClass;
 import layout.Container;
 import layout.Widget;
 import layout.Anchor;
@@ -1229,7 +1229,7 @@ public abstract class AlarmDayUtils implements EventSource {
         throw new IllegalArgumentException(MessageFormatter.format("array too small: %s < %s", Integer.valueOf(bArr.length), Integer.valueOf(4)));
     }
 
-    public static final ViewModelLazy createFactory(ScreenFragment fragment, ClassProvider classProvider, ViewModelStoreProvider storeProvider, CreationExtrasProvider creationExtrasProvider, ViewModelFactoryProvider viewModelFactoryProvider) {
+    public static final ViewModelLazy createFactory(Fragment fragment, KClass classProvider, ViewModelStoreProvider storeProvider, CreationExtrasProvider creationExtrasProvider, ViewModelFactoryProvider viewModelFactoryProvider) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return new ViewModelLazy(classProvider, storeProvider, viewModelFactoryProvider, creationExtrasProvider);
     }

@@ -166,4 +166,9 @@ public final class DateUtils {
         PendingIntent notice = PendingIntent.getBroadcast(context, 11002, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, Math.max(System.currentTimeMillis(), next.getDateTime() - UPCOMING_NOTICE_LEAD_MS), notice);
     }
+
+    /** Kotlin's lazy: the value is made on first read. */
+    public static <T> be.c<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return y8.e0_2.H(initializer);
+    }
 }

@@ -62,7 +62,7 @@ class RemindersFragment : HiltFragmentBase(1) {
     init {
         val defaultProvider = DefaultFactoryProvider(5, this)
         val ownerProvider = OwnerProvider(5, defaultProvider)
-        val owner = DateUtils.lazyOwner(ownerProvider)
+        val owner = DateUtils.lazy(ownerProvider)
 
         val clazz = ReminderVM::class
         val storeProvider = ViewModelStoreProvider(owner, 5)
@@ -167,13 +167,13 @@ class RemindersFragment : HiltFragmentBase(1) {
                                                         val owner = requireActivity()
                                                         val observerCallback = ReminderListCallback(this, 2)
 
-                                                        val dao = viewModel.repository.reminderDao
+                                                        val dao = viewModel.repository.database
                                                         // Rows are ordered by createdAt, newest first.
                                                         val newSql = "SELECT * from reminders_table ORDER BY createdAt DESC"
                                                         val statement = SqlQuery.obtain(0, newSql)
                                                         // The LiveData re-runs the query whenever
                                                         // reminders_table is invalidated.
-                                                        val liveData = dao.db.invalidationTracker.createLiveData(
+                                                        val liveData = dao.database.invalidationTracker.createLiveData(
                                                             arrayOf("reminders_table"),
                                                             ReminderLoader(dao, 1, statement)
                                                         )

@@ -40,7 +40,7 @@ import app.alarm.handlers.SettingsLaunchAction;
 import app.alarm.ui.CreationExtrasProvider;
 import app.alarm.ui.DefaultFactoryProvider;
 import app.alarm.ui.ViewModelFactoryProvider;
-import app.alarm.ui.ViewModelOwnerProvider;
+import app.alarm.ui.OwnerProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 
 import app.binding.WorldClockBinding;
@@ -96,7 +96,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
         DefaultFactoryProvider defaultFactoryProvider =
 
                 new DefaultFactoryProvider(7,this);
-        final ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(7,  defaultFactoryProvider);
+        final OwnerProvider ownerProvider = new OwnerProvider(7,  defaultFactoryProvider);
         final be.c owner = y8.e0_2.H(ownerProvider);
 
         this.viewModel = y8.a0_2.i(this,
