@@ -25,7 +25,7 @@ import app.alarm.handlers.ScreenActionLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k3.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch.DispatchLambda;
 
@@ -58,7 +58,7 @@ public final class AlarmAdapter extends m0_2 {
      */
     public final ArrayList selectedAlarms;
 
-    public AlarmAdapter(d0_2 activity, AlarmListLambda alarmListLambda, ScreenActionLambda screenActionLambda, AlarmListAction alarmListAction) {
+    public AlarmAdapter(FragmentActivity activity, AlarmListLambda alarmListLambda, ScreenActionLambda screenActionLambda, AlarmListAction alarmListAction) {
         super(new AlarmComparator(0));
         this.activity = activity;
         this.onItemClick = alarmListLambda;

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import k3.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import lb.h0_2;
 
@@ -39,7 +39,7 @@ public final class CallEndAdapter extends m0_2 {
     public final Activity activity;
     public final l_2 onItemClick;
 
-    public CallEndAdapter(d0_2 activity, AlarmListHandler alarmListHandler) {
+    public CallEndAdapter(FragmentActivity activity, AlarmListHandler alarmListHandler) {
         // This uses AlarmComparator mode 1, unlike the mode 0 used by AlarmAdapter.
         super(new AlarmComparator(1));
         this.activity = activity;

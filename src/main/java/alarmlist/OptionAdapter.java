@@ -34,7 +34,7 @@ import itembinding.ItemOptionBinding;
 
 import java.util.ArrayList;
 
-import k3.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import me.l_2;
 
@@ -99,7 +99,7 @@ public final class OptionAdapter extends v0_2 {
      * For reminder rows, selected holds the screen action lambda rather than a chosen value, and
      * the reminder binding never reads it.
      */
-    public OptionAdapter(d0_2 fragment, ArrayList<MyReminder> list, ReminderListCallback reminderListCallback, ScreenActionLambda screenActionLambda) {
+    public OptionAdapter(FragmentActivity fragment, ArrayList<MyReminder> list, ReminderListCallback reminderListCallback, ScreenActionLambda screenActionLambda) {
         this.viewType = 3;
         this.activity = fragment;
         this.items = list;
@@ -107,7 +107,7 @@ public final class OptionAdapter extends v0_2 {
         this.selected = screenActionLambda;
     }
 
-    public OptionAdapter(d0_2 fragment, RepeatModeEnum[] listRepeatModeEnums, RepeatModeEnum selectedMode, DispatchLambda callback) {
+    public OptionAdapter(FragmentActivity fragment, RepeatModeEnum[] listRepeatModeEnums, RepeatModeEnum selectedMode, DispatchLambda callback) {
         this.viewType = 4;
         this.activity = fragment;
         this.items = listRepeatModeEnums;

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.TimeZone;
 
-import k3.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import lb.h0_2;
 
@@ -53,7 +53,7 @@ public final class TimeZoneListAdapter extends v0_2 {
     public int dragOffset;
     public e0_2 dragHelper;
 
-    public TimeZoneListAdapter(d0_2 d0_2Var, SelectionToolbarLambda selectionToolbarLambda, SelectionToolbarLambda selectionToolbarLambda2) {
+    public TimeZoneListAdapter(FragmentActivity d0_2Var, SelectionToolbarLambda selectionToolbarLambda, SelectionToolbarLambda selectionToolbarLambda2) {
         this.context = d0_2Var;
         this.onSelectionChanged = selectionToolbarLambda;
         this.onReorder = selectionToolbarLambda2;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.reminder.ui.RemindersFragment;
 import app.ui.stopwatch.StopwatchFragment;
 import app.ui.worldclock.WorldClockFragment;
-import k3.Fragment;
+import androidx.fragment.app.Fragment;
 import stopwatch.DebouncedClickListener;
 
 /**

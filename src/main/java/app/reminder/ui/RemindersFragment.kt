@@ -69,7 +69,7 @@ class RemindersFragment : HiltFragmentBase(1) {
         val extrasProvider = CreationExtrasProvider(owner, 5)
         val factoryProvider = ViewModelFactoryProvider(this, owner, 5)
 
-        reminderVM = AlarmDayUtils.createFactory(this, clazz, storeProvider, extrasProvider, factoryProvider)
+        reminderVM = AlarmDayUtils.createFactory(this, clazz, storeProvider, extrasProvider, factoryProvider) as Lazy<ReminderVM>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class RemindersFragment : HiltFragmentBase(1) {
                                                         val activity = requireActivity()
                                                         // The adapter starts with an empty list and is
                                                         // attached before the observer below is registered.
-                                                        val emptyList = ArrayList<Any>()
+                                                        val emptyList = ArrayList<MyReminder>()
                                                         val callbackN = ReminderListCallback(this, 1)
                                                         val actionL = ScreenActionLambda(4, this)
                                                         reminderAdapter = OptionAdapter(activity, emptyList, callbackN, actionL)

@@ -49,7 +49,7 @@ import app.util2.ActionReceiver;
 
 import alarm.helpers.ViewUtils;
 
-import k3.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import lb.h0_2;
 
@@ -297,7 +297,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    binding.timeZonesList.setLayoutManager(
                                                                                                                            linearLayoutManager);
 
-                                                                                                                   d0_2 activity = R();
+                                                                                                                   FragmentActivity activity = R();
                                                                                                                    ServiceHolderBase serviceHolderBase = new ServiceHolderBase(this,
                                                                                                                            0);
                                                                                                                    ServiceHolderBase serviceHolderBase2 = new ServiceHolderBase(this,
