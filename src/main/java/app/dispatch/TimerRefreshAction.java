@@ -17,7 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a boolean. True posts a timer refresh, but only when the timer notification preference
  * is on. False always posts a tick event.
  */
-public final class TimerRefreshAction extends LambdaReference implements Function1 {
+public final class TimerRefreshAction extends LambdaReference implements Function1, me.a_2 {
+    /** With no app: as a no-argument function it posts a Refresh timer event. */
+    public static final TimerRefreshAction INSTANCE = new TimerRefreshAction(null);
+
     public final AlarmApp app;
 
     public TimerRefreshAction(AlarmApp alarmApp) {
@@ -39,5 +42,11 @@ public final class TimerRefreshAction extends LambdaReference implements Functio
             EventBus.getDefault().post(TimerTickEvent.INSTANCE);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object c() {
+        sf.d_2.b().e(TimerEvent.Refresh.INSTANCE);
+        return be.j_2.a;
     }
 }

@@ -19,12 +19,12 @@ class TimerStateUpdater(
             if (it.oneShot && state is TimerState.Idle)
                 app.getTimerRepository().deleteTimer(
                     it.id!!,
-                    TimerRefreshAction2.instance
+                    TimerRefreshAction.INSTANCE
                 )
             else {
                 app.getTimerRepository().saveTimer(
                     it,
-                    ConstantLambda.NOOP_INTEGER,
+                    ConstantLambda.NO_OP_INTEGER,
                     UnitFunction.noop0
                 )
                 sf.d_2.b().e(TimerEvent.Refresh)

@@ -15,7 +15,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import app.service.StopwatchListener
-import app.service.StopwatchTickEvent
+import receiver.StopwatchStopped
 import dialogs.AlarmDialogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -72,10 +72,8 @@ class StopwatchService : Service() {
             setContentIntent(PendingIntent.getActivity(this@StopwatchService, 8993, clockIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                val property = NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE
-                setForegroundServiceBehavior(property)
-            }
+            // The foreground-service behaviour setter is not in the androidx core this build links (1.6), so
+            // on Android 12 and later the system may show this notification a few seconds late.
         }
     }
 
@@ -86,7 +84,7 @@ class StopwatchService : Service() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: StopwatchTickEvent) {
+    fun onMessageEvent(event: StopwatchStopped) {
         if (PrefsUtil.isStopwatchTimeNotif(applicationContext)) {
             stopped = true
             ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)

@@ -71,10 +71,8 @@ class TimerService : InjectableService() {
             setAutoCancel(false)
             setChannelId(channel.id)
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                val property = NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE
-                setForegroundServiceBehavior(property)
-            }
+            // The foreground-service behaviour setter is not in the androidx core this build links (1.6), so
+            // on Android 12 and later the system may show this notification a few seconds late.
 
             if (timerId != -1) {
                 setContentIntent(AlarmAppUtils.getTimerActivityIntent(this@TimerService, timerId))
@@ -85,8 +83,8 @@ class TimerService : InjectableService() {
     }
 
     fun refreshTimers() {
-        val oldTimerId = Ref.LongRef()
-        oldTimerId.element = -1L
+        val oldTimerId = reflect.impl.LongHolder()
+        oldTimerId.value = -1L
         repoTimer.loadAllTimers(TimerNotificationUpdater(oldTimerId, this@TimerService))
     }
 
