@@ -29,12 +29,13 @@ public final class FragmentStopwatchBinding {
     public final ConstraintLayout llRootConstraint;
     public final CircularSeekBar progressBar;
     public final ProgressBar progressBar2;
+    public final CircularSeekBar progressCircle;
     public final RecyclerView rvLapTime;
     public final TextView txtTime;
     public final TextView txtTitle;
     public final TextView txtTitleSmall;
 
-    private FragmentStopwatchBinding(RelativeLayout root, View borderTop, ImageView btnLap, ImageView btnPlayPause, ImageView btnReset, ImageView btnShare, ImageView ivPremium, ImageView ivSetting, LinearLayout llLapHeading, LinearLayout llLaps, ConstraintLayout llRootConstraint, CircularSeekBar progressBar, ProgressBar progressBar2, RecyclerView rvLapTime, TextView txtTime, TextView txtTitle, TextView txtTitleSmall) {
+    private FragmentStopwatchBinding(RelativeLayout root, View borderTop, ImageView btnLap, ImageView btnPlayPause, ImageView btnReset, ImageView btnShare, ImageView ivPremium, ImageView ivSetting, LinearLayout llLapHeading, LinearLayout llLaps, ConstraintLayout llRootConstraint, CircularSeekBar progressBar, ProgressBar progressBar2, CircularSeekBar progressCircle, RecyclerView rvLapTime, TextView txtTime, TextView txtTitle, TextView txtTitleSmall) {
         this.root = root;
         this.borderTop = borderTop;
         this.btnLap = btnLap;
@@ -48,6 +49,7 @@ public final class FragmentStopwatchBinding {
         this.llRootConstraint = llRootConstraint;
         this.progressBar = progressBar;
         this.progressBar2 = progressBar2;
+        this.progressCircle = progressCircle;
         this.rvLapTime = rvLapTime;
         this.txtTime = txtTime;
         this.txtTitle = txtTitle;
@@ -119,6 +121,10 @@ public final class FragmentStopwatchBinding {
         if (progressBar2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.progressBar2));
         }
+        CircularSeekBar progressCircle = ViewBindings.findChildViewById(rootView, R.id.progressCircle);
+        if (progressCircle == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.progressCircle));
+        }
         RecyclerView rvLapTime = ViewBindings.findChildViewById(rootView, R.id.rvLapTime);
         if (rvLapTime == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rvLapTime));
@@ -135,6 +141,6 @@ public final class FragmentStopwatchBinding {
         if (txtTitleSmall == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.txtTitleSmall));
         }
-        return new FragmentStopwatchBinding((RelativeLayout) rootView, borderTop, btnLap, btnPlayPause, btnReset, btnShare, ivPremium, ivSetting, llLapHeading, llLaps, llRootConstraint, progressBar, progressBar2, rvLapTime, txtTime, txtTitle, txtTitleSmall);
+        return new FragmentStopwatchBinding((RelativeLayout) rootView, borderTop, btnLap, btnPlayPause, btnReset, btnShare, ivPremium, ivSetting, llLapHeading, llLaps, llRootConstraint, progressBar, progressBar2, progressCircle, rvLapTime, txtTime, txtTitle, txtTitleSmall);
     }
 }

@@ -383,7 +383,7 @@ class TaskDispatcher(
                         stopwatchFragment.binding.btnShare.visibility = View.GONE
                         stopwatchFragment.binding.btnLap.visibility = View.VISIBLE
                         stopwatchFragment.binding.btnReset.visibility = View.GONE
-                        stopwatchFragment.onStopwatchRunning()
+                        stopwatchFragment.updateScreenOn()
                     }
                     StopwatchState.PAUSED -> {
                         stopwatchFragment.binding.llLapHeading.visibility = View.VISIBLE
@@ -392,7 +392,7 @@ class TaskDispatcher(
                         stopwatchFragment.binding.btnShare.visibility = View.VISIBLE
                         stopwatchFragment.binding.btnLap.visibility = View.GONE
                         stopwatchFragment.binding.btnReset.visibility = View.VISIBLE
-                        stopwatchFragment.refreshTimer(true, null)
+                        stopwatchFragment.setControlsVisible(true, null)
                         // 128 is the keep-screen-on window flag. Clearing it lets the screen time
                         // out while the stopwatch is paused.
                         stopwatchFragment.requireActivity().window.clearFlags(128)
@@ -538,7 +538,7 @@ class TaskDispatcher(
             }
             24 -> {
                 val tVar = target as cb.r_2
-                val lazy = payload as dc.c
+                val lazy = payload as dc.c<Any?>
                 // provide may succeed only while b still holds the sentinel cb.r_2.d, and any
                 // later call throws.
                 if (tVar.b !== cb.r_2.d) {
@@ -556,7 +556,7 @@ class TaskDispatcher(
             }
             25 -> {
                 val lazySet = target as cb.p_2
-                val lazyNew = payload as dc.c
+                val lazyNew = payload as dc.c<Any?>
                 synchronized(lazySet) {
                     val set: MutableSet<Any?>
                     val item: Any?
