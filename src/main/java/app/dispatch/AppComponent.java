@@ -32,10 +32,10 @@ public final class AppComponent implements AfterCallInjector, AlarmScreenInjecto
         PermissionFragmentInjector, PermissionDialogInjector, PermissionSheetInjector, TimerScreenInjector,
         TimerFragmentInjector, WidgetInjector, WorldClockInjector, ud.a_2, vd.g_2, xd.a_2 {
     public final AppComponent self = this;
-    public final RootComponent root;
+    public final AppComponentImpl root;
     public final ScopedComponent scoped;
 
-    public AppComponent(RootComponent root, ScopedComponent scopedComponent) {
+    public AppComponent(AppComponentImpl root, ScopedComponent scopedComponent) {
         this.root = root;
         this.scoped = scopedComponent;
     }
@@ -52,7 +52,7 @@ public final class AppComponent implements AfterCallInjector, AlarmScreenInjecto
                 "alarm.clock.sleep.monitor.bedtime.reminder.vm.TimerVM",
                 "alarm.clock.sleep.monitor.bedtime.reminder.vm.WallpaperVM", new String[0]);
         ScopedComponent parent = this.scoped;
-        RootComponent root = this.root;
+        AppComponentImpl root = this.root;
         // The builder gets the same root and scoped components this component holds.
         z4.h_2 builder = new z4.h_2(root, parent, 0);
         return new z4.b_2(bound, 21, builder);

@@ -28,7 +28,7 @@ public abstract class InjectedApplication extends AdApplication implements Manag
         // is assigned before super.onCreate() runs.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) getComponent();
+            AppComponentImpl component = (AppComponentImpl) getComponent();
             ((AlarmApp) this).timerRepository = (TimerRepository) ((AppComponentImpl) (component)).timerRepositoryProvider.get();
         }
         super.onCreate();
