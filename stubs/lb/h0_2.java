@@ -1,6 +1,6 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics with the short names the decompiled code uses:
 // g checkNotNullParameter, f checkNotNullExpressionValue, d checkNotNull, b areEqual,
-// E throwUninitializedPropertyAccessException.
+// E throwUninitializedPropertyAccessException; n the application's component (Hilt's entry-point lookup).
 package lb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,5 +24,10 @@ public class h0_2 {
 
     public static void E(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The application's component (Hilt's EntryPoints lookup). */
+    public static Object n(android.content.Context context) {
+        return ((dagger.hilt.internal.GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import functions.DismissCallback;
 import coroutines.AlarmScheduler;
 import coroutines.DispatcherHolder;
 import app.data.dao.AlarmDao;
-import dispatch.AppGraph;
+import app.dispatch.AppComponentImpl;
 import app.dispatch.ConstantLambda;
 import alarm.helpers.AlarmAppUtils;
 import app.notification.NotificationHelper;
@@ -50,7 +50,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            repository = (AlarmDao) ((AppGraph) (AlarmScreenInjector) Checks.getComponent(context)).alarmDaoProvider.get();
+            repository = (AlarmDao) ((AppComponentImpl) (AlarmScreenInjector) Checks.getComponent(context)).alarmDaoProvider.get();
             injected = true;
         }
     }

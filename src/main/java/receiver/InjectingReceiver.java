@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.data.dao.AlarmDao;
-import dispatch.AppGraph;
+import app.dispatch.AppComponentImpl;
 import util.Checks;
 
 /**
@@ -28,7 +28,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             synchronized (injectionLock) {
                 if (!injected) {
                     AlarmTriggerInjector injector = (AlarmTriggerInjector) Checks.getComponent(context);
-                    ((ReceiverAlarmTrigger) this).repository = (AlarmDao) ((AppGraph) injector).alarmDaoProvider.get();
+                    ((ReceiverAlarmTrigger) this).repository = (AlarmDao) ((AppComponentImpl) injector).alarmDaoProvider.get();
                     // The flag is set after the assignment, so a thread that sees true also sees
                     // the repository.
                     injected = true;

@@ -10,15 +10,40 @@ import app.data.dao.CityTimezoneDao;
 import app.data.dao.ReminderDao;
 import app.data.dao.TimerRepository;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+
+import handlers.AlarmScreenInjector;
+
+import injection.ReceiverReminderTriggerInjector;
+import injection.ReceiverUpcomingAlarmDismissalInjector;
+
+import receiver.AlarmTriggerInjector;
+import receiver.BedtimeAlertInjector;
+import receiver.BedtimeExactTriggerInjector;
+import receiver.BootComponentKey;
+import receiver.DeleteComponentKey;
+import receiver.DismissComponentKey;
+import receiver.DoneComponentKey;
+import receiver.SnoozeComponentKey;
+import receiver.StopwatchComponentKey;
 
 import javax.inject.Provider;
 
 /**
  * The app-wide (singleton) component, in the shape Hilt generates it: one database and one of each
- * repository, each made on first use and shared by every screen, service and receiver.
+ * repository, each made on first use and shared by every screen, service and receiver. Receivers
+ * reach it through their entry points; services get their own component from it.
  */
-public final class AppComponentImpl {
+public final class AppComponentImpl implements GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        AlarmScreenInjector, AlarmTriggerInjector, BedtimeAlertInjector, BedtimeExactTriggerInjector, BootComponentKey,
+        DeleteComponentKey, DismissComponentKey, DoneComponentKey, SnoozeComponentKey, StopwatchComponentKey,
+        ReceiverReminderTriggerInjector, ReceiverUpcomingAlarmDismissalInjector {
     /** The database's file name. */
     public static final String DATABASE_NAME = "alarm_clock.db";
 
@@ -38,5 +63,23 @@ public final class AppComponentImpl {
         this.reminderRepoProvider = DoubleCheck.provider(() -> new ReminderDao(myDbProvider.get().timerDao()));
         this.timerRepositoryProvider = DoubleCheck.provider(() -> new TimerRepository(myDbProvider.get().reminderDao()));
         this.cityDao = DoubleCheck.provider(() -> new CityTimezoneDao(this.context, myDbProvider.get().cityTimezoneDao()));
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            private Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = service;
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(AppComponentImpl.this, service);
+            }
+        };
     }
 }

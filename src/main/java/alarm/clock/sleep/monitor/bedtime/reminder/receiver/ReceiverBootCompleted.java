@@ -19,7 +19,7 @@ import app.data.dao.AlarmDao;
 import app.data.dao.ReminderDao;
 
 import app.dispatch.AlarmActionLambda;
-import dispatch.AppComponent;
+import app.dispatch.AppComponentImpl;
 
 import app.prefs.PrefsUtil;
 
@@ -56,7 +56,7 @@ public final class ReceiverBootCompleted extends BroadcastReceiver
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    AppComponent component = (AppComponent) (BootComponentKey) h0_2.n(context);
+                    AppComponentImpl component = (AppComponentImpl) (BootComponentKey) h0_2.n(context);
 
                     reminderRepo = (ReminderDao) component.reminderRepoProvider.get();
                     alarmRepo = (AlarmDao) component.alarmRepoProvider.get();

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dispatch.AppComponent;
+import app.dispatch.AppComponentImpl;
 
 import app.data.dao.AlarmDao;
 
@@ -47,7 +47,7 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    AppComponent component = (AppComponent) (DeleteComponentKey) h0_2.n(context);
+                    AppComponentImpl component = (AppComponentImpl) (DeleteComponentKey) h0_2.n(context);
                     this.repository = (AlarmDao) component.alarmRepoProvider.get();
                     initialized = true;
                 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.dispatch.AlarmActionLambda;
-import dispatch.AppComponent;
+import app.dispatch.AppComponentImpl;
 
 import app.data.dao.AlarmDao;
 
@@ -34,7 +34,7 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    AppComponent component = (AppComponent) (DismissComponentKey) h0_2.n(context);
+                    AppComponentImpl component = (AppComponentImpl) (DismissComponentKey) h0_2.n(context);
                     this.alarmRepo = (AlarmDao) component.alarmRepoProvider.get();
                     initialized = true;
                 }

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dispatch.AppComponent;
+import app.dispatch.AppComponentImpl;
 import app.dispatch.DispatchLambda;
 
 import app.data.dao.ReminderDao;
@@ -36,7 +36,7 @@ public final class ReceiverDoneReminder extends BroadcastReceiver
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    AppComponent component = (AppComponent) (DoneComponentKey) h0_2.n(context);
+                    AppComponentImpl component = (AppComponentImpl) (DoneComponentKey) h0_2.n(context);
                     this.reminderRepo = (ReminderDao) component.reminderRepoProvider.get();
                     initialized = true;
                 }

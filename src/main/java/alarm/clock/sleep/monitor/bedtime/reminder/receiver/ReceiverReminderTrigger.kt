@@ -13,7 +13,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import app.data.dao.ReminderDao
-import dispatch.AppComponent
+import app.dispatch.AppComponentImpl
 import app.dispatch.DispatchLambda
 import alarm.helpers.AlarmAppUtils
 import injection.ReceiverReminderTriggerInjector
@@ -43,7 +43,7 @@ class ReceiverReminderTrigger : BroadcastReceiver() {
             synchronized(lock) {
                 if (!hiltInjected) {
                     reminderRepo = ((BroadcastReceiverComponentManager.generatedComponent(context)
-                            as ReceiverReminderTriggerInjector) as AppComponent)
+                            as ReceiverReminderTriggerInjector) as AppComponentImpl)
                         .reminderRepoProvider.get() as ReminderDao
                     hiltInjected = true
                 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.dispatch.AlarmActionLambda;
-import dispatch.AppComponent;
+import app.dispatch.AppComponentImpl;
 
 import app.prefs.PrefsUtil;
 
@@ -38,7 +38,7 @@ public final class ReceiverSnoozeAlarm extends BroadcastReceiver
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    AppComponent component = (AppComponent) (SnoozeComponentKey) h0_2.n(context);
+                    AppComponentImpl component = (AppComponentImpl) (SnoozeComponentKey) h0_2.n(context);
                     this.alarmRepo = (AlarmDao) component.alarmRepoProvider.get();
                     initialized = true;
                 }

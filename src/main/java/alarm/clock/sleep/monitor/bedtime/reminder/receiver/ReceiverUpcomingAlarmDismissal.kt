@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import app.data.dao.AlarmDao
 import dialogs.AlarmDialogUtils
-import dispatch.AppComponent
+import app.dispatch.AppComponentImpl
 import alarm.helpers.AlarmAppUtils
 import injection.ReceiverUpcomingAlarmDismissalInjector
 import app.prefs.PrefsUtil
@@ -39,7 +39,7 @@ class ReceiverUpcomingAlarmDismissal : BroadcastReceiver() {
             synchronized(lock) {
                 if (!hiltInjected) {
                     alarmRepo = ((BroadcastReceiverComponentManager.generatedComponent(context)
-                            as ReceiverUpcomingAlarmDismissalInjector) as AppComponent)
+                            as ReceiverUpcomingAlarmDismissalInjector) as AppComponentImpl)
                         .alarmRepoProvider.get() as AlarmDao
                     hiltInjected = true
                 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.data.dao.AlarmDao
 import app.data.dao.ReminderDao
-import dispatch.ServiceComponent
+import app.dispatch.ServiceComponentImpl
 import alarm.helpers.AlarmAppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class ServiceReactivatedAlarms : Service(), GeneratedComponentManager<Any> {
             // The repositories are assigned before super.onCreate() runs.
             injected = true
             val appComponent =
-                ((generatedComponent() as ServiceReactivatedAlarmsInjector) as ServiceComponent).appComponent
+                ((generatedComponent() as ServiceReactivatedAlarmsInjector) as ServiceComponentImpl).singletonComponent
 
             alarmRepo = appComponent.alarmRepoProvider.get() as AlarmDao
             reminderRepo = appComponent.reminderRepoProvider.get() as ReminderDao
