@@ -25,7 +25,7 @@ public final class ClockUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 worldClockFragment.getBinding().analogClock.calendar.get(10);
                 // Calendar field 10 is HOUR (0 to 11). At 30 degrees per hour, 3 o'clock gives 90.
-                worldClockFragment.getBinding().clockProgress.setProgress(worldClockFragment.getBinding().analogClock.calendar.get(10) * 30.0f);
+                worldClockFragment.getBinding().progressBar.setProgress(worldClockFragment.getBinding().analogClock.calendar.get(10) * 30.0f);
                 return;
             }
             case 1: {

@@ -52,7 +52,7 @@ public final class SelectionToolbarLambda extends Lambda implements Function0 {
                     // selection controls are hidden (8).
                     WorldClockBinding binding = worldClockFragment.getBinding();
                     String title = worldClockFragment.getString(R.string.clock);
-                    binding.tvTitle.setText(title);
+                    binding.txtTitle.setText(title);
                     View ivSetting = worldClockFragment.getBinding().ivSetting;
                     Intrinsics.checkNotNullExpressionValue(ivSetting, "ivSetting");
                     ivSetting.setVisibility(0);
@@ -105,7 +105,7 @@ public final class SelectionToolbarLambda extends Lambda implements Function0 {
                     formatArgs[0] = selectedCount;
                     // For example, three selected zones format d_selected with 3.
                     String title = worldClockFragment.getString(R.string.d_selected, formatArgs);
-                    binding.tvTitle.setText(title);
+                    binding.txtTitle.setText(title);
                     TimeZoneListAdapter timeZoneListAdapter3 = worldClockFragment.adapter;
                     // Same rule as the select-all tap: a selection at least as large as items
                     // counts as all, so the icon and the tap always agree.

@@ -41,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 View imageView = worldClockFragment.getBinding().imgResetTime;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgResetTime");
                 imageView.setVisibility(8);
-                RecyclerView.Adapter adapter = worldClockFragment.getBinding().rvTimeZones.getAdapter();
+                RecyclerView.Adapter adapter = worldClockFragment.getBinding().timeZonesList.getAdapter();
                 // Drag state is reset only when the list's adapter is a TimeZoneListAdapter. Any
                 // other adapter, or none, is left alone.
                 TimeZoneListAdapter timeZoneListAdapter = adapter instanceof TimeZoneListAdapter ? (TimeZoneListAdapter) adapter : null;
@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     timeZoneListAdapter.notifyDataSetChanged();
                 }
                 // Progress is resynced from the hour at 30 degrees per hour, e.g. 9 gives 270.
-                worldClockFragment.getBinding().clockProgress.setProgress(worldClockFragment.getBinding().analogClock.calendar.get(10) * 30.0f);
+                worldClockFragment.getBinding().progressBar.setProgress(worldClockFragment.getBinding().analogClock.calendar.get(10) * 30.0f);
                 return;
             }
             case 1: {
