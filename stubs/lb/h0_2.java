@@ -1,11 +1,12 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics with the short names the decompiled code uses:
 // g checkNotNullParameter, f checkNotNullExpressionValue, d checkNotNull, b areEqual,
 // E throwUninitializedPropertyAccessException; n the application's component (Hilt's entry-point lookup).
+// The same name also stands for DiffUtil.ItemCallback: K areContentsTheSame, L areItemsTheSame.
 package lb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class h0_2 {
+public class h0_2<T> {
     public static void g(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -29,5 +30,13 @@ public class h0_2 {
     /** The application's component (Hilt's EntryPoints lookup). */
     public static Object n(android.content.Context context) {
         return ((dagger.hilt.internal.GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
+    }
+
+    public boolean K(T oldItem, T newItem) {
+        return false;
+    }
+
+    public boolean L(T oldItem, T newItem) {
+        return false;
     }
 }

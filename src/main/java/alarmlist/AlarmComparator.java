@@ -7,7 +7,7 @@ import lb.h0_2;
 /**
  * The mode is fixed at construction. AlarmAdapter uses mode 0 and CallEndAdapter uses mode 1.
  */
-public final class AlarmComparator extends h0_2 {
+public final class AlarmComparator extends h0_2<MyAlarms> {
     public final int mode;
 
     public AlarmComparator(int i) {

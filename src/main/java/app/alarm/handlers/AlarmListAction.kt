@@ -77,7 +77,7 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
         } else {
             val selectedCount = adapter.selectedAlarms.size
             // Uses >= so that, say, 3 selected of 3 listed shows the checked icon.
-            val areAllSelected = selectedCount >= adapter.differ.currentList.size
+            val areAllSelected = selectedCount >= adapter.c_2.f.size
             val binding = fragment.getBinding()
             binding.ivSetting.visibility = View.GONE
             binding.ivPremium.visibility = View.GONE

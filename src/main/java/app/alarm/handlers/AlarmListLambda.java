@@ -195,7 +195,7 @@ public final class AlarmListLambda extends LambdaReference implements Function1 
                     Intrinsics.E("adapterAlarmList");
                     throw null;
                 }
-                adapter.differ.submitList(alarms);
+                adapter.c_2.submitList(alarms);
                 return unit;
         }
     }
