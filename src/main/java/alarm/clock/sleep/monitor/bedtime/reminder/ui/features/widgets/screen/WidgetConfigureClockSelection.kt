@@ -288,9 +288,9 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         if (AdManager.adModelData.callEndHideBottomNavigation == true) {
             val currentWindow = window
             val decorView = currentWindow.decorView
-            val keyboardController = d.k_2(decorView)
+            val keyboardController = afterCall.ui.k_2(decorView)
             // The helper is chosen by API level, with 30 as the boundary.
-            val insetsController: oc.b_2 = if (Build.VERSION.SDK_INT >= 30) {
+            val insetsController: app.common.b_2 = if (Build.VERSION.SDK_INT >= 30) {
                 p2.d2_2(currentWindow, keyboardController)
             } else {
                 p2.c2_2(currentWindow, keyboardController)
