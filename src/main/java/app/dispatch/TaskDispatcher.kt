@@ -49,7 +49,7 @@ import coroutines.DispatcherHolder
 import app.alarmlist.ReminderAdapter
 import app.common.CommonUtils
 import app.picker.NumberFormatter
-import app.receivers.ScreenStateReceiver
+import receiver.AlarmScreenReceiver
 import app.reminderlist.ReminderUpdateJob
 import alarm.helpers.AlarmAppUtils
 import reminder.list.ClickHandler
@@ -126,7 +126,7 @@ class TaskDispatcher(
                 }
                 // Turns minutes of day into seconds for formatTime. For example, 07:30 is 450
                 // minutes, which gives 27000.
-                val spannableString = SpannableString(AlarmDayUtils.formatTime(activity, myAlarm.timeInMinutes * 60, true))
+                val spannableString = SpannableString(AlarmDayUtils.formatTimeSpan(activity, myAlarm.timeInMinutes * 60, true))
                 // Shrinks the last three characters to 70% of the time text's size. The formatted
                 // time must be at least three characters long, or the span start would be negative
                 // and setSpan would throw.
@@ -135,11 +135,11 @@ class TaskDispatcher(
                 // The screen on/off receiver is registered only when a power-button preference is
                 // on. The overload that takes an export flag exists from API 33; earlier versions
                 // only have the two-argument form.
-                if (PrefsUtil.powerButtonSnooze(activity) || PrefsUtil.powerButtonDismiss(activity)) {
+                if (PrefsUtil.isSnoozeWithPower(activity) || PrefsUtil.isDismissWithPower(activity)) {
                     val intentFilter = IntentFilter("android.intent.action.SCREEN_ON")
                     intentFilter.addAction("android.intent.action.SCREEN_OFF")
-                    val receiver = ScreenStateReceiver(myAlarm, ActivityAction(activity, 1))
-                    activity.screenReceiver = receiver
+                    val receiver = AlarmScreenReceiver(myAlarm, ActivityAction(activity, 1))
+                    activity.powerButtonReceiver = receiver
                     if (Build.VERSION.SDK_INT >= 33) {
                         activity.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED)
                     } else {
@@ -163,7 +163,7 @@ class TaskDispatcher(
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
                     DateUtils.launch(activity.lifecycleScope, null, 0, PreviewTriggerCollector(activity, null), 3)
                 }
-                if (PrefsUtil.shakeToSnooze(activity) || PrefsUtil.shakeToDismiss(activity)) {
+                if (PrefsUtil.isSnoozeWithShake(activity) || PrefsUtil.isDismissWithShake(activity)) {
                     // These detector settings match the trigger screen branch, so keep the two in
                     // step.
                     val c2 = ShakeDetector(SyncState().apply { this.enabled = false; this.index = 1000; this.count = 2; this.ratio = 2.0f })
@@ -216,18 +216,18 @@ class TaskDispatcher(
                         activity.binding.txtNote.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
                     }
                 }
-                activity.binding.txtTime.text = AlarmDayUtils.formatTime(activity, AlarmDayUtils.currentMinutes() * 60, true)
-                activity.binding.txtTime.text = AlarmDayUtils.formatTime(activity, AlarmDayUtils.currentMinutes() * 60, true)
+                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true)
+                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true)
                 // The trigger screen shows the current time of day, while the preview shows the
                 // alarm's own time. The spanned text assigned last is what stays on screen.
-                val spannableString = SpannableString(AlarmDayUtils.formatTime(activity, AlarmDayUtils.currentMinutes() * 60, true))
+                val spannableString = SpannableString(AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true))
                 spannableString.setSpan(RelativeSizeSpan(0.7f), spannableString.length - 3, spannableString.length, 0)
                 activity.binding.txtTime.text = spannableString
 
-                if (PrefsUtil.powerButtonSnooze(activity) || PrefsUtil.powerButtonDismiss(activity)) {
+                if (PrefsUtil.isSnoozeWithPower(activity) || PrefsUtil.isDismissWithPower(activity)) {
                     val intentFilter = IntentFilter("android.intent.action.SCREEN_ON")
                     intentFilter.addAction("android.intent.action.SCREEN_OFF")
-                    val receiver = ScreenStateReceiver(myAlarm, ActivityBindingLambda(activity, 1))
+                    val receiver = AlarmScreenReceiver(myAlarm, ActivityBindingLambda(activity, 1))
                     activity.screenReceiver = receiver
                     if (Build.VERSION.SDK_INT >= 33) {
                         activity.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED)
@@ -247,7 +247,7 @@ class TaskDispatcher(
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
                     DateUtils.launch(activity.lifecycleScope, null, 0, AlarmTriggerCollector(activity, null), 3)
                 }
-                if (PrefsUtil.shakeToSnooze(activity) || PrefsUtil.shakeToDismiss(activity)) {
+                if (PrefsUtil.isSnoozeWithShake(activity) || PrefsUtil.isDismissWithShake(activity)) {
                     val c3 = ShakeDetector(SyncState().apply { this.enabled = false; this.index = 1000; this.count = 2; this.ratio = 2.0f })
                     c3.start(activity, DispatchAdapter2(activity, 1, myAlarm))
                     activity.shakeDetector = c3

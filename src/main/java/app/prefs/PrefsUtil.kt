@@ -199,6 +199,14 @@ abstract class PrefsUtil : c1_2 {
         // Mode 4 is Context.MODE_MULTI_PROCESS. getAlarmPrefs returns this same "AlarmPrefs1"
         // file, so keys written through either accessor are shared. Key strings are persisted as
         // written, so renaming one drops the saved value.
+        /** Set by a snooze from a key or a shake, so that the press or shake that follows does not also dismiss. */
+        @JvmField
+        var isSnoozeOrDismiss = false
+
+        /** While true, a ringing screen launched for a real alarm stops in onCreate; the screen clears it. */
+        @JvmField
+        var isSdkReady = false
+
         @JvmStatic
         fun Context.getMySharedPrefs(): SharedPreferences = getSharedPreferences("AlarmPrefs1", 4)
 
@@ -674,6 +682,16 @@ abstract class PrefsUtil : c1_2 {
         @JvmStatic
         fun isDismissWithPower(context: Context): Boolean =
             context.readPref("dismiss_with_power1", true)
+
+        // Flipping the phone face down snoozes or dismisses a ringing alarm (the ringing screens read
+        // these on Android 14 and later); off unless stored.
+        @JvmStatic
+        fun flipToSnooze(context: Context): Boolean =
+            context.readPref("flip_to_snooze1", false)
+
+        @JvmStatic
+        fun flipToDismiss(context: Context): Boolean =
+            context.readPref("flip_to_dismiss1", false)
 
         @JvmStatic
         fun isDismissWithShake(context: Context): Boolean =

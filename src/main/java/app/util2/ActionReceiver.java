@@ -176,18 +176,18 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // Snooze-with-shake takes precedence. It sets sdkStarted, so a following
                         // dismiss-with-shake only consumes the flag instead of stopping the alarm.
                         if (isSWS) {
-                            PrefsUtil.sdkStarted = true;
+                            PrefsUtil.isSnoozeOrDismiss = true;
 
                             this$02.snoozeAlarm();
                         } else if (PrefsUtil.isDismissWithShake(this$02)) {
                             // A shake stops the alarm only if no snooze flag is set and the alarm
                             // is not snoozed. Otherwise the flag is reset.
-                            if (!PrefsUtil.sdkStarted && !alarmObject.isSnoozed()) {
+                            if (!PrefsUtil.isSnoozeOrDismiss && !alarmObject.isSnoozed()) {
 
                                 this$02.stopAlarm();
                             } else {
 
-                                PrefsUtil.sdkStarted = false;
+                                PrefsUtil.isSnoozeOrDismiss = false;
                             }
                         }
                         break;
@@ -201,7 +201,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         boolean isSWS2 = PrefsUtil.isSnoozeWithShake(this$03);
                         if (isSWS2) {
 
-                            PrefsUtil.sdkStarted = true;
+                            PrefsUtil.isSnoozeOrDismiss = true;
 
                             AlarmTriggerScreen instance = AlarmTriggerScreen.instance;
                             this$03.snoozeAlarm();
@@ -212,13 +212,13 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                             if (isDWS) {
 
-                                if (!PrefsUtil.sdkStarted && !alarmObject.isSnoozed()) {
+                                if (!PrefsUtil.isSnoozeOrDismiss && !alarmObject.isSnoozed()) {
 
                                     AlarmTriggerScreen instance = AlarmTriggerScreen.instance;
                                     this$03.dismissAlarm();
                                 } else {
 
-                                    PrefsUtil.sdkStarted = false;
+                                    PrefsUtil.isSnoozeOrDismiss = false;
 
                                 }
                             }

@@ -57,7 +57,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                         // then the default alarm ringtone. The fallbacks apply only when
                         // screen.alarm is null.
                         val alarm = if (screen.alarm != null) screen.alarm!!.soundUri
-                        else PrefsUtil.getRingtoneUri(screen)
+                        else PrefsUtil.getDefaultAlarmRingtoneUri(screen)
                             ?: AlarmAppUtils.getAlarmRingtone(screen, 4).getUri()
                         // The literal "silent" skips playback. Vibration was already scheduled
                         // above.

@@ -165,7 +165,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     this.adapterWeekDays = OptionsAdapter(this, WeekDaysEnum.values(), ScreenActionLambda(0, this), 0)
     val adapterWeekDays = this.adapterWeekDays
     rvWeekList.setAdapter(adapterWeekDays)
-    var sound = PrefsUtil.getRingtoneUri(this)
+    var sound = PrefsUtil.getDefaultAlarmRingtoneUri(this)
     if (sound == null) sound = AlarmAppUtils.getAlarmRingtone(this, 4).getUri()
     var soundTitle = PrefsUtil.getRingtoneTitle(this)
     if (soundTitle == null) soundTitle = AlarmAppUtils.getRingtoneTitle(this, 4)

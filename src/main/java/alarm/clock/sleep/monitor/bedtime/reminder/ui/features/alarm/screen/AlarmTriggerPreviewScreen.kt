@@ -43,7 +43,7 @@ import p2.d2_2
 import plugin.adsdk.service.AppOpenManager
 import app.prefs.PrefsUtil
 import receiver.AlarmScreenReceiver
-import shake.ShakeController
+import app.reminder2.ShakeDetector
 import app.alarm.support.LayoutOnceListener
 import app.alarm.util.AlarmDayUtils
 
@@ -54,7 +54,7 @@ import app.alarm.util.AlarmDayUtils
  */
 class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
-    private lateinit var powerButtonReceiver: AlarmScreenReceiver
+    lateinit var powerButtonReceiver: AlarmScreenReceiver
 
     private var alarm: MyAlarms? = null
     private val alarmViewModel by viewModels<AlarmVM>()
@@ -63,7 +63,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
     private var volumeLevel:Float = 0.0f
     private var isPreview:Boolean = false
 
-    private var theme: AlarmTheme = AlarmTheme.THEME_6
+    var currentTheme: AlarmTheme = AlarmTheme.THEME_6
 
     val binding by lazy {
         AlarmTriggerBinding.inflate(layoutInflater)
@@ -75,7 +75,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
     private var vibrator: Vibrator? = null
 
-    private var shakeService: ShakeController? = null
+    var shakeDetector: ShakeDetector? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -236,7 +236,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
     /** Dismisses the alarm and closes the screen. */
     fun stopAlarm() {
 
-            if(shakeService != null)
+            if(shakeDetector != null)
             {
                 applicationContext.stopService(Intent(applicationContext,ShakeService::class.java))
             }
@@ -307,7 +307,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         }
 
         var uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        if(theme.isLightStatus)
+        if(currentTheme.isLightStatus)
         {
             // Dark system bar icons are requested only for light themes.
             uiFlags = uiFlags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
@@ -459,7 +459,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         {
 
         }
-        if(shakeService != null)
+        if(shakeDetector != null)
         {
             applicationContext.stopService(Intent(applicationContext,ShakeService::class.java))
         }
@@ -506,7 +506,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         // The alarm's own sound is used first, then the saved ringtone, then the system alarm
         // ringtone. For "silent" no player is created, but any vibration started above keeps
         // running.
-        val uriString = alarm?.soundUri ?:  (PrefsUtil.getRingtoneUri(this)) ?:  AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri
+        val uriString = alarm?.soundUri ?:  (PrefsUtil.getDefaultAlarmRingtoneUri(this)) ?:  AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri
         if (uriString == "silent") {
             return
         }

@@ -47,7 +47,7 @@ class SettingScreen : BaseActivity() {
 
         // A saved ringtone preference takes priority. The fallback is used only when nothing has
         // been saved yet.
-        val title = PrefsUtil.getRingtoneUri(this) ?: AlarmAppUtils.getAlarmRingtone(this, 4).uri
+        val title = PrefsUtil.getDefaultAlarmRingtoneUri(this) ?: AlarmAppUtils.getAlarmRingtone(this, 4).uri
         ringtoneUri = title
 
         val sound = PrefsUtil.getRingtoneTitle(this)
