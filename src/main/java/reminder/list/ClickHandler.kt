@@ -1,8 +1,8 @@
 package reminder.list
 
-import adapter.AlarmAdapter
-import adapter.AlarmDeleteAdapter
-import adapter.SelectableAdapter
+import alarmlist.AlarmAdapter
+import alarmlist.CallEndAdapter as AlarmDeleteAdapter
+import alarmlist.OptionAdapter as SelectableAdapter
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.callend.reciver.ReminderReceiver
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
