@@ -46,7 +46,7 @@ import app.alarm.handlers.TouchInterceptListener
 import app.prefs.PrefsUtil
 import coroutines.AlarmScheduler
 import coroutines.DispatcherHolder
-import app.alarmlist.ReminderAdapter
+import alarmlist.OptionAdapter as ReminderAdapter
 import app.common.CommonUtils
 import app.picker.NumberFormatter
 import receiver.AlarmScreenReceiver
@@ -337,15 +337,15 @@ class TaskDispatcher(
             8 -> {
                 val activity = target as EditReminderScreen
                 val reminderObject = payload as MyReminder
-                val current = activity.myReminder
+                val current = activity.reminder
                 if (current != null) {
                     val dateTime = current.dateTime
-                    val dateTime1 = activity.myReminder!!.dateTime
+                    val dateTime1 = activity.reminder!!.dateTime
                     // DateUtils.monthOf is used zero-based here. It gets + 1 for the "dd/MM/yyyy"
                     // strings but is passed raw to DatePickerDialog, which expects a zero-based
                     // month.
-                    activity.selectedDate = AlarmScheduler.parseDate("${DateUtils.dayOf(dateTime)}/${DateUtils.monthOf(dateTime) + 1}/${DateUtils.yearOf(dateTime)}", "dd/MM/yyyy")
-                    activity.selectedTime = AlarmScheduler.parseDate("${DateUtils.hourOf(dateTime1)}:${DateUtils.minuteOf(dateTime1)}", "HH:mm")
+                    activity.lastSelectedDate = AlarmScheduler.parseDate("${DateUtils.dayOf(dateTime)}/${DateUtils.monthOf(dateTime) + 1}/${DateUtils.yearOf(dateTime)}", "dd/MM/yyyy")
+                    activity.lastSelectedTime = AlarmScheduler.parseDate("${DateUtils.hourOf(dateTime1)}:${DateUtils.minuteOf(dateTime1)}", "HH:mm")
                     activity.binding.txtDate.text = AlarmScheduler.convertFormat("${DateUtils.dayOf(dateTime)}/${DateUtils.monthOf(dateTime) + 1}/${DateUtils.yearOf(dateTime)}", "dd/MM/yyyy", "EEE MMMM dd, yyyy")
                     activity.binding.txtTime.text = AlarmScheduler.convertFormat("${DateUtils.hourOf(dateTime1)}:${DateUtils.minuteOf(dateTime1)}", "HH:mm", "hh:mm a")
                     activity.datePickerDialog = DatePickerDialog(activity, DatePickerListener(activity, 1), DateUtils.yearOf(dateTime), DateUtils.monthOf(dateTime), DateUtils.dayOf(dateTime))
@@ -355,19 +355,19 @@ class TaskDispatcher(
                     activity.timePickerDialog = TimePickerDialog(activity, TimePickerListener(activity, 1), activity.selectedHour, activity.selectedMinute, false)
                 }
                 activity.repeatMode = CommonUtils.repeatModeOf(reminderObject.repeatMode)
-                // This branch needs activity.myReminder to be non-null, because the !! here throws
+                // This branch needs activity.reminder to be non-null, because the !! here throws
                 // otherwise, even though the block above checks for null.
-                activity.binding.edtLabel.text = when {
-                    activity.myReminder!!.label == "Drink Water1" -> activity.getString(R.string.drink_water)
-                    activity.myReminder!!.label == "Reading Time1" -> activity.getString(R.string.reading_time)
+                activity.binding.etAlarmTitle.text = when {
+                    activity.reminder!!.label == "Drink Water1" -> activity.getString(R.string.drink_water)
+                    activity.reminder!!.label == "Reading Time1" -> activity.getString(R.string.reading_time)
                     else -> reminderObject.label
                 }
-                activity.binding.switchVibrate.isChecked = reminderObject.vibrate
-                activity.soundTitle = reminderObject.soundTitle
-                activity.soundUri = reminderObject.soundUri
-                activity.repeatHour = reminderObject.repeatHour
-                activity.binding.txtRepeatHour.text = activity.getString(R.string.every_n_hour, activity.repeatHour)
-                activity.binding.txtRepeatMode.text = activity.getString(activity.repeatMode.title)
+                activity.binding.swVibrate.isChecked = reminderObject.vibrate
+                activity.note = reminderObject.soundTitle
+                activity.soundName = reminderObject.soundUri
+                activity.repeatInterval = reminderObject.repeatHour
+                activity.binding.txtRepeatCycle.text = activity.getString(R.string.every_n_hour, activity.repeatInterval)
+                activity.binding.txtSelectedRepeatMode.text = activity.getString(activity.repeatMode.title)
                 // The repeat-cycle card is shown only for EveryNHour and hidden for every other
                 // mode.
                 activity.binding.cardRepeatCycle.visibility = if (activity.repeatMode == RepeatModeEnum.EveryNHour) View.VISIBLE else View.GONE
