@@ -46,10 +46,10 @@ class SilentAfterClickListener : View.OnClickListener {
                 if (snoozeTime == SilentAfterEnum.CUSTOM) {
                     val activity = owner.activity
                     // No custom time stored yet: ask for one first
-                    if (PrefsUtil.getCustomSilentTime(activity) == -1) {
+                    if (PrefsUtil.getSilentAlarmCustomMinutes(activity) == -1) {
                         AlarmTimeUtils.showSilentTimeDialog(
                             activity as SilentAlarmTimeChangeScreen,
-                            PrefsUtil.getCustomSilentTime(activity),
+                            PrefsUtil.getSilentAlarmCustomMinutes(activity),
                             SilentAfterListener(snoozeTime, owner, 1)
                         )
                         // Leaves early, so CUSTOM is neither marked selected nor reported while no

@@ -169,4 +169,10 @@ public final class ViewUtils {
     public static void rotateArrowClose(View arrow) {
         arrow.animate().rotation(0f).setDuration(200L).start();
     }
+
+    /** Opens this app's page in the system settings through the given launcher. */
+    public static void launchSettings(Activity activity, f1.h_2 launcher) {
+        launcher.launch(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.parse("package:" + activity.getPackageName())));
+    }
 }

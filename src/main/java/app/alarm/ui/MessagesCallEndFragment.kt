@@ -35,7 +35,7 @@ class MessagesCallEndFragment : a0_2() {
         fun requireChild(id: Int): View =
             u5.c.s(root, id)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(root.resources.getResourceName(id))
+                    "Missing required view with ID: " + root.resources.getResourceName(id)
                 )
 
         val imgAddMessage = requireChild(R.id.imgAddMessage) as ImageView
@@ -122,7 +122,7 @@ class MessagesCallEndFragment : a0_2() {
 
         binding.textMessageAdd.setOnTouchListener(TouchListener(0, this))
 
-        return binding.rootView
+        return binding.root
     }
 
     /**

@@ -8,8 +8,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.scheduleBedtimeAlarm
+import app.alarm.support.BedtimeHelper.showBedtimeNotification
 import dialogs.AlarmDialogUtils
-import f2.d_2
+import androidx.core.content.ContextCompat
 import alarm.helpers.AlarmAppUtils
 import lb.h0_2
 import app.prefs.PrefsUtil
@@ -72,7 +74,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                                 AlarmDayUtils.nextAlarmMillis(context)
                             )
 
-                            d_2.b(context, serviceIntent)
+                            ContextCompat.startForegroundService(context, serviceIntent)
                         } catch (err: Exception) {
                         }
                     }
@@ -84,7 +86,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
                         serviceIntent.putExtra("time", AlarmDayUtils.nextAlarmMillis(context))
 
-                        d_2.b(context, serviceIntent)
+                        ContextCompat.startForegroundService(context, serviceIntent)
                     } catch (ex: Exception) {
                     }
                 }
@@ -106,7 +108,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                 } catch (ex: Exception) {
                 }
                 // false here; ReceiverBedtimeExatTrigger passes true.
-                BedtimeHelper.showBedtimeNotification(context, false)
+                context.showBedtimeNotification(false)
             } else if (PrefsUtil.getBedtimeAlertType(context) == 3) {
                 if (AlarmDialogUtils.getPowerManager(context).isInteractive) {
                     try {
@@ -128,7 +130,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                                 AlarmDayUtils.nextAlarmMillis(context)
                             )
 
-                            d_2.b(context, serviceIntent)
+                            ContextCompat.startForegroundService(context, serviceIntent)
                         } catch (err: Exception) {
                         }
                     }
@@ -140,7 +142,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
                         serviceIntent.putExtra("time", AlarmDayUtils.nextAlarmMillis(context))
 
-                        d_2.b(context, serviceIntent)
+                        ContextCompat.startForegroundService(context, serviceIntent)
                     } catch (ex: Exception) {
                     }
                 }

@@ -8,8 +8,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.scheduleBedtimeAlarm
+import app.alarm.support.BedtimeHelper.showBedtimeNotification
 import dialogs.AlarmDialogUtils
-import f2.d_2
+import androidx.core.content.ContextCompat
 import alarm.helpers.AlarmAppUtils
 import lb.h0_2
 import app.prefs.PrefsUtil
@@ -66,7 +68,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                             // Only "bedtime" is sent to the service, with no "time" extra.
                             serviceIntent.putExtra("bedtime", "now")
 
-                            d_2.b(context, serviceIntent)
+                            ContextCompat.startForegroundService(context, serviceIntent)
                         } catch (err: Exception) {
                         }
                     }
@@ -75,7 +77,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
                         serviceIntent.putExtra("bedtime", "now")
 
-                        d_2.b(context, serviceIntent)
+                        ContextCompat.startForegroundService(context, serviceIntent)
                     } catch (ex: Exception) {
                     }
                 }
@@ -98,7 +100,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                 } catch (ex: Exception) {
                 }
                 // true marks the exact trigger; ReceiverBedtimeAlert passes false.
-                BedtimeHelper.showBedtimeNotification(context, true)
+                context.showBedtimeNotification(true)
             } else if (PrefsUtil.getBedtimeAlertType(context) == 3) {
                 if (AlarmDialogUtils.getPowerManager(context).isInteractive) {
                     try {
@@ -117,7 +119,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                             val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
                             serviceIntent.putExtra("bedtime", "now")
 
-                            d_2.b(context, serviceIntent)
+                            ContextCompat.startForegroundService(context, serviceIntent)
                         } catch (err: Exception) {
                         }
                     }
@@ -129,7 +131,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
                         serviceIntent.putExtra("bedtime", "now")
 
-                        d_2.b(context, serviceIntent)
+                        ContextCompat.startForegroundService(context, serviceIntent)
                     } catch (ex: Exception) {
                     }
                 }
@@ -141,6 +143,6 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
 
         // Outside the enabled check, so it runs on every broadcast, including when sleep/wake-up
         // is off.
-        BedtimeHelper.scheduleBedtimeAlarm(context)
+        context.scheduleBedtimeAlarm()
     }
 }

@@ -1,5 +1,6 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.service
 
+import app.alarm.util.DateUtils
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import android.app.Notification
 import android.app.NotificationChannel
@@ -149,7 +150,7 @@ class ServiceReactivatedAlarms : Service(), GeneratedComponentManager<Any> {
 
         try {
             // Reactivation runs on the IO dispatcher in a new scope, off the main thread.
-            CoroutineScope(Dispatchers.IO).launch(block = ReactivateAlarmsAction(this, null))
+            DateUtils.launch(CoroutineScope(Dispatchers.IO), null, 0, ReactivateAlarmsAction(this, null), 3)
         } catch (e: Exception) {
         }
         // The service is not recreated if the system kills it.
