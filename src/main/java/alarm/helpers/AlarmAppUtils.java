@@ -1,19 +1,35 @@
 package alarm.helpers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmRingtone;
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
+import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import androidx.core.app.AlarmManagerCompat;
+import androidx.core.app.NotificationCompat;
+import app.alarm.util.DateUtils;
+import app.prefs.PrefsUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.Calendar;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -46,6 +62,7 @@ public final class AlarmAppUtils {
     private static final String TIMER_EXPIRED = APP + "receiver.ReceiverTimerExpired";
     private static final String MAIN_SCREEN = APP + "ui.features.main.screen.MainScreen";
     private static final String DISMISS_ALARM = APP + "receiver.ReceiverDismissAlarm";
+    private static final String REMINDER_TRIGGER = APP + "receiver.ReceiverReminderTrigger";
 
     /** The system's default sound of this type (RingtoneManager's TYPE_ALARM is 4). */
     public static AlarmRingtone getAlarmRingtone(Context context, int type) {
@@ -88,5 +105,105 @@ public final class AlarmAppUtils {
     public static PendingIntent getDismissPendingIntent(Context context, long alarmId, int requestCode) {
         Intent intent = new Intent().setClassName(context, DISMISS_ALARM).putExtra("alarm_id", (int) alarmId);
         return PendingIntent.getBroadcast(context, requestCode, intent, FLAGS);
+    }
+
+    private static PendingIntent reminderIntent(Context context, MyReminder reminder) {
+        int id = reminder.getId().intValue();
+        Intent intent = new Intent().setClassName(context, REMINDER_TRIGGER).putExtra("reminder_id", id);
+        return PendingIntent.getBroadcast(context, id, intent, FLAGS);
+    }
+
+    /**
+     * Moves a past reminder on by its repeat mode (101 does not repeat, 102 yearly, 103 monthly,
+     * 104 weekly, 105 daily, 106 every repeatHour hours), sets it with AlarmManager for
+     * ReceiverReminderTrigger and hands it, with its new dateTime, to callback. A one-time
+     * reminder whose time has passed is not set.
+     */
+    public static void scheduleNextRepeat(Context context, MyReminder reminder, Function1 callback) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(reminder.getDateTime());
+        long now = System.currentTimeMillis();
+        while (calendar.getTimeInMillis() <= now) {
+            switch (reminder.getRepeatMode()) {
+                case 102: calendar.add(Calendar.YEAR, 1); break;
+                case 103: calendar.add(Calendar.MONTH, 1); break;
+                case 104: calendar.add(Calendar.DAY_OF_YEAR, 7); break;
+                case 105: calendar.add(Calendar.DAY_OF_YEAR, 1); break;
+                case 106: calendar.add(Calendar.HOUR_OF_DAY, Math.max(1, reminder.getRepeatHour())); break;
+                default: return;
+            }
+        }
+        reminder.setDateTime(calendar.getTimeInMillis());
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+            AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, reminder.getDateTime(), reminderIntent(context, reminder));
+        } else {
+            AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, reminder.getDateTime(), reminderIntent(context, reminder));
+        }
+        if (callback != null) {
+            callback.invoke(reminder);
+        }
+    }
+
+    public static void cancelReminder(Context context, MyReminder reminder) {
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(reminderIntent(context, reminder));
+    }
+
+    /**
+     * Posts "snoozed until" for this alarm under id alarm id + 11005, the id ReceiverAlarmTrigger
+     * clears when the alarm rings again; its action dismisses the alarm.
+     */
+    public static void showSnoozedNotification(Context context, Context appContext, MyAlarms alarm) {
+        NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel("Snoozed Alarm", context.getString(R.string.snooze), NotificationManager.IMPORTANCE_DEFAULT));
+        int id = (int) (alarm.getId() + 11005);
+        long until = System.currentTimeMillis() + alarm.getSnoozeMinutes() * 60_000L;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "Snoozed Alarm")
+                .setContentTitle(context.getString(R.string.snooze))
+                .setContentText(DateUtils.formatDate("hh:mm a", until))
+                .setSmallIcon(R.drawable.icon_snooze)
+                .addAction(0, context.getString(R.string.dismiss), getDismissPendingIntent(appContext, alarm.getId(), id))
+                .setContentIntent(getMainPendingIntent(appContext))
+                .setAutoCancel(true);
+        manager.notify(id, builder.build());
+    }
+
+    /** Vacation mode is on and today lies between its start and finish dates. */
+    public static boolean isInSnoozeWindow(Context context) {
+        long now = System.currentTimeMillis();
+        return PrefsUtil.isVacationMode(context) && now >= PrefsUtil.getVacationStartDate(context)
+                && now <= PrefsUtil.getVacationFinishDate(context);
+    }
+
+    /**
+     * Sounds the ringing alarm from the receiver, looping on the alarm stream, in
+     * ReceiverAlarmTrigger.mediaPlayer, where AlarmScheduler.stopAlarmSound stops it; the sound is
+     * the alarm's own, else the saved default, else the system alarm tone, and none for "silent".
+     */
+    public static void triggerAlarmFeedback(Context context, MyAlarms alarm) {
+        if (ReceiverAlarmTrigger.mediaPlayer != null) {
+            return;
+        }
+        String uri = alarm.getSoundUri();
+        if (uri == null || uri.isEmpty()) {
+            uri = PrefsUtil.getDefaultAlarmRingtoneUri(context);
+        }
+        if (uri == null) {
+            uri = getAlarmRingtone(context, AudioManager.STREAM_ALARM).getUri();
+        }
+        if ("silent".equals(uri)) {
+            return;
+        }
+        try {
+            MediaPlayer player = new MediaPlayer();
+            player.setAudioStreamType(AudioManager.STREAM_ALARM);
+            player.setDataSource(context, Uri.parse(uri));
+            player.setLooping(true);
+            player.prepare();
+            player.start();
+            ReceiverAlarmTrigger.mediaPlayer = player;
+        } catch (Exception e) {
+            // Without a playable sound the notification and screen still show.
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp
 import alarm.clock.sleep.monitor.bedtime.reminder.R
@@ -161,7 +162,7 @@ class TaskDispatcher(
                 // Flip handling is started only on API 34 and up, and only when a flip preference
                 // is on.
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
-                    DateUtils.launch(activity.lifecycleScope, null, 0, PreviewTriggerCollector(activity, null), 3)
+                    activity.lifecycleScope.launch { PreviewTriggerCollector(activity)() }
                 }
                 if (PrefsUtil.isSnoozeWithShake(activity) || PrefsUtil.isDismissWithShake(activity)) {
                     // These detector settings match the trigger screen branch, so keep the two in
@@ -195,7 +196,7 @@ class TaskDispatcher(
             4 -> {
                 val activity = target as AlarmTriggerScreen
                 val myAlarm = payload as MyAlarms
-                activity.currentTheme = activity.themeFor(myAlarm.background)
+                activity.currentTheme = activity.getThemeById(myAlarm.background)
                 activity.applyTheme(activity.currentTheme)
                 if (!activity.hideAlarmInfo) {
                     activity.binding.txtAlarmLabel.text = when {
@@ -216,11 +217,11 @@ class TaskDispatcher(
                         activity.binding.txtNote.text = activity.getString(R.string.swipe_right_or_left_to_dismiss)
                     }
                 }
-                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true)
-                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true)
+                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinuteOfDay() * 60, true)
+                activity.binding.txtTime.text = AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinuteOfDay() * 60, true)
                 // The trigger screen shows the current time of day, while the preview shows the
                 // alarm's own time. The spanned text assigned last is what stays on screen.
-                val spannableString = SpannableString(AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinutes() * 60, true))
+                val spannableString = SpannableString(AlarmDayUtils.formatTimeSpan(activity, AlarmDayUtils.currentMinuteOfDay() * 60, true))
                 spannableString.setSpan(RelativeSizeSpan(0.7f), spannableString.length - 3, spannableString.length, 0)
                 activity.binding.txtTime.text = spannableString
 
@@ -245,7 +246,7 @@ class TaskDispatcher(
                     }
                 } catch (e: Exception) {}
                 if (Build.VERSION.SDK_INT >= 34 && (PrefsUtil.flipToSnooze(activity) || PrefsUtil.flipToDismiss(activity))) {
-                    DateUtils.launch(activity.lifecycleScope, null, 0, AlarmTriggerCollector(activity, null), 3)
+                    activity.lifecycleScope.launch { AlarmTriggerCollector(activity)() }
                 }
                 if (PrefsUtil.isSnoozeWithShake(activity) || PrefsUtil.isDismissWithShake(activity)) {
                     val c3 = ShakeDetector(SyncState().apply { this.enabled = false; this.index = 1000; this.count = 2; this.ratio = 2.0f })
@@ -256,7 +257,7 @@ class TaskDispatcher(
             5 -> {
                 val activity = target as EditAlarmScreen
                 val myAlarm = payload as MyAlarms
-                activity.selectedTheme = activity.themeFor(myAlarm.background)
+                activity.selectedTheme = activity.getThemeById(myAlarm.background)
                 activity.applyBackground(activity.binding.imgBackground, activity.selectedTheme)
                 activity.binding.txtDays.text = AlarmDayUtils.repeatDaysText(activity, myAlarm.selectedDays, myAlarm.days)
                 activity.adapterWeekDays.submitDays(AlarmDayUtils.toWeekDays(myAlarm.days, myAlarm.selectedDays))

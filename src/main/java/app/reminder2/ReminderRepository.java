@@ -5,7 +5,7 @@ import data.BottomTabBinding;
 import lb.h0_2;
 
 /**
- * Only holds the BottomTabBinding given at construction; it has no queries of its own.
+ * Holds the BottomTabBinding given at construction and deletes reminders by their time.
  */
 public final class ReminderRepository {
     public final BottomTabBinding dao;
@@ -13,5 +13,9 @@ public final class ReminderRepository {
     public ReminderRepository(BottomTabBinding dao) {
         h0_2.g(dao, "dao");
         this.dao = dao;
+    }
+
+    public void deleteReminderByTime(long timeMillis) {
+        dao.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ReminderData WHERE timeMillies = ?", new Object[]{timeMillis});
     }
 }

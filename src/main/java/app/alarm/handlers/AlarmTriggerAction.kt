@@ -10,7 +10,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 
 import app.prefs.PrefsUtil
-import tasks.AlarmTriggerAsync
+import app.dispatch.TaskDispatcher
 import alarm.helpers.AlarmAppUtils
 
 /**
@@ -35,7 +35,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                         screen.showAlarm(it)
                     }
 
-                    screen.runOnUiThread(AlarmTriggerAsync(screen, 4, it))
+                    screen.runOnUiThread(TaskDispatcher(screen, 4, it))
                 } else {
                     screen.runOnUiThread(TriggerScreenRunnable(screen, 1))
                     if (screen.shouldRing) {
@@ -51,7 +51,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                             val dist = 500
                             // Two 500 ms entries, posted after a 500 ms delay.
                             val vib = LongArray(half) { dist.toLong() }
-                            screen.handler.postDelayed(AlarmTriggerAsync(screen, 3, vib), dist.toLong())
+                            screen.handler.postDelayed(TaskDispatcher(screen, 3, vib), dist.toLong())
                         }
                         // Sound source order is the alarm's soundUri, then the saved ringtone,
                         // then the default alarm ringtone. The fallbacks apply only when

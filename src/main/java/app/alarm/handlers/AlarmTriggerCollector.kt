@@ -4,11 +4,11 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.Alarm
 
 class AlarmTriggerCollector(private val screen: AlarmTriggerScreen) {
     /**
-     * Same as the preview collector, except VolumeObserverCoroutine feeds a kind-1 collector,
+     * Same as the preview collector, except its VolumeChangeObserver feeds a kind-1 collector,
      * which dismisses the alarm.
      */
     suspend operator fun invoke() {
-        val observer = VolumeObserverCoroutine(screen)
+        val observer = VolumeChangeObserver(screen)
         val observeFlow = observer.observe()
         val collectorImpl = TriggerCollector(1, screen)
         observeFlow.collect(collectorImpl)

@@ -38,11 +38,11 @@ public final class TriggerScreenRunnable implements Runnable {
                 screen.getBinding().txtGreeting.setText(screen.getString(R.string.good_morning));
                 // The value passed is the current minutes times 60. For example, 450 minutes
                 // (07:30) becomes 27000.
-                screen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.getCurrentMinutes() * 60, true));
-                screen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.getCurrentMinutes() * 60, true));
+                screen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
+                screen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
                 // Only this spannable remains as the final text. The time text must be at least
                 // three characters long, or setSpan gets a negative start and throws.
-                SpannableString spannable = new SpannableString(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.getCurrentMinutes() * 60, true));
+                SpannableString spannable = new SpannableString(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
                 // Shrink the last three characters of the time text
                 spannable.setSpan(new RelativeSizeSpan(0.7f), spannable.length() - 3, spannable.length(), 0);
                 screen.getBinding().txtTime.setText(spannable);

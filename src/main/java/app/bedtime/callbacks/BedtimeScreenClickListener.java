@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import events.BedtimeDismissEvent;
+import service.BedtimeStopEvent;
 
 import app.notification.NotificationHelper;
 
@@ -42,7 +42,7 @@ public final class BedtimeScreenClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedActionRunnable(1), 3000L);
                 } catch (Exception unused) {
                 }
-                EventDispatcher.getInstance().post(BedtimeDismissEvent.INSTANCE);
+                EventBus.getDefault().post(BedtimeStopEvent.INSTANCE);
                 NotificationHelper.getNotificationManager(screen).cancel(BedtimeHelper.notificationId);
                 screen.finishAndRemoveTask();
                 return;

@@ -8,7 +8,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 
 import android.view.View;
 
-import alarm.helpers.AdjustmentType;
+import alarm.helpers.AlarmAppUtils;
 
 import app.dispatch.ConstantLambda;
 
@@ -97,7 +97,7 @@ public final class AddReminderCallback extends LambdaReference implements Functi
                 if (reminder != null) {
                     // The type-3 callback handed over deletes the given reminder through the view
                     // model when invoked. finish runs straight after, without waiting for it.
-                    AdjustmentType.scheduleNextRepeat(this.screen, reminder, new AddReminderCallback(this.screen, 3));
+                    AlarmAppUtils.scheduleNextRepeat(this.screen, reminder, new AddReminderCallback(this.screen, 3));
                     this.screen.finish();
                     return;
                 }

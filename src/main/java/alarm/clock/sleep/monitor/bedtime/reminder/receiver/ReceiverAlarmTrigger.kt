@@ -47,9 +47,7 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
         super.onReceive(context, intent)
         // Re-register this receiver on the event bus
         val eventBus = d_2.b()
-        val registered = synchronized(eventBus) {
-            eventBus.b.containsKey(this)
-        }
+        val registered = eventBus.bus.isRegistered(this)
         if (registered) {
             d_2.b().k(this)
         }
@@ -72,7 +70,7 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
             // Alarms with days 1 or 2, or a custom date, are disabled and then rescheduled. All
             // others go through rescheduleWithAction. Nothing is shown in either case.
             if ((alarm.days == 1) || (alarm.days == 2) || alarm.isCustomDate) {
-                repository.updateEnabled(false, alarm.id!!)
+                repository.clearSnoozeState(false, alarm.id!!)
                 AlarmScheduler.scheduleAlarm(context, alarm)
             } else {
                 AlarmScheduler.scheduleAlarm(
@@ -95,13 +93,13 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
             // below. The second save runs for every alarm.
             if (!alarm.oneShot) {
                 alarm.oneShot = true
-                alarm.snoozed = false
+                alarm.isSnoozed = false
                 repository.insertAlarm(alarm)
             }
-            alarm.snoozed = false
+            alarm.isSnoozed = false
             repository.insertAlarm(alarm)
 
-            PrefsUtil.started = false
+            PrefsUtil.sdkStarted = false
 
             // These ids are offset from the alarm id. For alarm 7, ids 11012 and 11010 are
             // cancelled.

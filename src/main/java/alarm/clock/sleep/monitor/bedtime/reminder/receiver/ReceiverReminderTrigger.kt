@@ -17,7 +17,7 @@ import app.dispatch.AppComponentImpl
 import app.dispatch.DispatchLambda
 import alarm.helpers.AlarmAppUtils
 import injection.ReceiverReminderTriggerInjector
-import mapping.RepeatModeMapper
+import app.common.CommonUtils
 import app.prefs.PrefsUtil
 import app.alarm.util.AlarmDayUtils
 import java.util.Locale
@@ -148,7 +148,7 @@ class ReceiverReminderTrigger : BroadcastReceiver() {
         } catch (e: Exception) {
 
         }
-        if (RepeatModeMapper.toRepeatModeEnum(reminder.repeatMode) == RepeatModeEnum.Does_Not_RepeatEnum) {
+        if (CommonUtils.repeatModeOf(reminder.repeatMode) == RepeatModeEnum.Does_Not_RepeatEnum) {
             reminderRepo.deleteReminder(reminder.id)
         } else {
             AlarmAppUtils.scheduleNextRepeat(context, reminder, DispatchLambda(2, this))

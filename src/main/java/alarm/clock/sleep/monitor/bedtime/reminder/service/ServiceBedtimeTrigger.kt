@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.createFullScreenIntent
 import alarm.helpers.AlarmAppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -138,7 +139,7 @@ class ServiceBedtimeTrigger : Service() {
             setContentText(timeText)
             setSmallIcon(R.drawable.icon_bedtime_2)
             setFullScreenIntent(pendingIntent, true)
-            setContentIntent(BedtimeHelper.createFullScreenIntent(this@ServiceBedtimeTrigger, nowBedtime))
+            setContentIntent(createFullScreenIntent(nowBedtime))
             // Priority drops to low while a bedtime screen is already visible.
             setPriority(
                 if (BedtimeFullScreen.isVisible || BedtimeMediumScreen.isVisible) {

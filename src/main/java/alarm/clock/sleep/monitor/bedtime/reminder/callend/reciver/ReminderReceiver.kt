@@ -80,7 +80,7 @@ class ReminderReceiver : BroadcastReceiver() {
         repository = ReminderRepository(
             ReminderDatabase.getInstance(
                 context
-            ).reminderDao()
+            ).reminderDataDao()
         )
 
         // onReceive runs on the main thread, so the database delete is moved to IO.

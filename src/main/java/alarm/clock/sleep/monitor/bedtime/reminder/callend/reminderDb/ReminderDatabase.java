@@ -1,5 +1,9 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.callend.reminderDb;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import common.DrawerItemViewHolder;
 
 import data.BottomTabBinding;
@@ -16,5 +20,16 @@ public abstract class ReminderDatabase extends g0_2 {
     public static volatile ReminderDatabase instance;
 
     public abstract BottomTabBinding reminderDataDao();
+
+    public static ReminderDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), ReminderDatabase.class, "reminder.db").build();
+                }
+            }
+        }
+        return instance;
+    }
 
 }

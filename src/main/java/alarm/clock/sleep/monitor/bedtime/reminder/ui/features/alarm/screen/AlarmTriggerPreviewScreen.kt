@@ -46,6 +46,7 @@ import receiver.AlarmScreenReceiver
 import app.reminder2.ShakeDetector
 import app.alarm.support.LayoutOnceListener
 import app.alarm.util.AlarmDayUtils
+import app.dispatch.TaskDispatcher
 
 /**
  * This is the alarm ringing screen and also serves as its preview through isPreview. A preview
@@ -56,7 +57,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
     lateinit var powerButtonReceiver: AlarmScreenReceiver
 
-    private var alarm: MyAlarms? = null
+    var alarm: MyAlarms? = null
     private val alarmViewModel by viewModels<AlarmVM>()
 
     private var wakeLock: PowerManager.WakeLock? = null
@@ -64,6 +65,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
     private var isPreview:Boolean = false
 
     var currentTheme: AlarmTheme = AlarmTheme.THEME_6
+    var showAlarmInfo = false
 
     val binding by lazy {
         AlarmTriggerBinding.inflate(layoutInflater)
@@ -73,7 +75,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private var vibrator: Vibrator? = null
+    var vibrator: Vibrator? = null
 
     var shakeDetector: ShakeDetector? = null
 
@@ -174,15 +176,15 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         {
             // onCreate already runs on the main thread, so the action runs immediately.
             runOnUiThread{
-                applyAlarmData(loadedAlarm)
+                TaskDispatcher(this, 1, loadedAlarm).run()
             }
 
         }else{
-            // The fetched alarm is only passed to applyAlarmData; the alarm field stays null on
+            // The fetched alarm is only passed to TaskDispatcher kind 1; the alarm field stays null on
             // this path, so stopAlarm, snoozeAlarm and the key handlers see no alarm.
             alarmViewModel.fetchAlarm(alarmId){ alarm ->
                 if (alarm != null) {
-                    applyAlarmData(alarm)
+                    TaskDispatcher(this, 1, alarm).run()
                 }
             }
         }
@@ -531,6 +533,17 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         }
 
     }
+    /** Clears this alarm's snoozed and upcoming notices. */
+    private fun dismissNotification() {
+        val id = alarm?.id ?: return
+        NotificationHelper.getNotificationManager(this).cancel((id + 11005).toInt())
+        NotificationHelper.getNotificationManager(this).cancel((id + 11003).toInt())
+    }
+
+    private fun refreshLayout() {
+        binding.root.requestLayout()
+    }
+
     fun applyTheme(theme: AlarmTheme) {
 
         applyBackground(binding.imgBg,theme)

@@ -16,7 +16,7 @@ import app.bedtime.callbacks.FullScreenClickListener
 import app.binding.FullScreenBinding
 import app.notification.NotificationHelper
 import app.prefs.PrefsUtil
-import app.service.ServiceEvents
+import service.BedtimeStopEvent
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +114,7 @@ class BedtimeFullScreen : InjectableScreen(7) {
         if (wakeLock?.isHeld == true) {
             wakeLock!!.release()
         }
-        sf.d_2.b().e(ServiceEvents.stopBedtime)
+        sf.d_2.b().e(BedtimeStopEvent)
         try {
             // Failures here are ignored so the rest of teardown is unaffected.
             NotificationHelper.getNotificationManager(this).cancel(BedtimeHelper.notificationId)
