@@ -244,6 +244,11 @@ public abstract class AdManager {
         return now.get(Calendar.DAY_OF_YEAR) != lastAdTime.get(Calendar.DAY_OF_YEAR) || now.get(Calendar.YEAR) != lastAdTime.get(Calendar.YEAR);
     }
 
+    /** Ads are switched on and no stored ad status suppresses them. */
+    public static boolean canShowAds(Context context) {
+        return adsEnabled && !isAdSuppressed(context);
+    }
+
     // Check if an ad should be suppressed
     public static boolean isAdSuppressed(Context context) {
         SharedPreferences adPrefs = context.getSharedPreferences(AdManager.PREFS_NAME, Context.MODE_MULTI_PROCESS);

@@ -2,6 +2,7 @@ package alarm.helpers;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmRingtone;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.WeekDaysEnum;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
@@ -205,5 +206,43 @@ public final class AlarmAppUtils {
         } catch (Exception e) {
             // Without a playable sound the notification and screen still show.
         }
+    }
+
+    /**
+     * The next time at this minute of the day on one of the selected week days; with none
+     * selected, today's or, once that has passed, tomorrow's.
+     */
+    public static long getNextAlarmMillis(int minuteOfDay, Context context, WeekDaysEnum[] days) {
+        long now = System.currentTimeMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, minuteOfDay / 60);
+        calendar.set(Calendar.MINUTE, minuteOfDay % 60);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        boolean anySelected = false;
+        for (WeekDaysEnum day : days) {
+            anySelected |= day.isSelected();
+        }
+        for (int i = 0; i < 8; i++) {
+            if (calendar.getTimeInMillis() > now && (!anySelected || isSelectedDay(days, calendar.get(Calendar.DAY_OF_WEEK)))) {
+                break;
+            }
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return calendar.getTimeInMillis();
+    }
+
+    private static boolean isSelectedDay(WeekDaysEnum[] days, int dayOfWeek) {
+        for (WeekDaysEnum day : days) {
+            if (day.isSelected() && day.getValue() == dayOfWeek) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** How long until that next time, as the add and edit screens show it. */
+    public static String getNextAlarmText(Context context, int minuteOfDay, WeekDaysEnum[] days) {
+        return DateUtils.getTimeUntilText(getNextAlarmMillis(minuteOfDay, context, days), context, false, false, false);
     }
 }

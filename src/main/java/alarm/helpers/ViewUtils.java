@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.alarm.dialogs.DiscardDialogFragment;
+
+import functions.DismissCallback;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -174,5 +180,12 @@ public final class ViewUtils {
     public static void launchSettings(Activity activity, f1.h_2 launcher) {
         launcher.launch(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 android.net.Uri.parse("package:" + activity.getPackageName())));
+    }
+
+    /** Asks whether to drop the unsaved changes; confirming runs onDiscard. */
+    public static void showDiscardChangesDialog(FragmentActivity activity, Function0 onDiscard) {
+        DiscardDialogFragment dialog = new DiscardDialogFragment();
+        dialog.onConfirmAction = onDiscard::invoke;
+        dialog.show(activity.getSupportFragmentManager(), "discard");
     }
 }

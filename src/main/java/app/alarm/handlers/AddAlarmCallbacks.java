@@ -29,7 +29,7 @@ import java.util.Date;
  * the ringtone picker, 1 is snooze settings, and any other value is the preview theme. Date
  * selection and saving ignore mode.
  */
-public final class AddAlarmCallbacks implements ActivityResultCallback, DateSelectListener, DateListener {
+public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityResult>, DateSelectListener, DateListener {
     public final int mode;
     public final AddAlarmScreen screen;
 
@@ -39,7 +39,7 @@ public final class AddAlarmCallbacks implements ActivityResultCallback, DateSele
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         int mode = this.mode;
         String extra = null;
         AddAlarmScreen screen = this.screen;

@@ -5,6 +5,9 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.bedtime.screen.ScheduleBedtimeWakeUpScreen;
 
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.os.Build;
 import android.widget.TextView;
 
@@ -21,16 +24,14 @@ import plugin.adsdk.service.AppOpenManager;
 
 import app.prefs.PrefsUtil;
 
-import app.result.ResultCallback;
-import result.ScreenResult;
 
-import snooze.Checks;
+import app.common.CommonUtils;
 
 /**
  * One class serves several result and ad callbacks, and kind selects the branch. onResult's
  * default branch handles the theme result.
  */
-public final class ScheduleScreenCallbacks implements ResultCallback, DateListener {
+public final class ScheduleScreenCallbacks implements ActivityResultCallback<ActivityResult>, DateListener {
     public final int kind;
     public final ScheduleBedtimeWakeUpScreen screen;
 
@@ -56,8 +57,8 @@ public final class ScheduleScreenCallbacks implements ResultCallback, DateListen
         }
     }
 
-    @Override // app.result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         String soundUri;
         String soundTitle;
         String previewType;
@@ -79,10 +80,10 @@ public final class ScheduleScreenCallbacks implements ResultCallback, DateListen
                 screen.getBinding().txtMinutesBefore.setText(String.valueOf(screen.getString(R.string.d_minutes_before_bedtime, Integer.valueOf(PrefsUtil.getBedtimeAlertMinute(screen)))));
                 return;
             case 2:
-                ScreenResult soundResult = (ScreenResult) obj;
+                ActivityResult soundResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK
-                if (soundResult.resultCode == -1) {
-                    Intent intent = soundResult.data;
+                if (soundResult.getResultCode() == -1) {
+                    Intent intent = soundResult.getData();
                     // Uri and title fall back independently, so a result missing only one extra
                     // still keeps the other.
                     if (intent == null || (soundUri = intent.getStringExtra("selected_sound_uri")) == null) {
@@ -106,28 +107,28 @@ public final class ScheduleScreenCallbacks implements ResultCallback, DateListen
             case 3:
                 // Applied whatever the result code. With no data, every value falls back to the
                 // stored preferences.
-                ScreenResult snoozeResult = (ScreenResult) obj;
+                ActivityResult snoozeResult = (ActivityResult) obj;
                 MyAlarms myAlarms = screen.myAlarm;
-                Intent intent2 = snoozeResult.data;
+                Intent intent2 = snoozeResult.getData();
                 if (myAlarms != null) {
                     int snoozeMinutes = PrefsUtil.getSnoozeMinutes(screen);
                     myAlarms.setSnoozeMinutes(intent2 != null ? intent2.getIntExtra("snooze_minutes1", snoozeMinutes) : snoozeMinutes);
                 }
                 MyAlarms myAlarms2 = screen.myAlarm;
                 if (myAlarms2 != null) {
-                    myAlarms2.setSnoozeRepeats(intent2 != null ? intent2.getIntExtra("snooze_minutes1", PrefsUtil.getSnoozeRepeats(screen)) : PrefsUtil.getSnoozeRepeats(screen));
+                    myAlarms2.setSnoozeRepeats(intent2 != null ? intent2.getIntExtra("snooze_repeats1", PrefsUtil.getSnoozeRepeats(screen)) : PrefsUtil.getSnoozeRepeats(screen));
                 }
                 TextView textView = screen.getBinding().txtSnoozeTime;
                 MyAlarms myAlarms3 = screen.myAlarm;
-                textView.setText(screen.getString(Checks.fromMinutes(myAlarms3.getSnoozeMinutes()).getTitleRes()));
+                textView.setText(screen.getString(CommonUtils.snoozeOptionOf(myAlarms3.getSnoozeMinutes()).getTitleRes()));
                 screen.getBinding().swSnoozeOnOff.setChecked(intent2 != null ? intent2.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen)) : PrefsUtil.isSnoozeEnabled(screen));
                 return;
             default:
-                ScreenResult themeResult = (ScreenResult) obj;
+                ActivityResult themeResult = (ActivityResult) obj;
                 // Only RESULT_OK updates the theme. A missing preview type is still passed to
                 // findTheme as null.
-                if (themeResult.resultCode == -1) {
-                    Intent intent3 = themeResult.data;
+                if (themeResult.getResultCode() == -1) {
+                    Intent intent3 = themeResult.getData();
                     if (intent3 == null || (previewType = intent3.getStringExtra("preview_type")) == null) {
                         previewType = null;
                     }

@@ -57,6 +57,14 @@ public final class MyAlarms {
         return this.snoozeMinutes;
     }
 
+    /** Without a snooze time, as the Kotlin callers build a new alarm. */
+    public MyAlarms(Long id, int timeInMinutes, int days, boolean isEnabled, boolean vibrate, String soundTitle, String soundUri, String label,
+                    boolean oneShot, String selectedDays, int snoozeMinutes, long dateTime, long createdAt, boolean isQuick, boolean isCustomDate,
+                    boolean snoozeEnabled, int snoozeRepeats, boolean isSnoozed, boolean isBedtimeSupport, String background, Integer alarmVolume) {
+        this(id, timeInMinutes, days, isEnabled, vibrate, soundTitle, soundUri, label, oneShot, selectedDays, snoozeMinutes, dateTime, createdAt,
+                isQuick, isCustomDate, snoozeEnabled, snoozeRepeats, isSnoozed, isBedtimeSupport, background, alarmVolume, null);
+    }
+
     /**
      * soundTitle, soundUri, label and selectedDays must be non-null or construction throws. id,
      * background, alarmVolume and snoozeTime may be null.

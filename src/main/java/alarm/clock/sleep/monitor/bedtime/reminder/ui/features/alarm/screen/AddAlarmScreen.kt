@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import afterCall.ui.InjectableScreen
-import checks.Checks
+import app.common.CommonUtils
 import app.binding.EditAlarmBinding
 import app.alarm.handlers.AddAlarmCallbacks
 import app.alarm.handlers.AddAlarmClickHandler
@@ -79,7 +79,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     val defaultTitle = getString(R.string.alarm)
     val userTitle = getBinding().etAlarmTitle.getText().trim().toString()
     val finalTitle = if ((userTitle == defaultTitle)) "Default" else getBinding().etAlarmTitle.getText().trim().toString()
-    return MyAlarms((null as Int?), minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundName, soundUri, finalTitle, true, enabledDays, selectedTypeIndex, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), PrefsUtil.getSnoozeRepeats(this), false, bedtimeSupport, selectedTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
+    return MyAlarms(null, minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundName, soundUri, finalTitle, true, enabledDays, selectedTypeIndex, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), PrefsUtil.getSnoozeRepeats(this), false, bedtimeSupport, selectedTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
   }
 
   fun getSelectedTimeMillis(): Long {
@@ -124,12 +124,12 @@ class AddAlarmScreen : InjectableScreen(1) {
   }
 
   override fun onBackPressed() {
-    ViewUtils.confirmExit(this, InflateOrFinishAction(this, 1))
+    ViewUtils.showDiscardChangesDialog(this, InflateOrFinishAction(this, 1))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(getBinding().root)
+    setContentView(getBinding().rootView)
     bedtimeSupport = getIntent().getBooleanExtra("BEDTIME_SUPPORT", false)
     getBinding().nativeAdContainer.visibility = View.GONE
     getBinding().bannerAdContainer.visibility = View.GONE
@@ -166,8 +166,8 @@ class AddAlarmScreen : InjectableScreen(1) {
     val adapterWeekDays = this.adapterWeekDays
     rvWeekList.setAdapter(adapterWeekDays)
     var sound = PrefsUtil.getDefaultAlarmRingtoneUri(this)
-    if (sound == null) sound = AlarmAppUtils.getAlarmRingtone(this, 4).getUri()
-    var soundTitle = PrefsUtil.getRingtoneTitle(this)
+    if (sound == null) sound = AlarmAppUtils.getAlarmRingtone(this, 4).uri
+    var soundTitle = PrefsUtil.getDefaultAlarmRingtoneTitle(this)
     if (soundTitle == null) soundTitle = AlarmAppUtils.getRingtoneTitle(this, 4)
     getBinding().txtSound.setText(soundTitle)
     this.soundUri = sound
@@ -185,7 +185,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     val txtSetAlarm: TextView = getBinding().txtSetAlarm
     ViewUtils.setClickHandler(txtSetAlarm, AddAlarmClickHandler(this, 1))
 
-    getBinding().txtSnoozeTime.setText(getString(Checks.typeAt(selectedTypeIndex).getTitleRes()))
+    getBinding().txtSnoozeTime.setText(getString(CommonUtils.snoozeOptionOf(selectedTypeIndex).getTitleRes()))
     getBinding().swSnoozeOnOff.setChecked(PrefsUtil.isSnoozeEnabled(this))
     getBinding().cardSnooze.setOnClickListener(AddAlarmClickListener(this, 5))
     getBinding().cardSound.setOnClickListener(AddAlarmClickListener(this, 6))

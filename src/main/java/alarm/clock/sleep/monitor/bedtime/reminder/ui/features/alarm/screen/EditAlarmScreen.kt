@@ -17,9 +17,9 @@ import afterCall.ui.InjectableScreen
 import contract.ResultContract
 import app.binding.EditAlarmBinding
 import app.dispatch.UnitFunction
-import handlers.DaySelectionCallback
+import app.alarm.handlers.ScreenActionLambda
 import app.alarm.handlers.EditAlarmActionHandler
-import handlers.EditAlarmActions
+import app.alarm.handlers.EditAlarmClickHandler
 import app.alarm.handlers.EditAlarmCallbacks
 import app.alarm.handlers.EditAlarmClickListener
 import app.alarm.handlers.ScrollBorderListener
@@ -94,7 +94,7 @@ class EditAlarmScreen : InjectableScreen(5) {
                 && (myAlarms.alarmVolume == null || binding.seekAlarmVolume.progress == myAlarms.alarmVolume)
                 && myAlarms.soundUri == soundUri && localizeLabel(myAlarms.label) == binding.etAlarmTitle.text.trim().toString())
         if (!noChanges) {
-            ViewUtils.showDiscardDialog(this, EditAlarmActionHandler(this, 2))
+            ViewUtils.showDiscardChangesDialog(this, EditAlarmActionHandler(this, 2))
         } else {
             super.onBackPressed()
         }
@@ -149,7 +149,7 @@ class EditAlarmScreen : InjectableScreen(5) {
             false,
             calendarSelected,
             binding.swSnoozeOnOff.isChecked,
-            PrefsUtil.getAlarmPreference(this),
+            PrefsUtil.getSnoozeRepeats(this),
             false,
             bedtimeSupport,
             alarmTheme.themeId,
@@ -225,7 +225,7 @@ class EditAlarmScreen : InjectableScreen(5) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         // hide both ad containers by default
         binding.nativeAdContainer.isVisible = false
@@ -288,19 +288,19 @@ class EditAlarmScreen : InjectableScreen(5) {
         adapterWeekDays = OptionsAdapter(
             this,
             WeekDaysEnum.values(),
-            DaySelectionCallback(2, this),
+            ScreenActionLambda(2, this),
             0
         )
         binding.rvWeekList.adapter = adapterWeekDays
-        alarmVm.fetchAlarm(alarmId, EditAlarmActions(this, 3))
+        alarmVm.fetchAlarm(alarmId, EditAlarmClickHandler(this, 3))
 
 
         binding.ivClose.setOnClickListener(EditAlarmClickListener(this, 0))
-        binding.llAlarmLabel.setOnClickListener(EditAlarmClickListener(this, 1))
+        binding.txtPreview.setOnClickListener(EditAlarmClickListener(this, 1))
         binding.llBackground.setOnClickListener(EditAlarmClickListener(this, 2))
         binding.llControls.setOnClickListener(EditAlarmClickListener(this, 3))
         binding.imgToggleCalender.setOnClickListener(EditAlarmClickListener(this, 4))
-        ViewUtils.setClickAction(binding.ivDelete, EditAlarmActions(this, 1))
+        ViewUtils.setClickAction(binding.ivDelete, EditAlarmClickHandler(this, 1))
 
         val am = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
         // The seek bar works in the alarm stream's own volume steps, from 0 to that stream's
@@ -309,12 +309,12 @@ class EditAlarmScreen : InjectableScreen(5) {
         binding.seekAlarmVolume.progress = am.getStreamVolume(AudioManager.STREAM_ALARM)
         binding.seekAlarmVolume.setOnSeekBarChangeListener(VolumeSeekBarListener(am, this, 1))
 
-        ViewUtils.setClickAction(binding.txtSetAlarm, EditAlarmActions(this, 2))
+        ViewUtils.setClickAction(binding.txtSetAlarm, EditAlarmClickHandler(this, 2))
 
         binding.cardSound.setOnClickListener(EditAlarmClickListener(this, 5))
-        binding.llVibrate.setOnClickListener(EditAlarmClickListener(this, 6))
-        binding.cardSnooze.setOnClickListener(EditAlarmClickListener(this, 7))
-        binding.cardLabel.setOnClickListener(EditAlarmClickListener(this, 8))
+        binding.llAlarmLabel.setOnClickListener(EditAlarmClickListener(this, 6))
+        binding.llVibrate.setOnClickListener(EditAlarmClickListener(this, 7))
+        binding.cardSnooze.setOnClickListener(EditAlarmClickListener(this, 8))
         binding.calenderView.setDateSelector(EditAlarmCallbacks(this, 0))
 
 
@@ -323,7 +323,7 @@ class EditAlarmScreen : InjectableScreen(5) {
             AdManager.loadFloorInterstitial(this, AdManager.config.adMob.set_main_inter_id)
         }
 
-        AppOpenManager.screenName = "Edit Alarm"
+        AppOpenManager.adTrigger = "Edit Alarm"
 
     }
 
@@ -368,7 +368,7 @@ class EditAlarmScreen : InjectableScreen(5) {
             ViewUtils.setInvisible(binding.imgToggleCalender)
             ViewUtils.setGone(binding.calenderView)
             ViewUtils.animateAlpha(40, binding.rvWeekList,
-                UnitFunction.NOOP
+                UnitFunction.noop0
             )
             calendarOpen = false
         } else {
@@ -397,7 +397,7 @@ class EditAlarmScreen : InjectableScreen(5) {
                 "EEE, MMM dd hh:mm a",
                 pickedTime
             )
-            binding.textAlarmRingTime.text = DateUtils.formatDate(
+            binding.txtAlarmRingTime.text = DateUtils.getTimeUntilText(
                 pickedTime, this, false, false, false
             )
         } else {
@@ -408,7 +408,7 @@ class EditAlarmScreen : InjectableScreen(5) {
                 this,
                 adapterWeekDays.days
             )
-            binding.textAlarmRingTime.text = AlarmAppUtils.getNextAlarmText(
+            binding.txtAlarmRingTime.text = AlarmAppUtils.getNextAlarmText(
                 this,
                 hour * 60 + minutes,
                 adapterWeekDays.days

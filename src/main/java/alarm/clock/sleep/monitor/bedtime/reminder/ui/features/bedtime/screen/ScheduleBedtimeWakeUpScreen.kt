@@ -12,7 +12,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.WeekDaysEnum
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM
-import alarmlist.WeekDaysAdapter
+import alarmlist.OptionsAdapter
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -27,12 +27,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.ScheduleBedtimeBinding
+import binding.ScreenScheduleBedtimeWakeupBinding
 import app.bedtime.callbacks.BedtimeActionHandler
-import callbacks.DaySelectionCallback
+import app.bedtime.callbacks.MultiFunction
 import app.bedtime.callbacks.DefaultAlarmSaver
-import callbacks.ScheduleResultCallback
-import callbacks.ScheduleScreenAction
+import app.bedtime.callbacks.ScheduleScreenCallbacks
+import app.bedtime.callbacks.ScheduleScreenBinder
 import app.bedtime.callbacks.ScheduleScreenClickListener
 import callbacks.TimeRangeChangedListener
 import app.bedtime.callbacks.VolumeSeekListener
@@ -41,11 +41,12 @@ import app.prefs.PrefsUtil
 import app.alarm.util.AlarmDayUtils
 import app.alarm.util.DateUtils
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.scheduleBedtimeAlarm
 import coroutines.AlarmScheduler
 import alarm.helpers.AlarmAppUtils
 import alarm.helpers.ViewUtils
-import snooze.SnoozeHelper
-import lambdas.CommonLambdas
+import app.common.CommonUtils
+import app.dispatch.ConstantLambda
 import ads.AdManager
 import plugin.adsdk.service.AppOpenManager
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +56,7 @@ import java.text.DateFormatSymbols
 import java.util.Locale
 
 class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
-    lateinit var weekDaysAdapter: WeekDaysAdapter
+    lateinit var weekDaysAdapter: OptionsAdapter
 
 
     var myAlarm: MyAlarms? = null
@@ -65,10 +66,10 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
      * The binding is built lazily on first access. onCreate reaches it first through
      * setContentView.
      */
-    val bindingLazy = lazy(ScheduleScreenAction(this, 0))
+    val bindingLazy = lazy(ScheduleScreenBinder(this, 0))
 
-    val binding: ScheduleBedtimeBinding
-        get() = bindingLazy.value as ScheduleBedtimeBinding
+    val binding: ScreenScheduleBedtimeWakeupBinding
+        get() = bindingLazy.value as ScreenScheduleBedtimeWakeupBinding
 
 
     val alarmViewModel: AlarmVM by viewModels()
@@ -91,19 +92,19 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
      * request returned.
      */
     val soundPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 0))
 
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 1))
 
     val splashLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 2))
 
     val mainScreenLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 3))
 
     val alarmLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 4))
 
     // Selected times and durations
     var bedtimeMillis: Long = -1
@@ -132,7 +133,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         else
             getString(R.string.sleep_duration_hours_and_minutes, durationHours, durationMinutes)
 
-        binding.txtSleepDuration.text = str
+        binding.txtAlarmRingTime.text = str
     }
 
     /**
@@ -140,13 +141,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
      * there is no alarm.
      */
     fun buildAlarmFromForm(): MyAlarms? {
-        myAlarm?.enabled = PrefsUtil.isSleepWakeUpEnabled(this)
-        myAlarm?.vibrate = binding.switchVibrate.isChecked
-        myAlarm?.snoozeEnabled = binding.switchSnooze.isChecked
+        myAlarm?.isEnabled = PrefsUtil.isSleepWakeUpEnabled(this)
+        myAlarm?.vibrate = binding.swVibrate.isChecked
+        myAlarm?.snoozeEnabled = binding.swSnoozeOnOff.isChecked
         myAlarm?.timeInMinutes = (DateUtils.hourOf(wakeUpMillis) * 60) + DateUtils.minuteOf(wakeUpMillis)
         myAlarm?.soundTitle = soundTitle
         myAlarm?.background = alarmTheme.themeId
-        myAlarm?.alarmVolume = binding.volumeSeekBar.progress
+        myAlarm?.alarmVolume = binding.seekAlarmVolume.progress
         myAlarm?.soundUri = soundUri
         // myAlarm must be non-null here or this throws. onCreate makes sure one is loaded or
         // created. The repeat mode depends on both the checked days and the alarm time.
@@ -154,7 +155,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
         val days = AlarmDayUtils.shortDayNames(weekDaysAdapter.getDays())
         myAlarm?.days = repeatMode
-        myAlarm?.snoozed = false
+        myAlarm?.isSnoozed = false
         myAlarm?.selectedDays = days
 
         return myAlarm
@@ -167,7 +168,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         // This still reads the previous enabled state, since the new switch value is only stored
         // further down.
         if (PrefsUtil.isSleepWakeUpEnabled(this)) {
-            PrefsUtil.setBedtimeVibrate(this, binding.switchVibrate.isChecked)
+            PrefsUtil.setBedtimeVibrate(this, binding.swVibrate.isChecked)
         } else
             PrefsUtil.setBedtimeVibrate(this, false)
 
@@ -188,13 +189,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         // A granted permission forces the schedule on, whatever the switch shows.
         PrefsUtil.setSleepWakeUpEnabled(
             this,
-            if (fromPermissionGranted) true else binding.switchSleepWakeUp.isChecked
+            if (fromPermissionGranted) true else binding.swWakeUpToggle.isChecked
         )
 
         // This must run after setSleepWakeUpEnabled, because buildAlarmFromForm copies that stored
         // flag into the alarm's enabled field.
         myAlarm = buildAlarmFromForm()
-        BedtimeHelper.scheduleBedtimeAlarm(this)
+        scheduleBedtimeAlarm()
         // Any pending alarm is cancelled first, so a changed time does not leave the old one
         // armed.
         myAlarm?.let { AlarmScheduler.cancelAlarm(this, it) }
@@ -207,7 +208,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 )
             }
         else {
-            alarmViewModel.updateAlarm(myAlarm!!)
+            alarmViewModel.saveAlarm(myAlarm!!, ConstantLambda.NO_OP_ALARM)
         }
         val alarmPrefs = this.getMySharedPrefs()
         val defaultAlarmSet2 = alarmPrefs.getBoolean("default_alarm_set2", false)
@@ -254,7 +255,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             val alarm2DaysEnum = WeekDaysEnum.values()
             val alarm2SelectedDays = alarm2DaysEnum.filter {
                 it == WeekDaysEnum.Sunday || it == WeekDaysEnum.Saturday
-            }.joinToString(", ", transform = CommonLambdas.WEEK_DAY_LABEL)
+            }.joinToString(", ", transform = ConstantLambda.WEEK_DAY_SHORT_NAME as (WeekDaysEnum) -> CharSequence)
             val alarm2 = MyAlarms(
                 null,
                 alarm2Time,
@@ -301,7 +302,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         // instance exists. This screen always finishes afterwards.
         if (openedFromSplash) {
             startActivity(Intent(this, MainScreen::class.java))
-        } else if (MainScreen.instance == null)
+        } else if (MainScreen.currentInstance == null)
             startActivity(Intent(this, MainScreen::class.java))
         finish()
     }
@@ -313,7 +314,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             // Only the hour and minute are compared, so stored times that differ only in their
             // date part count as unchanged. The checks after this stop at the first difference.
             hasChanges =
-                (PrefsUtil.isBedtimeVibrate(this) != binding.switchVibrate.isChecked)
+                (PrefsUtil.isBedtimeVibrate(this) != binding.swVibrate.isChecked)
                         || (DateUtils.hourOf(
                     PrefsUtil.getBedtimeTime(
                         this
@@ -356,13 +357,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             }
 
             if (!hasChanges) {
-                if (PrefsUtil.isSleepWakeUpEnabled(this) != binding.switchSleepWakeUp.isChecked) {
+                if (PrefsUtil.isSleepWakeUpEnabled(this) != binding.swWakeUpToggle.isChecked) {
                     hasChanges = true;
                 }
 
             }
             if (!hasChanges) {
-                if (myAlarm?.snoozeEnabled != binding.switchSnooze.isChecked) {
+                if (myAlarm?.snoozeEnabled != binding.swSnoozeOnOff.isChecked) {
                     hasChanges = true;
                 }
             }
@@ -372,7 +373,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 }
             }
             if (!hasChanges) {
-                if (binding.volumeSeekBar.progress != myAlarm?.alarmVolume) {
+                if (binding.seekAlarmVolume.progress != myAlarm?.alarmVolume) {
                     hasChanges = true;
                 }
             }
@@ -386,14 +387,14 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
             if (hasChanges) {
                 ViewUtils.showDiscardChangesDialog(
                     this,
-                    ScheduleScreenAction(this, 1)
+                    ScheduleScreenBinder(this, 1)
                 )
                 return
             }
         }
         // With no edits it just closes when MainScreen already exists. Otherwise it saves, and
         // saving opens MainScreen.
-        if (MainScreen.instance != null)
+        if (MainScreen.currentInstance != null)
             finish()
         else
             saveSchedule(false)
@@ -406,7 +407,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
         setContentView(binding.root)
         intent.getLongExtra("alarm_id", -1L)
-        myAlarm = alarmViewModel.getWakeUpAlarm()
+        myAlarm = alarmViewModel.getBedtimeAlarm()
         soundUri = PrefsUtil.getBedtimeSoundUri(this) ?: AlarmAppUtils.getAlarmRingtone(
             this,
             RingtoneManager.TYPE_ALARM
@@ -447,9 +448,9 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 false,
                 true,
                 alarmTheme.themeId,
-                binding.volumeSeekBar.progress
+                binding.seekAlarmVolume.progress
             )
-            alarmViewModel.saveAlarm(myAlarm!!, CommonLambdas.ON_ALARM_SAVED)
+            alarmViewModel.saveAlarm(myAlarm!!, ConstantLambda.NO_OP_ALARM)
         }
         // Always load the latest wakeUpMillis from SharedPreferences
         wakeUpMillis = PrefsUtil.getWakeUpTime(this)
@@ -473,7 +474,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
             1 -> {
                 binding.nativeAdContainer.visibility = View.VISIBLE
-                AdManager.loadNativeAd(
+                AdManager.showNativeAd(
                     findViewById<ViewGroup>(R.id.native_ad_container),
                     AdManager.config.adMob.sleep_schedule_native_ad,
                     this,
@@ -499,7 +500,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 bedtimeMillis,
             )
         )
-        binding.txtWakeUpTime.text = SpannableString(
+        binding.txtTimeWakeup.text = SpannableString(
             DateUtils.formatDate(
                 "h:mm a",
                 wakeUpMillis
@@ -511,11 +512,11 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         audioManager = applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The max must be set before progress, because the seek bar clamps progress to its current
         // max.
-        binding.volumeSeekBar.max = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_ALARM)
-        binding.volumeSeekBar.progress = myAlarm?.alarmVolume
+        binding.seekAlarmVolume.max = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+        binding.seekAlarmVolume.progress = myAlarm?.alarmVolume
             ?: audioManager!!.getStreamVolume(AudioManager.STREAM_ALARM)
-        binding.txtSnoozeDuration.text = getString(
-            SnoozeHelper.getSnoozeOption(
+        binding.txtSnoozeTime.text = getString(
+            CommonUtils.snoozeOptionOf(
                 myAlarm?.snoozeMinutes ?: PrefsUtil.getSnoozeMinutes(
                     this
                 )
@@ -528,34 +529,34 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         binding.llSaveLayout.visibility =
             if (PrefsUtil.isAutoStartAskedDone(this)) View.VISIBLE else View.GONE
 
-        binding.txtSoundTitle.text = soundTitle
+        binding.txtSound.text = soundTitle
 
 
-        binding.rvWeekDays.layoutManager =
+        binding.rvWeekList.layoutManager =
             GridLayoutManager(this, /* span count */ 7)
         val days = WeekDaysEnum.values()
         // Every day except the one with value 1 starts selected. The saved selection applied below
         // then replaces this.
         days.forEach { day -> day.isSelected = day.value != 1 }
-        weekDaysAdapter = WeekDaysAdapter(
+        weekDaysAdapter = OptionsAdapter(
             this,
             days,
-            DaySelectionCallback.INSTANCE,
+            MultiFunction.OP_0,
             1
         )
-        binding.rvWeekDays.adapter = weekDaysAdapter
+        binding.rvWeekList.adapter = weekDaysAdapter
         val selectedDaysList = AlarmDayUtils.loadSelectedWeekDays(this)
-        weekDaysAdapter.selectDayByValue(selectedDaysList)
+        weekDaysAdapter.setDays(selectedDaysList)
 
-        binding.txtMinutesBeforeBedtime.text =
+        binding.txtMinutesBefore.text =
             getString(R.string.d_minutes_before_bedtime, PrefsUtil.getBedtimeAlertMinute(this))
                 .toString()
 
 
-        binding.timeBar.setOnTimeChangedListener(TimeRangeChangedListener(this))
+        binding.clockSlider.setOnTimeChangedListener(TimeRangeChangedListener(this))
         // The time bar takes the hour and the minute joined by a dot and parsed as one float.
-        binding.timeBar.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${DateUtils.minuteOf(bedtimeMillis)}".toFloat())
-        binding.timeBar.setEndHours(
+        binding.clockSlider.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${DateUtils.minuteOf(bedtimeMillis)}".toFloat())
+        binding.clockSlider.setEndHours(
             "${
                 DateUtils.hourOf(
                     wakeUpMillis
@@ -564,43 +565,43 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         )
         updateDurationText()
 
-        binding.switchSleepWakeUp.isChecked = PrefsUtil.isSleepWakeUpEnabled(
+        binding.swWakeUpToggle.isChecked = PrefsUtil.isSleepWakeUpEnabled(
             this
         )
-        binding.switchVibrate.isChecked = PrefsUtil.isBedtimeVibrate(
+        binding.swVibrate.isChecked = PrefsUtil.isBedtimeVibrate(
             this
         )
-        binding.switchSnooze.isChecked = myAlarm?.snoozeEnabled ?: PrefsUtil.isSnoozeEnabled(
+        binding.swSnoozeOnOff.isChecked = myAlarm?.snoozeEnabled ?: PrefsUtil.isSnoozeEnabled(
             this
         )
-        binding.volumeSeekBar.setOnSeekBarChangeListener(VolumeSeekListener(0, this))
+        binding.seekAlarmVolume.setOnSeekBarChangeListener(VolumeSeekListener(0, this))
 
-        binding.txtReminder.setOnClickListener(
+        binding.txtPreview.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 0
             )
         )
-        binding.btnBack.setOnClickListener(
+        binding.cardAlertSetting.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 1
             )
         )
-        binding.imgEdit.setOnClickListener(
+        binding.llControls.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 2
             )
         )
-        binding.imgTheme.setOnClickListener(
+        binding.llBackground.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 3
             )
         )
-        binding.switchBedtimeReminder.setOnCheckedChangeListener(ToggleCheckedListener(1, this))
-        binding.layoutSnooze.setOnClickListener(
+        binding.swBedtimeToggle.setOnCheckedChangeListener(ToggleCheckedListener(1, this))
+        binding.cardSound.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 4
@@ -609,7 +610,7 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         ViewUtils.setSafeOnClickListener(binding.txtSetBedtime, BedtimeActionHandler(this, 1))
         ViewUtils.setSafeOnClickListener(binding.txtSaveBedtime, BedtimeActionHandler(this, 2))
         ViewUtils.setSafeOnClickListener(binding.txtSkipBedtime, BedtimeActionHandler(this, 0))
-        binding.layoutSound.setOnClickListener(
+        binding.cardSnooze.setOnClickListener(
             ScheduleScreenClickListener(
                 this,
                 5
@@ -619,11 +620,11 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
 
         if (AdManager.canShowAds(applicationContext))
-            AdManager.loadInterstitialAd(
+            AdManager.loadInterstitial(
                 this,
                 AdManager.config.adMob.set_main_inter_id
             )
-        AppOpenManager.currentScreenName = "Schedule Bedtime"
+        AppOpenManager.adTrigger = "Schedule Bedtime"
         val timeZoneVM = timeZoneViewModel
         // Time zones load on the IO dispatcher, keeping the work off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
