@@ -1,7 +1,10 @@
 package app.common
 
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.RepeatModeEnum
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.SilentAfterEnum
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.SnoozeTimeEnum
+import android.content.Context
+import app.prefs.PrefsUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,6 +19,14 @@ object CommonUtils {
     @JvmStatic
     fun snoozeOptionOf(minutes: Int): SnoozeTimeEnum =
         SnoozeTimeEnum.values().firstOrNull { it.value == minutes } ?: SnoozeTimeEnum.values()[0]
+
+    /** The "silent after" option stored under this name (5 minutes for an unknown one); CUSTOM carries the stored minutes. */
+    @JvmStatic
+    fun silentAfterOf(context: Context, name: String?): SilentAfterEnum {
+        val option = SilentAfterEnum.values().firstOrNull { it.name == name } ?: SilentAfterEnum._5Min
+        if (option == SilentAfterEnum.CUSTOM) option.value = PrefsUtil.getSilentAlarmCustomMinutes(context)
+        return option
+    }
 
     @JvmStatic
     fun createScope(dispatcher: CoroutineDispatcher): CoroutineScope = CoroutineScope(dispatcher)

@@ -14,7 +14,7 @@ import app.prefs.PrefsUtil;
 import app.result.ActivityResult;
 import app.result.ResultCallback;
 
-import mapping.Checks;
+import app.common.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class SettingsResultCallback implements ResultCallback {
                 SettingScreenBinding binding = settingScreen.getBinding();
                 // The label comes from the stored snooze minutes, read back after the write, not
                 // from i.
-                String string = settingScreen.getString(Checks.snoozeOptionFor(PrefsUtil.getSnoozeMinutes(settingScreen)).getTitleRes());
-                binding.snoozeValue.setText(string);
+                String string = settingScreen.getString(CommonUtils.snoozeOptionOf(PrefsUtil.getSnoozeMinutes(settingScreen)).getTitleRes());
+                binding.txtAlarmSnooze.setText(string);
                 return;
             // The result contents are ignored, and the label is rebuilt from preferences. With
             // CUSTOM, 1 uses the singular string and any other count is formatted, for example 5
@@ -75,20 +75,20 @@ public final class SettingsResultCallback implements ResultCallback {
                 int i3 = SettingScreen.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
-                SilentAfterEnum silentAfter = Checks.silentAfterFor(settingScreen, PrefsUtil.getSilentAfter(settingScreen));
+                SilentAfterEnum silentAfter = CommonUtils.silentAfterOf(settingScreen, PrefsUtil.getSilentAfter(settingScreen));
                 SettingScreenBinding binding2 = settingScreen.getBinding();
                 if (silentAfter == SilentAfterEnum.CUSTOM) {
                     if (PrefsUtil.getSilentAlarmCustomMinutes(settingScreen) != 1) {
                         str = settingScreen.getString(R.string._d_minutes, Integer.valueOf(PrefsUtil.getSilentAlarmCustomMinutes(settingScreen)));
-                        binding2.silentAfterValue.setText(str);
+                        binding2.txtAlarmSilentTime.setText(str);
                         return;
                     }
                     str = settingScreen.getString(R.string._1_minute);
-                    binding2.silentAfterValue.setText(str);
+                    binding2.txtAlarmSilentTime.setText(str);
                     return;
                 }
                 str = settingScreen.getString(silentAfter.getTitleRes());
-                binding2.silentAfterValue.setText(str);
+                binding2.txtAlarmSilentTime.setText(str);
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
@@ -117,7 +117,7 @@ public final class SettingsResultCallback implements ResultCallback {
                     SharedPreferences.Editor edit4 = PrefsUtil.getPrefs(settingScreen).edit();
                     Intrinsics.checkNotNullExpressionValue(edit4, "edit(...)");
                     PrefsUtil.putPreference(edit4, "DEFAULT_ALARM_RINGTONE_TITLE1", str3);
-                    settingScreen.getBinding().ringtoneValue.setText(settingScreen.ringtoneTitle);
+                    settingScreen.getBinding().txtAlarmRingtone.setText(settingScreen.ringtoneTitle);
                     return;
                 }
                 return;

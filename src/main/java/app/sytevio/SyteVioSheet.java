@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
-import app.result.h_2;
+import f1.h_2;
 
 import app.binding.MoreFragmentBinding;
 

@@ -1,5 +1,6 @@
 package app.alarm.handlers
 
+import app.alarm.util.DateUtils
 import app.prefs.PrefsUtil.Companion.putPreference
 
 import app.prefs.PrefsUtil.Companion.getAlarmPrefs
@@ -63,9 +64,9 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
 
         if (toggle) {
             val binding = fragment.getBinding()
-            binding.tvTitle.text = fragment.getString(R.string.alarm)
+            binding.txtTitle.text = fragment.getString(R.string.alarm)
             // The status row returns only if its status view is still visible.
-            if (binding.vAlarmStatus.visibility == VISIBLE) binding.llAlarmStatus.visibility = VISIBLE
+            if (binding.txtActiveAlarms.visibility == VISIBLE) binding.llAlarmStatus.visibility = VISIBLE
             binding.rlTop.visibility = VISIBLE
             binding.ivSetting.visibility = VISIBLE
             binding.ivPremium.visibility = VISIBLE
@@ -73,7 +74,7 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
             binding.ivSelectAll.visibility = View.GONE
             binding.imgAdd.visibility = VISIBLE
             binding.alarmDeleteSelection.visibility = View.GONE
-            fragment.requireActivity().findViewById<View>(R.id.rvBottomTab).visibility = VISIBLE
+            fragment.requireActivity().findViewById<View>(R.id.rvBottomTab)!!.visibility = VISIBLE
         } else {
             val selectedCount = adapter.selectedAlarms.size
             // Uses >= so that, say, 3 selected of 3 listed shows the checked icon.
@@ -85,12 +86,12 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
             binding.ivSelectAll.visibility = VISIBLE
             binding.llAlarmStatus.visibility = INVISIBLE
             binding.rlTop.visibility = INVISIBLE
-            binding.tvTitle.text = fragment.getString(R.string.d_selected, selectedCount)
+            binding.txtTitle.text = fragment.getString(R.string.d_selected, selectedCount)
             binding.ivSelectAll.setImageResource(if (areAllSelected) R.drawable.icon_check else R.drawable.icon_uncheck)
             binding.imgAdd.visibility = View.GONE
             binding.alarmDeleteSelection.visibility = VISIBLE
             // The activity's bottom tab bar stays hidden while alarms are selected.
-            fragment.requireActivity().findViewById<View>(R.id.rvBottomTab).visibility = View.GONE
+            fragment.requireActivity().findViewById<View>(R.id.rvBottomTab)!!.visibility = View.GONE
         }
     }
 
@@ -102,7 +103,7 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Un
 
         val viewModel = fragment.getViewModel()
         val myAlarms = fragment.adapterAlarmList.selectedAlarms
-        CoroutineScope(Dispatchers.IO).launch { UpdateAlarmsCoroutine(viewModel, myAlarms) }
+        DateUtils.launch(CoroutineScope(Dispatchers.IO), null, 0, UpdateAlarmsCoroutine(viewModel, myAlarms, null), 3)
 
         val context = fragment.requireActivity()
         val clSneackbar = fragment.getBinding().clSneackbar

@@ -58,7 +58,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                         // screen.alarm is null.
                         val alarm = if (screen.alarm != null) screen.alarm!!.soundUri
                         else PrefsUtil.getDefaultAlarmRingtoneUri(screen)
-                            ?: AlarmAppUtils.getAlarmRingtone(screen, 4).getUri()
+                            ?: AlarmAppUtils.getAlarmRingtone(screen, 4).uri
                         // The literal "silent" skips playback. Vibration was already scheduled
                         // above.
                         if (alarm != "silent") {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import app.alarm.handlers.ViewPositionUpdater;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +48,7 @@ public final class LayoutOnceListener implements ViewTreeObserver.OnGlobalLayout
         }
     }
 
-    public LayoutOnceListener(ImageView imageView, ViewPositionUpdater viewPositionUpdater) {
+    public LayoutOnceListener(ImageView imageView, Function0 viewPositionUpdater) {
         this.variant = 0;
         this.view = imageView;
         this.callback = viewPositionUpdater;

@@ -1,5 +1,8 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.vm;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.dispatch.ConstantLambda;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 
 import android.database.Cursor;
@@ -72,6 +75,21 @@ public final class AlarmVM extends ViewModelStore2 {
     public final void saveAlarm(MyAlarms myAlarms, Function1 function1) {
         Intrinsics.checkNotNullParameter(myAlarms, "myAlarms");
         DateUtils.launch(Checks.scopeOf(DispatcherHolder.io), null, 0, new InsertAlarmCoroutine(this, myAlarms, function1, null), 3);
+    }
+
+    /** Hands callback the start time and the enabled alarms due from start to end. */
+    public final void loadAlarmsInRange(CoroutineScope scope, long start, long end, Function2 callback) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.i(2, "SELECT * FROM alarms_table WHERE isEnabled = 1 AND dateTime BETWEEN ? AND ?");
+        query.L(1, start);
+        query.L(2, end);
+        callback.invoke(start, new AlarmCallable(repository.database, query, 1).call());
+    }
+
+    /** Saves each of these alarms again, as undoing their deletion does. */
+    public final void insertAlarms(List alarms) {
+        for (Object alarm : alarms) {
+            saveAlarm((MyAlarms) alarm, ConstantLambda.NO_OP_ALARM);
+        }
     }
 
     public final void deleteAlarm(MyAlarms myAlarms) {

@@ -10,6 +10,7 @@ import android.os.PowerManager
 import android.view.WindowManager
 import androidx.activity.viewModels
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.triggerVibration
 import app.alarm.util.AlarmDayUtils
 import app.alarm.util.DateUtils
 import app.bedtime.callbacks.FullScreenClickListener
@@ -102,7 +103,7 @@ class BedtimeFullScreen : InjectableScreen(7) {
             }
         }
         if (PrefsUtil.isBedtimeVibrate(this)){
-            BedtimeHelper.triggerVibration(this)
+            triggerVibration()
         }
     }
 

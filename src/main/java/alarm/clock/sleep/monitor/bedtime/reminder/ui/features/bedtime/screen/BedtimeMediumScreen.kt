@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.view.WindowManager
 import app.alarm.support.BedtimeHelper
+import app.alarm.support.BedtimeHelper.triggerVibration
 import app.alarm.util.AlarmDayUtils
 import app.alarm.util.DateUtils
 import app.bedtime.callbacks.BedtimeScreenClickListener
@@ -92,7 +93,7 @@ class BedtimeMediumScreen : InjectableScreen(8) {
             binding.actionButton.text = getString(R.string.get_ready_for_bed_soon)
         }
         if (PrefsUtil.isBedtimeVibrate(this)){
-            BedtimeHelper.triggerVibration(this)
+            triggerVibration()
         }
     }
 

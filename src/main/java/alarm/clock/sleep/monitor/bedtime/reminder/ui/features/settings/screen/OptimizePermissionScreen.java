@@ -39,7 +39,7 @@ import coroutines.AlarmScheduler;
 import e2.l0_2;
 import e2.m0_2;
 
-import app.result.h_2;
+import f1.h_2;
 
 import g1.c;
 

@@ -31,7 +31,7 @@ import app.permission.RingtoneSelectionHandler;
 
 import app.ui.RingtoneAdapter;
 
-import app.result.h_2;
+import f1.h_2;
 
 import g1.b_2;
 import g1.c;

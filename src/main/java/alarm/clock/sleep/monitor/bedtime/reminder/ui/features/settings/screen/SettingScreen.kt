@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import alarmlist.OptionsAdapter
 import app.alarm.handlers.ScrollBorderListener
 import app.alarm.handlers.ToggleCheckedListener
-import databinding.ScreenSettingBinding
+import app.binding.SettingScreenBinding
 import app.bedtime.callbacks.VolumeSeekListener
 import app.dispatch.DispatchLambda
 import permission.OptionClickListener
@@ -30,14 +30,14 @@ import app.ui.main.BaseActivity
 import app.ui.main.CallbackWrapper
 import alarm.helpers.AlarmAppUtils
 import ads.AdManager
-import lookup.Checks
+import app.common.CommonUtils
 import contract.ResultContract
 import plugin.adsdk.service.AppOpenManager
 import mainscreen.ScreenEvents
 
 class SettingScreen : BaseActivity() {
 
-    lateinit var binding: ScreenSettingBinding
+    lateinit var binding: SettingScreenBinding
 
     private fun setupViews() {
         val border = binding.border
@@ -50,7 +50,7 @@ class SettingScreen : BaseActivity() {
         val title = PrefsUtil.getDefaultAlarmRingtoneUri(this) ?: AlarmAppUtils.getAlarmRingtone(this, 4).uri
         ringtoneUri = title
 
-        val sound = PrefsUtil.getRingtoneTitle(this)
+        val sound = PrefsUtil.getDefaultAlarmRingtoneTitle(this)
             ?: AlarmAppUtils.getRingtoneTitle(this, 4)
         ringtoneTitle = sound
         binding.txtAlarmRingtone.text = ringtoneTitle
@@ -78,28 +78,16 @@ class SettingScreen : BaseActivity() {
         binding.txtAbout.text = getString(R.string.abount_us)
 
         binding.rvSettingOption.layoutManager = LinearLayoutManager(this)
-        binding.rvSettingOption.adapter = OptionsAdapter(
-            context = this,
-            optionList = SettingsTab.values(),
-            listener = OptionClickListener(this, 0)
-        )
+        binding.rvSettingOption.adapter = app.pager.OptionsAdapter(this, SettingsTab.values(), OptionClickListener(this, 0))
         binding.rvSettingOption2.layoutManager = LinearLayoutManager(this)
-        binding.rvSettingOption2.adapter = alarmadapter.OptionsAdapter(
-            context = this,
-            optionList = SettingsTab2.values(),
-            listener = OptionClickListener(this, 1)
-        )
+        binding.rvSettingOption2.adapter = OptionsAdapter(this, SettingsTab2.values(), OptionClickListener(this, 1))
 
         binding.rvSettingOption3.layoutManager = LinearLayoutManager(this)
-        binding.rvSettingOption3.adapter = OptionsAdapter(
-            context = this,
-            optionList = SettingsTab3.values(),
-            listener = OptionClickListener(this, 2)
-        )
+        binding.rvSettingOption3.adapter = app.pager.OptionsAdapter(this, SettingsTab3.values(), OptionClickListener(this, 2))
 
         binding.llPremium.setOnClickListener(SettingsClickListener(this, 2))
         binding.ivClose.setOnClickListener(SettingsClickListener(this, 3))
-        val snooze = Checks.snoozeOf(PrefsUtil.getSnoozeMinutes(this))
+        val snooze = CommonUtils.snoozeOptionOf(PrefsUtil.getSnoozeMinutes(this))
         binding.txtAlarmSnooze.text = getString(snooze.titleRes)
         binding.cardAlarmSnooze.setOnClickListener(SettingsClickListener(this, 4))
 
@@ -121,7 +109,7 @@ class SettingScreen : BaseActivity() {
                 this
             )
         )
-        val silentAfter = Checks.silentAfterOf(
+        val silentAfter = CommonUtils.silentAfterOf(
             this, PrefsUtil.getSilentAfter(
                 this
             )
@@ -142,7 +130,7 @@ class SettingScreen : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            ScreenSettingBinding.inflate(layoutInflater)
+            SettingScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The native ad is requested only when the remote config allows it. Otherwise its
         // container is collapsed so it leaves no empty space.
@@ -152,8 +140,8 @@ class SettingScreen : BaseActivity() {
                 adContainer,
                 AdManager.config.adMob.nativeAd,
                 this,
-                break_ad = false,
-                autoShow = false
+                false,
+                false
             )
         } else {
             binding.nativeAdContainer.visibility = View.GONE
