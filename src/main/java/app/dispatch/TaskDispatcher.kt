@@ -32,7 +32,8 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import work.ConstraintTrackingWorker
+import androidx.work.ListenableWorker
 import com.android.billingclient.api.Purchase
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import app.alarm.handlers.EditAlarmRunnable
@@ -257,33 +258,33 @@ class TaskDispatcher(
             5 -> {
                 val activity = target as EditAlarmScreen
                 val myAlarm = payload as MyAlarms
-                activity.selectedTheme = activity.getThemeById(myAlarm.background)
-                activity.applyBackground(activity.binding.imgBackground, activity.selectedTheme)
-                activity.binding.txtDays.text = AlarmDayUtils.repeatDaysText(activity, myAlarm.selectedDays, myAlarm.days)
-                activity.adapterWeekDays.submitDays(AlarmDayUtils.toWeekDays(myAlarm.days, myAlarm.selectedDays))
-                activity.binding.edtLabel.text = activity.labelText(myAlarm.label)
-                activity.binding.switchVibrate.isChecked = myAlarm.vibrate
-                activity.binding.switchSnooze.isChecked = myAlarm.snoozeEnabled
-                activity.soundTitle = myAlarm.soundTitle
+                activity.alarmTheme = activity.getThemeById(myAlarm.background)
+                activity.applyBackground(activity.binding.imgBackground, activity.alarmTheme)
+                activity.binding.txtSelectedLabel.text = AlarmDayUtils.describeRepeatDays(activity, myAlarm.selectedDays, myAlarm.days)
+                activity.adapterWeekDays.setDays(AlarmDayUtils.selectDaysFromMode(myAlarm.days, myAlarm.selectedDays))
+                activity.binding.etAlarmTitle.text = activity.localizeLabel(myAlarm.label)
+                activity.binding.swVibrate.isChecked = myAlarm.vibrate
+                activity.binding.swSnoozeOnOff.isChecked = myAlarm.snoozeEnabled
+                activity.alarmLabel = myAlarm.soundTitle
                 activity.soundUri = myAlarm.soundUri
-                activity.binding.txtSound.text = activity.soundTitle
+                activity.binding.txtSound.text = activity.alarmLabel
                 val dateTime = myAlarm.dateTime
                 // This replaces the repeat-days text set above with the next-alarm text, and a
                 // custom date replaces it again below. The minutes of day are hour * 60 + minute,
                 // so 07:30 gives 450.
-                activity.binding.txtDays.text = AlarmDayUtils.nextAlarmText(
+                activity.binding.txtSelectedLabel.text = AlarmDayUtils.alarmDaysLabel(
                     ((DateUtils.hourOf(myAlarm.dateTime) * 60) + DateUtils.minuteOf(myAlarm.dateTime)),
                     activity,
-                    activity.adapterWeekDays.selectedWeekDays()
+                    activity.adapterWeekDays.days
                 )
-                activity.binding.txtRemaining.text = AlarmAppUtils.timeLeftText(activity, pickedTimeInMin = ((DateUtils.hourOf(myAlarm.dateTime) * 60) + DateUtils.minuteOf(myAlarm.dateTime)), weekDays = activity.adapterWeekDays.selectedWeekDays())
-                activity.binding.txtSnooze.text = activity.getString(CommonUtils.snoozeOptionOf(myAlarm.snoozeMinutes).titleRes)
+                activity.binding.txtAlarmRingTime.text = AlarmAppUtils.getNextAlarmText(activity, ((DateUtils.hourOf(myAlarm.dateTime) * 60) + DateUtils.minuteOf(myAlarm.dateTime)), activity.adapterWeekDays.days)
+                activity.binding.txtSnoozeTime.text = activity.getString(CommonUtils.snoozeOptionOf(myAlarm.snoozeMinutes).titleRes)
                 if (myAlarm.isCustomDate) {
-                    activity.isCustomDate = myAlarm.isCustomDate
-                    activity.binding.txtDays.text = DateUtils.formatDate("EEE, MMM dd hh:mm a", myAlarm.dateTime)
-                    activity.customDateShown = true
-                    activity.showCustomDate(true)
-                    activity.binding.datePicker.setInitialSelectedDate(Date(myAlarm.dateTime))
+                    activity.calendarSelected = myAlarm.isCustomDate
+                    activity.binding.txtSelectedLabel.text = DateUtils.formatDate("EEE, MMM dd hh:mm a", myAlarm.dateTime)
+                    activity.calendarOpen = true
+                    activity.toggleCalendar(true)
+                    activity.binding.calenderView.setInitialSelectedDate(Date(myAlarm.dateTime))
                 }
                 WheelPicker.setFormatter(activity.binding.hourPicker, NumberFormatter(2))
                 WheelPicker.setFormatter(activity.binding.minutesPicker, NumberFormatter(3))
@@ -318,15 +319,15 @@ class TaskDispatcher(
                 activity.binding.hourPicker.setOnScrollListener(WheelPickerListener(activity, 0))
                 activity.binding.amPmPicker.setOnScrollListener(WheelPickerListener(activity, 1))
 
-                activity.refreshAlarmInfo()
+                activity.updateDateTexts()
             }
             6 -> {
                 val activity = target as PremiumActivity
                 val purchase = payload as Purchase
                 // 0 is View.VISIBLE.
-                activity.binding.txtRestore.visibility = 0
-                activity.binding.txtRestore.setTextColor(activity.getColor(R.color.white))
-                activity.binding.txtRestore.setOnClickListener(ClickHandler(activity, 6, purchase))
+                activity.binding.btnRestore.visibility = 0
+                activity.binding.btnRestore.setTextColor(activity.getColor(R.color.white))
+                activity.binding.btnRestore.setOnClickListener(ClickHandler(activity, 6, purchase))
             }
             7 -> {
                 val reminder = target as ReminderAdapter
@@ -522,12 +523,12 @@ class TaskDispatcher(
             }
             22 -> {
                 val w = target as ConstraintTrackingWorker
-                val innerFuture = payload as sa.a_2
-                synchronized(app.tasks2.G) {
-                    if (app.tasks2.H) {
-                        app.tasks2.I.j(q4.n_2())
+                val innerFuture = payload as com.google.common.util.concurrent.ListenableFuture<*>
+                synchronized(w.lock) {
+                    if (w.areConstraintsUnmet) {
+                        w.future.set(ListenableWorker.Result.retry())
                     } else {
-                        app.tasks2.I.l(innerFuture)
+                        w.future.setFuture(innerFuture)
                     }
                 }
             }

@@ -68,7 +68,7 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                     }
                     Intrinsics.checkNotNullParameter(alarmTheme, "<set-?>");
                     alarmPreviewSelectionScreen.selectedTheme = alarmTheme;
-                    alarmPreviewSelectionScreen.showThemePreview(alarmTheme);
+                    alarmPreviewSelectionScreen.updateTheme(alarmTheme);
                     recyclerView.b0(i);
                 }
                 return;

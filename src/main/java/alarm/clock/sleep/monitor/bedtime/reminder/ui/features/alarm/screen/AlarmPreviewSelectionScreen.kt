@@ -6,6 +6,8 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.MarqueeTextView
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.autosizetextview.AutofitTextView
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.WallpaperVM
 import alarmlist.ThemeAdapter
+import app.alarm.handlers.AlarmPreviewClickHandler
+import app.alarm.handlers.ThemeClickAction
 import ads.AdManager
 import afterCall.ui.InjectableScreen
 import databinding.ScreenAlarmPreviewSelectionBinding
@@ -41,7 +43,8 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
     var selectedTheme = AlarmTheme.THEME_6
     var themeAdapter: ThemeAdapter? = null
     var fromAlarmScreen = false
-    private val viewModel: WallpaperVM by viewModels()
+    @JvmField
+    val viewModel = viewModels<WallpaperVM>()
     /**
      * Registered as a property initializer because Activity Result launchers must be registered
      * before the activity reaches STARTED. Registering later in a click handler would throw.
@@ -51,7 +54,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
     ) { }
 
     fun updateTheme(theme: AlarmTheme) {
-        binding.imgBg.setThemeBackground(selectedTheme)
+        applyBackground(binding.imgBg, selectedTheme)
         binding.txtAlarmLabel.setTextColor(getColor(theme.textColor))
         binding.txtNote.setTextColor(getColor(theme.textColor))
         binding.txtTime.setTextColor(getColor(theme.textColor))
@@ -161,7 +164,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
                 finish()
             }
 
-            rvThemes.layoutManager = LinearLayoutManager(0)
+            rvThemes.layoutManager = LinearLayoutManager(this@AlarmPreviewSelectionScreen, 0, false)
             // This ends as the same position indexOf would give. An enum's values() always
             // contains selectedTheme, so -1 is never kept.
             var defaultIndex = -1
@@ -172,29 +175,20 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
                 }
             }
 
-            rvThemes.b0(defaultIndex)
+            rvThemes.scrollToPosition(defaultIndex)
 
             themeAdapter = ThemeAdapter(
                 this@AlarmPreviewSelectionScreen,
                 AlarmTheme.values(),
                 selectedTheme,
-                {
-                    // Assigned before updateTheme because updateTheme takes the background from
-                    // this field, not from its argument. Swapping the order would restyle the text
-                    // with the new theme over the old background.
-                    selectedTheme = it
-                    rvThemes.b0(AlarmTheme.values().indexOf(it))
-
-                    updateTheme(selectedTheme)
-                },
-                {
-                })
+                ThemeClickAction(this@AlarmPreviewSelectionScreen, rvThemes, 0),
+                ThemeClickAction(this@AlarmPreviewSelectionScreen, rvThemes, 1))
             binding.rvThemes.apply {
                 adapter = themeAdapter
             }
 
             ivPreview.setSafeClickListener {
-                showPermissionRequestDialog(this@AlarmPreviewSelectionScreen)
+                AlarmPreviewClickHandler(this@AlarmPreviewSelectionScreen, 1).invoke(it)
             }
 
             val listModel: ListModel = AdManager.config
