@@ -396,7 +396,7 @@ public class Delegate implements DateListener, HoverListener, PopupCallback, Vie
     }
 
     @Override
-    public void continueAfterPermissions() {
+    public void onComplete() {
         PermissionScreen screen = (PermissionScreen) target;
         NullChecks.requireParam(screen, "context");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(screen);

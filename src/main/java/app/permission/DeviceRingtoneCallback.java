@@ -27,7 +27,7 @@ public final class DeviceRingtoneCallback implements DateListener {
     }
 
     @Override // ads.DateListener
-    public final void onAdClosed() {
+    public final void onComplete() {
         int which = this.branch;
         SelectDeviceRingtoneScreen selectDeviceRingtoneScreen = this.screen;
         switch (which) {

@@ -36,7 +36,7 @@ public final class LanguageScreenCallback implements DateListener {
     }
 
     @Override
-    public final void onLanguageConfirmed() {
+    public final void onComplete() {
         final int kind = this.kind;
         final LanguageScreen screen = this.screen;
         switch (kind) {

@@ -36,7 +36,7 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
     }
 
     @Override // ads.DateListener
-    public final void onAdClosed() {
+    public final void onComplete() {
         int which = this.branch;
         SelectRingtoneScreen selectRingtoneScreen = this.screen;
         switch (which) {

@@ -3,6 +3,7 @@ package app.sytevio
 import ads.AdManager
 import ads.DateListener
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
+import alarm.clock.sleep.monitor.bedtime.reminder.vm.AlarmVM
 import alarm.helpers.AlarmAppUtils
 import android.app.Activity
 import android.content.Context
@@ -22,7 +23,7 @@ import app.ui.main.BaseActivity
  */
 class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<ActivityResult>, DateListener {
 
-    override fun onSave() {
+    override fun onComplete() {
         AdManager.recordInterstitialShown(fragment.requireActivity().applicationContext)
 
         // Alarm time is the current minute of day plus the sheet's delay. At 14:30 with a
@@ -49,27 +50,30 @@ class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<Activi
 
         // Takes the sheet's alarm id when it holds one and null otherwise.
         val newAlarm = MyAlarms(
-            alarmId = fragment.alarm?.id,
-            alarmTimeInMinute = alarmTimeInMinutes,
-            alarmDaysMask = alarmDaysBitmask,
-            isAlarmActive = true,
-            isVibrate = (fragment.binding.vibrateSwitch as Switch).isChecked,
-            toneTitle = fragment.soundTitle,
-            toneUriStr = fragment.soundUri,
-            note = "Quick alarm",
-            isSyteVio = true,
-            bedtimeEnabled = "",
-            snoozeAfterMin = PrefsUtil.getSnoozeMinutes(fragment.requireActivity()),
-            lastAlarmTime = 0L,
-            createdDate = System.currentTimeMillis(),
-            isChallengeActive = true,
-            snoozeRepeatCount = PrefsUtil.getSnoozeRepeats(fragment.requireActivity()),
-            isRepeatActive = false,
-            themeId = themeId,
-            originalVolume = alarmStreamVolume
+            fragment.alarm?.id,
+            alarmTimeInMinutes,
+            alarmDaysBitmask,
+            true,
+            (fragment.binding.swVibrate as Switch).isChecked,
+            fragment.soundTitle,
+            fragment.soundUri,
+            "Quick alarm",
+            true,
+            "",
+            PrefsUtil.getSnoozeMinutes(fragment.requireActivity()),
+            0L,
+            System.currentTimeMillis(),
+            true,
+            false,
+            false,
+            PrefsUtil.getSnoozeRepeats(fragment.requireActivity()),
+            false,
+            false,
+            themeId,
+            alarmStreamVolume
         )
 
-        fragment.viewModel.saveAlarm(newAlarm, ProfileFormat(fragment, 2))
+        (fragment.viewModel.value as AlarmVM).saveAlarm(newAlarm, AlarmActionHandler(fragment, 2))
     }
 
     /**
@@ -82,7 +86,7 @@ class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<Activi
                 ?: AlarmAppUtils.getAlarmRingtone(fragment.requireActivity(), AudioManager.STREAM_ALARM).uri
             fragment.soundTitle = result.data?.getStringExtra("selected_sound_title")
                 ?: AlarmAppUtils.getRingtoneTitle(fragment.requireActivity(), AudioManager.STREAM_ALARM)
-            (fragment.binding.toneTitleView as TextView).text = fragment.soundTitle
+            (fragment.binding.txtSound as TextView).text = fragment.soundTitle
         }
     }
 }

@@ -145,7 +145,7 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
     }
 
     @Override
-    public final void saveAlarm() {
+    public final void onComplete() {
         AddAlarmScreen screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         // The interstitial is recorded before the alarm is built. Mode 2 of

@@ -146,7 +146,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         // Kind 4 saves from the add screen; every other kind saves from the edit screen. Both
         // register an ad action before saving.
         switch (kind) {

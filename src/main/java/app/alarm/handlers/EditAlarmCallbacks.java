@@ -37,7 +37,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
     }
 
     @Override
-    public final void saveAlarm() {
+    public final void onComplete() {
         EditAlarmScreen screen = this.screen;
         Intrinsics.g(screen, "this$0");
         AdManager.recordInterstitialShown(screen.getApplicationContext());

@@ -35,7 +35,7 @@ public final class ThemeUnlockCallback implements DateListener {
     }
 
     @Override
-    public final void onThemeUnlocked() {
+    public final void onComplete() {
         AlarmTheme alarmTheme = this.theme;
         Intrinsics.g(alarmTheme, "$theme");
         AlarmPreviewSelectionScreen alarmPreviewSelectionScreen = this.screen;

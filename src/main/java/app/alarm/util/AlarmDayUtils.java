@@ -63,7 +63,6 @@ import app.prefs.PrefsUtil;
 import app.alarm.ui.ViewModelFactoryProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 import app.alarm.ui.CreationExtrasProvider;
-import androidx.lifecycle.ViewModelLazy;
 import app.viewmodel.ViewModelStoreOwner;
 import alarm.helpers.AlarmAppUtils;
 
@@ -1229,9 +1228,9 @@ public abstract class AlarmDayUtils implements EventSource {
         throw new IllegalArgumentException(MessageFormatter.format("array too small: %s < %s", Integer.valueOf(bArr.length), Integer.valueOf(4)));
     }
 
-    public static final ViewModelLazy createFactory(Fragment fragment, KClass classProvider, ViewModelStoreProvider storeProvider, CreationExtrasProvider creationExtrasProvider, ViewModelFactoryProvider viewModelFactoryProvider) {
+    public static final n3.v0_2 createViewModelLazy(Fragment fragment, KClass classProvider, ViewModelStoreProvider storeProvider, CreationExtrasProvider creationExtrasProvider, ViewModelFactoryProvider viewModelFactoryProvider) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
-        return new ViewModelLazy(classProvider, storeProvider, viewModelFactoryProvider, creationExtrasProvider);
+        return new n3.v0_2(classProvider, storeProvider, viewModelFactoryProvider, creationExtrasProvider);
     }
 
     /**

@@ -6,6 +6,13 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.ViewModelProviderFactory;
+
+import generated.ManagedComponent;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -33,6 +40,15 @@ public final class DateUtils {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /**
+     * The activity's view-model factory: its component's Hilt view models are made by their
+     * component, any other by the given factory.
+     */
+    public static ViewModelProviderFactory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        ud.a_2 component = (ud.a_2) ((ManagedComponent) activity).getComponent();
+        return new ViewModelProviderFactory(component.a().fromActivity(activity, delegate));
     }
 
     private static Calendar calendarAt(long millis) {

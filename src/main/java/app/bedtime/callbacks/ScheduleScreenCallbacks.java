@@ -41,7 +41,7 @@ public final class ScheduleScreenCallbacks implements ActivityResultCallback<Act
     }
 
     @Override // ads.DateListener
-    public final void onAdClosed() {
+    public final void onComplete() {
         int i = this.kind;
         ScheduleBedtimeWakeUpScreen screen = this.screen;
         switch (i) {

@@ -35,24 +35,24 @@ class WorldClockClickListener(
             }
 
             2 -> {
-                screen.binding.llSearch.visibility = View.VISIBLE
-                screen.binding.txtTitle.visibility = View.GONE
+                screen.getBinding().llSearch.visibility = View.VISIBLE
+                screen.getBinding().txtTitle.visibility = View.GONE
                 // Focus is requested first because showSoftInput targets the view that holds
                 // focus.
-                screen.binding.etSearch.requestFocus()
+                screen.getBinding().etSearch.requestFocus()
                 val imm =
                     screen.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(screen.binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
+                imm.showSoftInput(screen.getBinding().etSearch, InputMethodManager.SHOW_IMPLICIT)
             }
 
             else -> {
-                screen.binding.llSearch.visibility = View.GONE
-                screen.binding.txtTitle.visibility = View.VISIBLE
+                screen.getBinding().llSearch.visibility = View.GONE
+                screen.getBinding().txtTitle.visibility = View.VISIBLE
                 // The query is cleared before hiding, so search starts empty the next time it
                 // opens.
-                screen.binding.etSearch.text.clear()
-                ViewUtils.hideKeyboard(screen, screen.binding.etSearch)
-                screen.binding.etSearch.clearFocus()
+                screen.getBinding().etSearch.text.clear()
+                ViewUtils.hideKeyboard(screen, screen.getBinding().etSearch)
+                screen.getBinding().etSearch.clearFocus()
             }
         }
     }
