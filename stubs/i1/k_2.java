@@ -15,6 +15,10 @@ public abstract class k_2 extends AppCompatActivity {
         return new f1.h_2(registerForActivityResult(contract, callback));
     }
 
+    public final androidx.fragment.app.FragmentManager o() {
+        return getSupportFragmentManager();
+    }
+
     public ViewModelProviderFactory getViewModelFactory() {
         return new ViewModelProviderFactory(super.getDefaultViewModelProviderFactory());
     }

@@ -2,7 +2,8 @@
 // use (as k3.a0_2 gives them for Fragment): A/B onAttach, C onCreate, D onCreateView, E
 // onDestroyView, H onGetLayoutInflater, L onStart, M onStop, N onViewCreated, Z onCreateDialog
 // (an m9.f_2); V setArguments, R requireActivity, S requireContext, n getContext, e the default view-model factory.
-// e0 is the hooks' own "called through" flag.
+// e0 is the hooks' own "called through" flag. Z is also the tag the sheets are shown under, b0
+// setCancelable and d0 show.
 package m9;
 
 import android.app.Activity;
@@ -115,6 +116,17 @@ public abstract class g_2 extends BottomSheetDialogFragment {
 
     public Dialog Z(Bundle savedInstanceState) {
         return new f_2(requireContext(), getTheme());
+    }
+
+    /** The tag the app shows its sheets under. */
+    public final String Z = getClass().getSimpleName();
+
+    public final void b0(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    public final void d0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     public final void V(Bundle arguments) {

@@ -1,5 +1,5 @@
 // Stand-in name for Material's BottomSheetDialogFragment as other sheets see it: createView and
-// createDialog (an m9.f_2) stand for onCreateView and onCreateDialog.
+// createDialog (an m9.f_2) stand for onCreateView and onCreateDialog; the short names of m9.g_2 come with it.
 package sheetbase;
 
 import android.app.Dialog;
@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment extends m9.g_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container);

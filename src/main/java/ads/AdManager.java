@@ -75,6 +75,8 @@ public abstract class AdManager {
     }
     public static boolean adsEnabled = false;
     public static ListModel config = new ListModel();
+    /** Default-preferences key of the stored ad config JSON, which the splash reads too. */
+    public static final String interstitialTag = "alarm_ads_v6.2";
 
     /**
      * True while the stored expiry (epoch millis) is still in the future. A missing expiry reads

@@ -401,8 +401,8 @@ public class Delegate implements DateListener, HoverListener, PopupCallback, Vie
         NullChecks.requireParam(screen, "context");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(screen);
         if (!defaultSharedPreferences.getBoolean("key_checked_auto_start", false)
-                && ViewUtils.shouldAskAutoStart(screen)) {
-            ViewUtils.openAutoStartSettings(((PermissionScreen) target),
+                && ViewUtils.canUseCallFeatures(screen)) {
+            ViewUtils.launchSettings(((PermissionScreen) target),
                     ((PermissionScreen) target).permissionLauncher);
         } else {
             NullChecks.requireNonNull(((PermissionScreen) target));

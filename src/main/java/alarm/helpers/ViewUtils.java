@@ -188,4 +188,9 @@ public final class ViewUtils {
         dialog.onConfirmAction = onDiscard::invoke;
         dialog.show(activity.getSupportFragmentManager(), "discard");
     }
+
+    /** Whether this device has an auto-start setting to ask for (MIUI's permission editor). */
+    public static boolean canUseCallFeatures(Context context) {
+        return coroutines.AlarmScheduler.isSpecialDevice();
+    }
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import a9.o1_2;
 
-import app.billing.listener.ResultCallback;
+import callbacks.ResultCallback;
 
 import ads.AdManager;
 

@@ -64,7 +64,7 @@ import recreate.RecreatorReflection;
 import resources.BooleanBuffer;
 import resources.ResourceHolder;
 import results.ResultHolder;
-import runnables.ResultCallback;
+import callbacks.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.WorkScheduler;
 import scopes.Checks;

@@ -69,7 +69,7 @@ class RemindersFragment : HiltFragmentBase(1) {
         val extrasProvider = CreationExtrasProvider(owner, 5)
         val factoryProvider = ViewModelFactoryProvider(this, owner, 5)
 
-        reminderVM = AlarmDayUtils.createFactory(this, clazz, storeProvider, extrasProvider, factoryProvider) as Lazy<ReminderVM>
+        reminderVM = AlarmDayUtils.createViewModelLazy(this, clazz, storeProvider, extrasProvider, factoryProvider) as Lazy<ReminderVM>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import alarm.helpers.ViewUtils
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import callback.ResultCallback
+import callbacks.ResultCallback
 
 /**
  * Maps a toolbar position to one action: 0 goes back, 1 shows an ad before continuing, 2 opens

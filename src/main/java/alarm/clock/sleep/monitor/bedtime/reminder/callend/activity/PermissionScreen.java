@@ -38,7 +38,7 @@ import app.ui.main.BaseActivity;
 
 import alarm.helpers.ViewUtils;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import helpers.CallEndUtils;
 

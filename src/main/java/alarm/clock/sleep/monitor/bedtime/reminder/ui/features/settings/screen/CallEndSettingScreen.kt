@@ -25,7 +25,7 @@ import app.binding.ComponentBuilder
 import app.bottomsheet.OverlayPermissionSheet
 import app.bottomsheet.ValueProvider
 import app.build.BuildChecks
-import app.callback.ResultCallback
+import callbacks.ResultCallback
 import app.dispatch.ActionRunnable
 import app.permission.CallEndSettingClickListener
 import app.prefs.PrefsUtil
@@ -72,8 +72,8 @@ class CallEndSettingScreen : BaseActivity() {
                 )
 
 
-                val allow = dialog.findViewById<TextView>(R.id.textAllow)
-                val cancel = dialog.findViewById<TextView>(R.id.textCancel)
+                val allow = dialog.findViewById<TextView>(R.id.textAllow)!!
+                val cancel = dialog.findViewById<TextView>(R.id.textCancel)!!
 
                 cancel.setOnClickListener(ClickRouter(9, dialog))
 
@@ -90,7 +90,7 @@ class CallEndSettingScreen : BaseActivity() {
                 g_2.c(this, arrayOf<String>(READ_PHONE_STATE), 203)
             }
         } else if (!Settings.canDrawOverlays(this)) {
-            val confirmCallback = ValueProvider.INSTANCE
+            val confirmCallback = ValueProvider.unitProviderA
             val cancelCallback = ScreenDispatcher(9, this)
 
             val bottomSheet = OverlayPermissionSheet()
@@ -112,7 +112,7 @@ class CallEndSettingScreen : BaseActivity() {
             // Makes the next onResume skip its delayed DelayedActionRunnable(3) once, while
             // returning from settings.
             awaitingResult = true
-            ViewUtils.openSettings(this, settingsLauncher)
+            ViewUtils.launchSettings(this, settingsLauncher)
         }
 
         (binding.labelView as Switch).isChecked = false

@@ -11,7 +11,7 @@ import ads.AdManager;
 
 import app.binding.NotificationSettingBinding;
 
-import app.callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import app.init.ScreenInitializer;
 

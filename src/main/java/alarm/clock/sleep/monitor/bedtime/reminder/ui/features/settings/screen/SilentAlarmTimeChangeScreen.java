@@ -52,8 +52,8 @@ public final class SilentAlarmTimeChangeScreen extends InjectableScreen {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LazyValue bindingLazy = this.bindingLazy;
-        setContentView(((RecyclerBinding) bindingLazy.getValue()).rootView);
-        ((RecyclerBinding) bindingLazy.getValue()).ivBack.setOnClickListener(new ClickRouter(12, this));
+        setContentView(((RecyclerBinding) bindingLazy.getValue()).root);
+        ((RecyclerBinding) bindingLazy.getValue()).image.setOnClickListener(new ClickRouter(12, this));
         // The stored preference is turned into an enum value so the adapter can mark the current
         // choice.
         SilentAfterEnum silentAfterEnum = Checks.toSilentAfterEnum(this, PrefsUtil.getSilentAfter(this));

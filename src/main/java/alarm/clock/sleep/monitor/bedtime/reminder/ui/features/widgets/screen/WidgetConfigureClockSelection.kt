@@ -5,7 +5,6 @@ import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.model.DualClock
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.widgets.recevers.DualClockProvider
 import alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM
-import alarm.helpers.softHideKeyboard
 import android.app.Activity
 import android.app.UiModeManager
 import android.appwidget.AppWidgetManager
@@ -24,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.ui.SearchTextWatcher
-import app.binding.ListScreenBinding
+import app.binding.RendererState
 import app.prefs.PrefsUtil
 import app.timezone.TimeZoneAdapter
 import ads.AdManager
@@ -47,7 +46,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
     private var selectedClock: String = ""
     private var adapter: TimeZoneAdapter? = null
     private var dualClock: DualClock = DualClock()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ListScreenBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { RendererState.inflate(layoutInflater) }
     private var widgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
 
     @Suppress("DEPRECATION")
@@ -65,7 +64,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
             binding.llSearch.visibility = View.GONE
             binding.txtTitle.visibility = View.VISIBLE
             binding.etSearch.text.clear()
-            this.softHideKeyboard(binding.etSearch)
+            ViewUtils.hideKeyboard(this, binding.etSearch)
             binding.etSearch.clearFocus()
         } else
             finishAndRemoveTask()
@@ -83,7 +82,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         )
         // With no stored interstitial entry, adModelData keeps whatever value it already had.
         if (inter != null) {
-            AdManager.adModelData = gd.n_2().b(ListModel::class.java, inter) as ListModel
+            AdManager.config = gd.n_2().b(ListModel::class.java, inter) as ListModel
         }
         // Portrait is forced on every API level except 26, where orientation is left as declared.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O)
@@ -114,10 +113,10 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
 
         loadBannerAd(
             findViewById<ViewGroup>(R.id.banner_ad_container),
-            AdManager.adModelData.adMob.bannerAd
+            AdManager.config.adMob.bannerAd
         )
 
-        val recyclerView = binding.rvTimeZones
+        val recyclerView = binding.rvWorldClock
         // After every layout pass the fast scroller is shown only while the adapter holds more
         // rows than are on screen, so a filtered list that fits hides it.
         val mLayoutManager = object : LinearLayoutManager(this) {
@@ -151,7 +150,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
 
         recyclerView.adapter = adapter
 
-        binding.fastScroller.setRecyclerView(binding.rvTimeZones)
+        binding.fastScroller.setRecyclerView(binding.rvWorldClock)
         binding.fastScroller.b()
 
         // lifecycleScope runs on the main thread and is cancelled when the screen is destroyed;
@@ -180,11 +179,11 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         }
 
         // Keep this in step with the search branch of onBackPressed.
-        binding.btnCloseSearch.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             binding.llSearch.visibility = View.GONE
             binding.txtTitle.visibility = View.VISIBLE
             binding.etSearch.text.clear()
-            this.softHideKeyboard(binding.etSearch)
+            ViewUtils.hideKeyboard(this, binding.etSearch)
             binding.etSearch.clearFocus()
         }
 
@@ -285,7 +284,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
             resetSystemUi(this)
         }
         // A null setting counts as false.
-        if (AdManager.adModelData.callEndHideBottomNavigation == true) {
+        if (AdManager.config.callEndHideBottomNavigation == true) {
             val currentWindow = window
             val decorView = currentWindow.decorView
             val keyboardController = afterCall.ui.k_2(decorView)
