@@ -40,7 +40,7 @@ public final class AfterCallLayoutListener implements ViewTreeObserver.OnGlobalL
                 throw null;
             }
             // 8 is View.GONE; the 0 used further down is View.VISIBLE.
-            binding.bannerLayout.setVisibility(8);
+            binding.bannerAdContainer.setVisibility(8);
         } else if (AdManager.config.callEndAdsShow != 0 && AdManager.canShowAds(activity)) {
             AfterCallBinding binding = activity.binding;
             if (binding == null) {
@@ -49,7 +49,7 @@ public final class AfterCallLayoutListener implements ViewTreeObserver.OnGlobalL
             }
             // The banner is shown again only when an ad view already sits in the container, so an
             // empty container stays hidden.
-            if (((ViewGroup) binding.rootView.findViewById(R.id.banner_ad_container)).getChildCount() > 0) {
+            if (((ViewGroup) binding.root.findViewById(R.id.banner_ad_container)).getChildCount() > 0) {
                 AfterCallBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

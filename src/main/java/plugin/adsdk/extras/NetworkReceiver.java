@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import ce.SetUtils;
+import collections.SetUtils;
 
-import app.prefs.WorkScheduler;
+import scheduling.WorkScheduler;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

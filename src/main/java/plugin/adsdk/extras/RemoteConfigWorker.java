@@ -12,7 +12,7 @@ import f3.FetchSettingsBuilder;
 import h9.ConfigFetchTask;
 import h9.TaskDefaults;
 
-import app.prefs.WorkScheduler;
+import scheduling.WorkScheduler;
 
 import ic.SuccessListener;
 
