@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ViewModelProviderFactory;
 
-public abstract class k_2 extends AppCompatActivity {
+public abstract class k_2 extends AppCompatActivity implements host.HostActivity {
     @SuppressWarnings("unchecked")
     public final f1.h_2 n(f1.c callback, ActivityResultContract contract) {
         return new f1.h_2(registerForActivityResult(contract, callback));

@@ -17,7 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import app.alarm.coroutines.timeZoneReorderCoroutine
 import app.billing.BillingManager
 import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Goes on after an ad or a screen result, by kind: 0 the call-end permission screen moves on,
@@ -51,9 +53,9 @@ class ResultCallback(val kind: Int, val target: Any?) : DateListener, app.result
                 val viewModel = screen.viewModel.value as TimeZoneVM
                 @Suppress("UNCHECKED_CAST")
                 val chosen = ArrayList(screen.clockList as List<MyTimeZone>)
-                screen.lifecycleScope.launch {
+                screen.lifecycleScope.launch(Dispatchers.IO) {
                     viewModel.timeZoneReorderCoroutine(chosen)
-                    screen.finish()
+                    withContext(Dispatchers.Main) { screen.finish() }
                 }
             }
             else -> (target as Activity).finish()

@@ -18,13 +18,13 @@ class ScrollListener(@JvmField val type: Int, @JvmField val screen: Any): Recycl
         when(type){
             0 -> {
                 with(screen){
-                    (this as RecyclerViewFastScroller<*>).onListScrolled()
+                    (this as RecyclerViewFastScroller).onListScrolled()
                 }
             }
             1 -> {
                 // The border is hidden only when P0() is 0 and the first child sits at top 0, and
                 // a missing child keeps it visible.
-                if((recyclerView.layoutManager as LinearLayoutManager).P0() == 0){
+                if((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0){
                     val firstChild = recyclerView.getChildAt(0)
                     if(firstChild!=null && firstChild.top==0){
                         (screen as SelectDeviceRingtoneScreen).
@@ -39,7 +39,7 @@ class ScrollListener(@JvmField val type: Int, @JvmField val screen: Any): Recycl
                 }
             }
             2 -> {
-                if((recyclerView.layoutManager as LinearLayoutManager).P0() == 0){
+                if((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0){
                     val firstChild = recyclerView.getChildAt(0)
                     if(firstChild!=null && firstChild.top==0){
                         (screen as SelectRingtoneScreen).

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimeZone;
+
 import android.content.Context;
 
 import java.util.List;
@@ -43,5 +45,17 @@ public final class CityTimezoneDao {
         // later. Otherwise the fixed be.j_2.a is returned.
         Object result = u5.b_2.y(timerDatabaseHolder.database, new InsertEntitiesTask(timerDatabaseHolder, list, 1), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : be.j_2.a;
+    }
+
+    /** The selected cities by position, read at once on the calling thread. */
+    @SuppressWarnings("unchecked")
+    public final List<MyTimeZone> getSelectedTimeZones() {
+        k0_2 query = k0_2.i(0, "SELECT * FROM city_timezones WHERE isSelected = 1 ORDER BY position ASC");
+        return (List<MyTimeZone>) new TimeZoneQueryCallable(this.database, query, 0).call();
+    }
+
+    /** Writes these cities, with their selection and position, at once on the calling thread. */
+    public final void saveOrder(List list) {
+        new InsertEntitiesTask(this.database, list, 1).call();
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import listeners.ScrollListener;
+
 /**
  * A thumb beside a list that shows where the list is scrolled to; dragging it scrolls the list to
  * the same place. b starts following the list given to setRecyclerView.
@@ -33,12 +35,12 @@ public class RecyclerViewFastScroller extends View {
     }
 
     public void b() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                invalidate();
-            }
-        });
+        recyclerView.addOnScrollListener(new ScrollListener(0, this));
+    }
+
+    /** Told by the list's ScrollListener that the list moved. */
+    public void onListScrolled() {
+        invalidate();
     }
 
     private float scrolledFraction() {

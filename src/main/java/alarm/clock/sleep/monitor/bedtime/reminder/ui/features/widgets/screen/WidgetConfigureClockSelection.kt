@@ -22,6 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import alarm.helpers.ViewUtils
 import app.alarm.ui.SearchTextWatcher
 import app.binding.RendererState
 import app.prefs.PrefsUtil
@@ -101,7 +102,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         // INVALID_APPWIDGET_ID is 0, so this runs when the intent carried no id. The loop keeps
         // the last DualClockProvider id; with none placed, widgetId stays 0.
         if (widgetId == 0) {
-            val widgetManager = getSystemService(AppWidgetManager::class.java)
+            val widgetManager = getSystemService(AppWidgetManager::class.java)!!
             val ids = widgetManager.getAppWidgetIds(
                 ComponentName(
                     this@WidgetConfigureClockSelection, DualClockProvider::class.java
@@ -122,8 +123,8 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         val mLayoutManager = object : LinearLayoutManager(this) {
             override fun onLayoutCompleted(state: RecyclerView.State?) {
                 super.onLayoutCompleted(state)
-                val firstVisibleItem = P0()
-                val lastVisibleItem = Q0()
+                val firstVisibleItem = findFirstVisibleItemPosition()
+                val lastVisibleItem = findLastVisibleItemPosition()
                 // The range is inclusive: positions 3 through 12 give 10 visible rows.
                 val visibleItemCount = lastVisibleItem - firstVisibleItem + 1
                 val totalItemCount = DEFAULT_INDEX
