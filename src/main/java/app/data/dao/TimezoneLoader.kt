@@ -58,3 +58,6 @@ private class TimezoneLoader(private val host: CityTimezoneDao) {
         }
     }
 }
+
+/** Fills the city list from the bundled CSV. */
+suspend fun alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM.loadTimeZones() = TimezoneLoader(repository).loadTimezones()

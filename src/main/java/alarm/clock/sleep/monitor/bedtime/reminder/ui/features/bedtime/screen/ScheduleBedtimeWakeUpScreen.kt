@@ -45,6 +45,7 @@ import app.alarm.support.BedtimeHelper.scheduleBedtimeAlarm
 import coroutines.AlarmScheduler
 import alarm.helpers.AlarmAppUtils
 import alarm.helpers.ViewUtils
+import app.data.dao.loadTimeZones
 import app.common.CommonUtils
 import app.dispatch.ConstantLambda
 import ads.AdManager
