@@ -8,8 +8,8 @@ import android.view.View;
 
 import lb.h0_2;
 
-import timer.TimerListAdapter;
-import timer.TimerViewHolder;
+import adapter.TimerListAdapter;
+import adapter.TimerViewHolder;
 
 import ui.timezone.TimeZoneItemHolder;
 import ui.timezone.TimeZoneListAdapter;

@@ -70,8 +70,8 @@ import s5.m;
 
 import settings.OptionsAdapter;
 
-import timerlist.TimerListAdapter;
-import timerlist.TimerViewHolder;
+import adapter.TimerListAdapter;
+import adapter.TimerViewHolder;
 
 import ui.timezone.TimeZoneItemHolder;
 import ui.timezone.TimeZoneListAdapter;

@@ -49,7 +49,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                 // The selection is copied before the deletion job starts. Clearing the selection
                 // right after cannot then change what the job deletes.
                 ArrayList arrayList = new ArrayList();
-                TimerListAdapter timerListAdapter = this.timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter = this.timerFragment.adapterTimerList;
                 if (timerListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
                     throw null;
@@ -59,7 +59,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                 // Deletion runs asynchronously. The selection below is cleared without waiting for
                 // it to finish.
                 e0_2.G(a_2.a(d0_2.b), null, 0, new DeleteTimersJob(viewModel, arrayList, null), 3);
-                TimerListAdapter timerListAdapter2 = this.timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter2 = this.timerFragment.adapterTimerList;
                 if (timerListAdapter2 != null) {
                     timerListAdapter2.clearSelection();
                     return;
@@ -67,7 +67,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
                 throw null;
             default:
-                TimerListAdapter timerListAdapter3 = this.timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter3 = this.timerFragment.adapterTimerList;
                 if (timerListAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
                     throw null;
@@ -119,17 +119,17 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                     TextView textView = (TextView) this.timerFragment.getBinding().tvTitle;
                     TimerFragment timerFragment = this.timerFragment;
                     Object[] objArr = new Object[1];
-                    TimerListAdapter timerListAdapter4 = timerFragment.timerAdapter;
+                    TimerListAdapter timerListAdapter4 = timerFragment.adapterTimerList;
                     if (timerListAdapter4 != null) {
                         objArr[0] = Integer.valueOf(timerListAdapter4.selectedTimers.size());
                         // The title shows the count. With 3 timers selected, the format string
                         // gets 3.
                         textView.setText(timerFragment.getString(R.string.d_selected, objArr));
-                        TimerListAdapter timerListAdapter5 = this.timerFragment.timerAdapter;
+                        TimerListAdapter timerListAdapter5 = this.timerFragment.adapterTimerList;
                         if (timerListAdapter5 != null) {
                             // This is the same >= rule as the select-all click handler, so the
                             // icon and the toggle agree.
-                            boolean allSelected = timerListAdapter5.selectedTimers.size() >= timerListAdapter5.g.f.size();
+                            boolean allSelected = timerListAdapter5.selectedTimers.size() >= timerListAdapter5.c_2.f.size();
                             ((ImageView) this.timerFragment.getBinding().ivSelectAll).setImageResource(allSelected ? R.drawable.icon_check : R.drawable.icon_uncheck);
                             ImageView imageView10 = (ImageView) this.timerFragment.getBinding().btnAddTimer;
                             Intrinsics.checkNotNullExpressionValue(imageView10, "btnAddTimer");

@@ -40,7 +40,7 @@ public final class TimerClickHandler implements View.OnClickListener {
             case 1: {
                 int ignored = TimerFragment.NONE;
                 Intrinsics.checkNotNullParameter(timerFragment, "this$0");
-                TimerListAdapter timerListAdapter = timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter = timerFragment.adapterTimerList;
                 // The adapter is assigned after construction. A tap before that throws instead of
                 // being ignored.
                 if (timerListAdapter == null) {
@@ -49,8 +49,8 @@ public final class TimerClickHandler implements View.OnClickListener {
                 }
                 // Uses >= so a selection larger than the shown list still counts as all selected.
                 // The tap then clears it.
-                boolean allSelected = timerListAdapter.selectedTimers.size() >= timerListAdapter.g.f.size();
-                TimerListAdapter adapter = timerFragment.timerAdapter;
+                boolean allSelected = timerListAdapter.selectedTimers.size() >= timerListAdapter.c_2.f.size();
+                TimerListAdapter adapter = timerFragment.adapterTimerList;
                 if (allSelected) {
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
@@ -66,7 +66,7 @@ public final class TimerClickHandler implements View.OnClickListener {
                     // Clearing before addAll keeps each shown timer in the selection once. This
                     // keeps the size comparison above meaningful.
                     selected.clear();
-                    selected.addAll((Collection) adapter.g.f);
+                    selected.addAll((Collection) adapter.c_2.f);
                     adapter.d.c();
                     adapter.onSelectionChanged();
                     return;
@@ -78,7 +78,7 @@ public final class TimerClickHandler implements View.OnClickListener {
             default: {
                 int ignored = TimerFragment.NONE;
                 Intrinsics.checkNotNullParameter(timerFragment, "this$0");
-                TimerListAdapter timerListAdapter = timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter = timerFragment.adapterTimerList;
                 if (timerListAdapter != null) {
                     timerListAdapter.clearSelection();
                     return;

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.alarm.handlers.HiltFragmentBase
 import app.alarm.handlers.RemoveSelectionEvent
 import app.prefs.PrefsUtil
+import app.bottomsheet.ValueProvider
+import adapter.TimerListAdapter
 import app.ui.main.BaseActivity
 import extensions.gone
 import extensions.plural
@@ -45,10 +47,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TimerFragment : HiltFragmentBase() {
+class TimerFragment : HiltFragmentBase(2) {
 
-    private var launcher: ActivityResultLauncher<Intent>? = null
-    private lateinit var adapterTimerList: TimerListAdapter
+    @JvmField
+    var launcher: ActivityResultLauncher<Intent>? = null
+    lateinit var adapterTimerList: TimerListAdapter
     private val viewModel: TimerVM by viewModels()
 
     lateinit var binding: FragmentTimerBinding
@@ -72,11 +75,11 @@ class TimerFragment : HiltFragmentBase() {
             // the premium icon, and enter or leave selection mode.
             adapterTimerList = TimerListAdapter(
                 requireActivity(),
-                mutableListOf(),
+                mutableListOf<MyTimer>(),
                 { count: Int ->
                     binding.txtDeleteAlarm.text = "Delete $count"
                 },
-                { flag ->
+                { flag: Boolean ->
                     if (!flag) {
                         binding.llAlarmStatus.visibility = View.GONE
                         binding.ivPremium.visibility = View.VISIBLE
@@ -94,15 +97,9 @@ class TimerFragment : HiltFragmentBase() {
         viewModel.observeTimers(requireActivity(), timerListUpdater())
         binding.ivCloseSelection.setOnClickListener { adapterTimerList.clearSelection() }
         binding.ivSelectAll.setOnClickListener { adapterTimerList.selectAllItems() }
-        binding.btnAddTimer.setOnClickListener {
-            TimerAddEditActivity.startActivity(requireActivity(), 0, 0, launcher)
-        }
-        binding.ivSetting.setOnClickListener {
-            SettingsActivity.startActivity(requireActivity())
-        }
-        binding.ivPremium.setOnClickListener {
-            NextBillingActivity.startActivity(requireActivity())
-        }
+        binding.btnAddTimer.setOnClickListener(TimerMenuAction(this, 1))
+        binding.ivSetting.setOnClickListener(TimerMenuAction(this, 0))
+        binding.ivPremium.setOnClickListener(TimerClickHandler(this, 0))
         binding.txtDeleteAlarm.setSafeClickListener {
             // Ids are nullable here; the delete handler's !! throws if any selected id is null.
             val selectedMyTimer = adapterTimerList.getSelectedMyTimerIds()
@@ -117,7 +114,7 @@ class TimerFragment : HiltFragmentBase() {
                 dialogDeleteTimerBinding.txtDelete.setSafeClickListener {
                     // The adapter drops the rows itself, so the list shrinks before the observer
                     // delivers the new data.
-                    viewModel.deleteTimerByListIds(selectedMyTimer.map { it!! })
+                    selectedMyTimer.forEach { CoroutineScope(Dispatchers.IO).launch { viewModel.repository.deleteTimer(it!!, ValueProvider.unitProviderA) } }
                     adapterTimerList.deletingItems(selectedMyTimer.map { it!! })
                     alertDialog.dismiss()
                     MainScreen.isSelectionMode = false
@@ -147,32 +144,38 @@ class TimerFragment : HiltFragmentBase() {
         val defaultTimerCreated2 = sharedPreferences.getBoolean("default_timer_set2", false)
         if (!defaultTimerCreated2) {
             val defaultTimerSample1 = MyTimer(
-                timerTotal = ("1000").toTimerTotal(),
-                timerStatus = TimerState.Idle,
-                timerNotification = true,
-                timerVibration = "",
-                timerSound = "",
-                timerLabel = "Timer 1",
-                timerActiveTime = System.currentTimeMillis()
+                null,
+                ("1000").toTimerTotal().toInt(),
+                TimerState.Idle,
+                true,
+                "",
+                "",
+                "Timer 1",
+                System.currentTimeMillis(),
+                null,
+                false
             )
             val defaultTimerSample2 = MyTimer(
-                timerTotal = ("500").toTimerTotal(),
-                timerStatus = TimerState.Idle,
-                timerNotification = true,
-                timerVibration = "",
-                timerSound = "",
-                timerLabel = "Timer 1",
-                timerActiveTime = System.currentTimeMillis()
+                null,
+                ("500").toTimerTotal().toInt(),
+                TimerState.Idle,
+                true,
+                "",
+                "",
+                "Timer 1",
+                System.currentTimeMillis(),
+                null,
+                false
             )
             val repository1 = viewModel.repository
             // The two inserts run in separate coroutines, so their order in the database is not
             // fixed.
             CoroutineScope(Dispatchers.IO).launch {
-                repository1.insertTimer(defaultTimerSample1) {}
+                repository1.saveTimer(defaultTimerSample1, { }, ValueProvider.unitProviderA)
             }
             val repository2 = viewModel.repository
             CoroutineScope(Dispatchers.IO).launch {
-                repository2.insertTimer(defaultTimerSample2) {}
+                repository2.saveTimer(defaultTimerSample2, { }, ValueProvider.unitProviderA)
             }
             // The flag is written without waiting for the inserts. If an insert fails, seeding is
             // not retried.
@@ -215,11 +218,7 @@ class TimerFragment : HiltFragmentBase() {
      * top bar is hidden instead.
      */
     private fun selectionUiUpdater(): (Boolean) -> Unit = {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).binding.bottomNavigation.isVisible = !it
-        } else if (requireActivity() is Timer) {
-            binding.rlTopBar.isVisible = !it
-        }
+        requireActivity().findViewById<View>(R.id.rvBottomTab)?.isVisible = !it
         if (it) {
             binding.clHeaders.gone()
             binding.llAlarmStatus.visible()
@@ -255,7 +254,7 @@ class TimerFragment : HiltFragmentBase() {
             val repository = viewModel.repository
             // A new collection is started on every resume.
             CoroutineScope(Dispatchers.IO).launch {
-                repository.collectRunningTimerCount(onTimers)
+                repository.collectRunningTimers(TimerListUpdater(this@TimerFragment, 0))
             }
         } catch (_: Exception) { }
     }
@@ -286,7 +285,7 @@ class TimerFragment : HiltFragmentBase() {
             // ThreadMode.MAIN already delivers on the main thread, so runOnUiThread runs the block
             // at once.
             requireActivity().runOnUiThread {
-                viewModel.getTimers()
+                viewModel.repository.loadAllTimers(timerListUpdater())
             }
         } catch (e: Exception) {
 

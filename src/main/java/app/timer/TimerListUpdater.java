@@ -111,7 +111,7 @@ public final class TimerListUpdater extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvTimers");
                     recyclerView2.setVisibility(0);
                 }
-                TimerListAdapter timerListAdapter = timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter = timerFragment.adapterTimerList;
                 if (timerListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
                     throw null;

@@ -50,7 +50,7 @@ public final class TimerScreenTask implements Runnable {
                 int ignored = TimerFragment.NONE;
                 Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 RecyclerView recyclerView = (RecyclerView) timerFragment.getBinding().rvTimers;
-                TimerListAdapter timerListAdapter = timerFragment.timerAdapter;
+                TimerListAdapter timerListAdapter = timerFragment.adapterTimerList;
                 if (timerListAdapter != null) {
                     // The last position is the item count minus one. With 5 timers that is 4; with
                     // none it is -1.

@@ -426,6 +426,13 @@ class MainScreen : InjectableScreen(10) {
     companion object {
         var hasBeenCreated = false
         var currentInstance: MainScreen? = null
+
+        /** A list of the tabs is in selection mode, and whether all its rows are selected. */
+        @JvmField
+        var isSelectionMode = false
+
+        @JvmField
+        var isAllSelected = false
     }
 
 }
