@@ -15,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.TimezoneHolder;
 
-import callbacks.ItemCallback;
 
 import checks.NullChecks;
 
@@ -33,7 +32,7 @@ import recycler.ItemHolder;
 public final class LanguageAdapter extends ItemAdapter {
     public final Activity activity;
     public final ArrayList<LanguagesEnum> items;
-    public final ItemCallback listener;
+    public final LanguageSelectAction listener;
     /**
      * A row shows the selected radio icon only when its language code equals this value. Both
      * fields start on English.

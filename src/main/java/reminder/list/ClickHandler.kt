@@ -34,7 +34,9 @@ import kotlinx.coroutines.launch
 import app.ui.LanguageAdapter
 import model.ReminderItem
 import plugin.adsdk.service.AppOpenManager
-import coroutines.v_2
+import alarm.helpers.ViewUtils
+import checks.Checks
+import coroutines.AlarmScheduler
 
 /**
  * Click listener shared by several screens; [action] selects the handler, [target] and
@@ -83,27 +85,27 @@ class ClickHandler(
                 val isEnabled = alarm.isEnabled
                 // Sends the inverse of the current state.
                 val enabled = if (isEnabled) false else true
-                alarmAdapter.onEnableChanged(enabled, alarm)
+                alarmAdapter.onItemSelect.h(enabled, alarm)
             }
             3 -> {
                 val alarm = payload as MyAlarms
                 val alarmAdapter = target as AlarmDeleteAdapter
                 // A null id throws here before the adapter is called.
                 val id = alarm.id!!
-                alarmAdapter.onItemClick(id)
+                alarmAdapter.onItemClick.i(id)
             }
             4 -> {
                 val snoozeRepeatsEnum = payload as SnoozeRepeatsEnum
                 val snoozeRepeatsAdapter = target as SelectableAdapter
                 snoozeRepeatsAdapter.selected = snoozeRepeatsEnum
-                snoozeRepeatsAdapter.onItemClick(snoozeRepeatsEnum)
+                snoozeRepeatsAdapter.callback.i(snoozeRepeatsEnum)
                 snoozeRepeatsAdapter.e()
             }
             5 -> {
                 val snoozeTimeEnum = payload as SnoozeTimeEnum
                 val snoozeTimeAdapter = target as SelectableAdapter
                 snoozeTimeAdapter.selected = snoozeTimeEnum
-                snoozeTimeAdapter.onItemClick(snoozeTimeEnum)
+                snoozeTimeAdapter.callback.i(snoozeTimeEnum)
                 snoozeTimeAdapter.e()
             }
             6 -> {
@@ -111,26 +113,26 @@ class ClickHandler(
                 val activity = target as PremiumActivity
                 // The task runs before handlePurchase when this click is already on the UI thread.
                 activity.runOnUiThread(PremiumUiTask(activity, 1))
-                activity.billingManager.handlePurchase(purchase)
+                activity.billingManager.savePurchase(purchase)
             }
             7 -> {
                 val reminder = payload as MyReminder
                 val reminderAdapter = target as SelectableAdapter
                 val id = reminder.id!!
-                reminderAdapter.onItemClick(id)
+                reminderAdapter.callback.i(id)
             }
             8 -> {
                 val repeatModeEnum = payload as RepeatModeEnum
                 val repeatModeAdapter = target as SelectableAdapter
                 repeatModeAdapter.selected = repeatModeEnum
-                repeatModeAdapter.onItemClick(repeatModeEnum)
+                repeatModeAdapter.callback.i(repeatModeEnum)
                 repeatModeAdapter.e()
             }
             9 -> {
                 val dialog = payload as DatePickerDialog
                 val activity = target as AddReminderScreen
                 val textview = activity.getBinding().etAlarmTitle
-                u5.c.C(activity, textview)
+                ViewUtils.hideKeyboard(activity, textview)
                 val picker = dialog.getDatePicker()
                 // The minimum is taken at each click, so dates before the moment the picker opens
                 // can't be chosen.
@@ -142,23 +144,23 @@ class ClickHandler(
                 val dialog = payload as TimePickerDialog
                 val activity = target as AddReminderScreen
                 val textview = activity.getBinding().etAlarmTitle
-                u5.c.C(activity, textview)
+                ViewUtils.hideKeyboard(activity, textview)
                 dialog.show()
             }
             11 -> {
                 val languagesEnum = payload as LanguagesEnum
                 val languagesAdapter = target as LanguageAdapter
-                languagesAdapter.selected = languagesEnum
-                languagesAdapter.languageCode = languagesEnum.code
-                languagesAdapter.e()
-                languagesAdapter.onItemClick(true)
+                languagesAdapter.selectedLanguage = languagesEnum
+                languagesAdapter.selectedCode = languagesEnum.code
+                languagesAdapter.notifyDataSetChanged()
+                languagesAdapter.listener.i(true)
             }
             12 -> {
                 val screen = payload as CallEndSettingScreen
                 val dialog = target as Dialog
                 dialog.dismiss()
-                AppOpenManager.F = true
-                v_2.G(screen)
+                AppOpenManager.isShowingAd = true
+                AlarmScheduler.openPermissionSettings(screen)
             }
             13 -> {
                 val myTimer = payload as MyTimer
@@ -168,13 +170,13 @@ class ClickHandler(
                 // null timer id throws.
                 when (state) {
                     is TimerState.Idle ->
-                        sf.d_2.b().e(TimerEvent.Start(myTimer.id!!, gc.a_2.B(myTimer.seconds)))
+                        sf.d_2.b().e(TimerEvent.Start(myTimer.id!!, Checks.secondsToMillis(myTimer.seconds.toLong())))
                     is TimerState.Paused ->
                         sf.d_2.b().e(TimerEvent.Start(myTimer.id!!, state.tick))
                     is TimerState.Running ->
                         sf.d_2.b().e(TimerEvent.Pause(myTimer.id!!, state.tick))
                     is TimerState.Finished ->
-                        sf.d_2.b().e(TimerEvent.Start(myTimer.id!!, gc.a_2.B(myTimer.seconds)))
+                        sf.d_2.b().e(TimerEvent.Start(myTimer.id!!, Checks.secondsToMillis(myTimer.seconds.toLong())))
                     else -> {}
                 }
             }
