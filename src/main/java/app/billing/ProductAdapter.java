@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.DependencyHolder;
 import app.text.PriceFormat;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -70,7 +70,7 @@ import strings.StringConcat;
 import tasks.ConfigFetchTask;
 import tasks.TaskWrapper;
 import text.NumberParser;
-import text.StringUtils;
+import strings.StringUtils;
 import ui.timezone.TimeZoneIdPredicate;
 import views.ViewCompatHelper;
 import views.ViewHelpers;

@@ -88,7 +88,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import base.BaseKey;
-import base.NullChecks;
+import checks.NullChecks;
 
 import org.xmlpull.v1.XmlPullParser;
 
