@@ -23,7 +23,7 @@ import afterCall.ui.SwitchClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import converters.Checks;
+import app.common.CommonUtils;
 
 import app.alarm.util.DateUtils;
 
@@ -215,7 +215,7 @@ public final class OptionAdapter extends v0_2 {
                 // The repeat mode decides the time text. One-off reminders show today or a full
                 // date, EveryNHour adds the interval first, and other modes show the mode title
                 // and the time.
-                RepeatModeEnum repeatMode = Checks.toRepeatMode(myAlarm.getRepeatMode());
+                RepeatModeEnum repeatMode = CommonUtils.repeatModeOf(myAlarm.getRepeatMode());
                 RepeatModeEnum doesNotRepeat = RepeatModeEnum.Does_Not_RepeatEnum;
                 OptionAdapter optionAdapter4 = holder5.adapter;
                 CardBinding binding4 = holder5.binding;

@@ -11,7 +11,7 @@ import app.alarm.util.DateUtils;
 import app.prefs.PrefsUtil;
 import app.calendar.DateSelectListener;
 import ads.DateListener;
-import options.Checks;
+import app.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -88,7 +88,7 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
                         .setChecked(intent != null ? intent.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen))
                         : PrefsUtil.isSnoozeEnabled(screen));
                 // The label comes from the snooze option that matches the current minute value.
-                screen.getBinding().txtSnoozeTime.setText(screen.getString(Checks.snoozeOptionFor(screen.snoozeMinutes).getTitleRes()));
+                screen.getBinding().txtSnoozeTime.setText(screen.getString(CommonUtils.snoozeOptionOf(screen.snoozeMinutes).getTitleRes()));
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import app.data.dao.ReminderDao;
 
 import alarm.helpers.AlarmAppUtils;
 
-import convert.Checks;
+import app.common.CommonUtils;
 
 import lb.h0_2;
 
@@ -64,7 +64,7 @@ public final class ReceiverDoneReminder extends BroadcastReceiver
 
         // Only Does_Not_RepeatEnum deletes. Every other repeat mode keeps the row and schedules
         // the next occurrence.
-        RepeatModeEnum repeatMode = Checks.toRepeatMode(reminder.getRepeatMode());
+        RepeatModeEnum repeatMode = CommonUtils.repeatModeOf(reminder.getRepeatMode());
         if (repeatMode == RepeatModeEnum.Does_Not_RepeatEnum) {
             // One-time reminder: delete it
             reminderRepo.deleteReminder(reminder.getId());  // Delete from DB

@@ -22,7 +22,7 @@ import app.ui.main.BaseActivity;
 
 import app.prefs.PrefsUtil;
 
-import app.common.Checks;
+import app.common.CommonUtils;
 
 import app.binding.SnoozeChangeBinding;
 
@@ -71,7 +71,7 @@ public final class SnoozeChangeScreen extends BaseActivity {
 
         getBinding().btnBack.setOnClickListener(new ClickRouter(5, this));
 
-        SnoozeTimeEnum snoozeTime = Checks.getSnoozeTimeFromMinutes(this.snoozeMinutes);
+        SnoozeTimeEnum snoozeTime = CommonUtils.snoozeOptionOf(this.snoozeMinutes);
         int i = this.snoozeRepeats;
         // Maps the repeat count to an option. -1 gives Forever, 5 gives _5Time, and every other
         // value, 1 included, gives _3Time.
