@@ -42,12 +42,12 @@ public final class TimerListAdapter extends m0_2 {
     public TimerListAdapter(Activity activity, List timers, Function1 selectedCount, Function1 statusShown, Function1 selectionMode) {
         super(new h0_2<MyTimer>() {
             @Override
-            public boolean L(Object oldItem, Object newItem) {
-                return Objects.equals(((MyTimer) oldItem).getId(), ((MyTimer) newItem).getId());
+            public boolean L(MyTimer oldItem, MyTimer newItem) {
+                return Objects.equals(oldItem.getId(), newItem.getId());
             }
 
             @Override
-            public boolean K(Object oldItem, Object newItem) {
+            public boolean K(MyTimer oldItem, MyTimer newItem) {
                 return oldItem.equals(newItem);
             }
         });

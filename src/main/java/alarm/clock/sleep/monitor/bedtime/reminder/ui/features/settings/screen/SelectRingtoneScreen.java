@@ -39,7 +39,7 @@ import g1.c;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.LazyValue;
+import be.LazyValue;
 
 import lb.h0_2;
 

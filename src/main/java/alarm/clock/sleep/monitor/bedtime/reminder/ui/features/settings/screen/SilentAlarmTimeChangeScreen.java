@@ -26,7 +26,7 @@ import callbacks.ResultCallback;
 
 import checks.Checks;
 
-import lazy.LazyValue;
+import be.LazyValue;
 
 import plugin.adsdk.service.api.ListModel;
 

@@ -26,7 +26,7 @@ import app.prefs.PrefsUtil;
 
 import callbacks.ResultCallback;
 
-import lazy.LazyValue;
+import be.LazyValue;
 
 import lb.h0_2;
 

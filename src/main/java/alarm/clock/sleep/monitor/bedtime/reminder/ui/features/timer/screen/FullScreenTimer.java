@@ -12,7 +12,7 @@ import afterCall.ui.InjectableScreen;
 
 import app.ui.main.CallbackWrapper;
 
-import core.LazyValue;
+import be.LazyValue;
 
 import app.alarm.dao.TimerDao;
 import app.alarm.dao.TimerQueryCallable;

@@ -13,7 +13,7 @@ import afterCall.ui.InjectableScreen;
 
 import ads.AdManager;
 
-import core.LazyValue;
+import be.LazyValue;
 
 import databinding.SetNewTimerBinding;
 

@@ -11,7 +11,7 @@ import app.ui.main.BaseActivity;
 
 import callbacks.ResultCallback;
 
-import core.LazyValue;
+import be.LazyValue;
 
 import databinding.TimerSettingBinding;
 

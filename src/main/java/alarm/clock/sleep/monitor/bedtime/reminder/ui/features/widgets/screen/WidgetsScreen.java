@@ -28,7 +28,7 @@ import app.widget.WidgetsScreenClickListener;
 import ads.AdManager;
 
 import core.DrawerItemViewHolder;
-import core.LazyValue;
+import be.LazyValue;
 
 import callbacks.ResultCallback;
 
