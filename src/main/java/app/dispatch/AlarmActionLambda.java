@@ -174,7 +174,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 myAlarmsCopy8.setDateTime(j);
                 myAlarmsCopy8.setSnoozed(false);
                 SyteVioSheet syteVioSheet = (SyteVioSheet) this.second;
-                int i2 = SyteVioSheet.DEFAULT_ID;
+                int i2 = SyteVioSheet.DEFAULT_VALUE;
                 ((AlarmVM) syteVioSheet.viewModel.getValue()).insertAlarm(myAlarmsCopy8);
                 return;
             }

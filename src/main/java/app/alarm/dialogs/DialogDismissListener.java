@@ -68,7 +68,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 2:
                 DiscardDialogFragment discardDialogFragment = (DiscardDialogFragment) baseBottomSheetFragment;
-                int i4 = DiscardDialogFragment.CLASS_INIT;
+                int i4 = DiscardDialogFragment.DEFAULT_INDEX;
                 h0_2.g(discardDialogFragment, "this$0");
                 if (discardDialogFragment.onCancelAction != null) {
                     a_2 function0 = discardDialogFragment.onCancelAction;
@@ -78,7 +78,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 3:
                 SyteVioSheet syteVioSheet = (SyteVioSheet) baseBottomSheetFragment;
-                int i5 = SyteVioSheet.CLASS_INIT;
+                int i5 = SyteVioSheet.DEFAULT_VALUE;
                 h0_2.g(syteVioSheet, "this$0");
                 if (syteVioSheet.dismissListener != null) {
                     a_2 function02 = syteVioSheet.dismissListener;
@@ -88,7 +88,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 4:
                 DeleteReminderSheet deleteReminderSheet = (DeleteReminderSheet) baseBottomSheetFragment;
-                int i6 = DeleteReminderSheet.CLASS_INIT;
+                int i6 = DeleteReminderSheet.REQUEST_KEY;
                 h0_2.g(deleteReminderSheet, "this$0");
                 if (deleteReminderSheet.onCancelCallback != null) {
                     a_2 function03 = deleteReminderSheet.onCancelCallback;
@@ -98,7 +98,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 5:
                 RepeatModeSheet repeatModeSheet = (RepeatModeSheet) baseBottomSheetFragment;
-                int i7 = RepeatModeSheet.CLASS_INIT;
+                int i7 = RepeatModeSheet.REQUEST_KEY;
                 h0_2.g(repeatModeSheet, "this$0");
                 if (repeatModeSheet.onCancelCallback != null) {
                     a_2 function04 = repeatModeSheet.onCancelCallback;
@@ -108,7 +108,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 6:
                 HourPickerSheet hourPickerSheet = (HourPickerSheet) baseBottomSheetFragment;
-                int i8 = HourPickerSheet.CLASS_INIT;
+                int i8 = HourPickerSheet.REQUEST_KEY;
                 h0_2.g(hourPickerSheet, "this$0");
                 if (hourPickerSheet.onCancelCallback != null) {
                     a_2 function05 = hourPickerSheet.onCancelCallback;
@@ -121,13 +121,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // cancel path runs negativeAction instead.
             case 7:
                 RatingDialog ratingDialog = (RatingDialog) baseBottomSheetFragment;
-                int i9 = RatingDialog.CLASS_INIT;
+                int i9 = RatingDialog.DEFAULT_RATING;
                 h0_2.g(ratingDialog, "this$0");
                 ratingDialog.positiveAction.c();
                 return;
             case 8:
                 ExitDialog exitDialog = (ExitDialog) baseBottomSheetFragment;
-                int i10 = ExitDialog.CLASS_INIT;
+                int i10 = ExitDialog.DEFAULT_RATING;
                 h0_2.g(exitDialog, "this$0");
                 exitDialog.dismissCallback.c();
                 return;

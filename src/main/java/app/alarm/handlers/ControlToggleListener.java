@@ -44,7 +44,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                 // preference changes.
                 Intrinsics.checkNotNullParameter(eventView, "it");
                 if (!PrefsUtil.isSnoozeWithVolume(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -66,7 +66,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView4, "imgDismissVolume");
                     screen.disableDismissIcon(imageView4);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -82,7 +82,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                 // This mirrors kind 0 with the roles swapped: enabling dismiss clears snooze for
                 // the same trigger.
                 if (!PrefsUtil.isDismissWithVolume(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -98,7 +98,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeVolume");
                     screen.disableSnoozeIcon(imageView);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -113,7 +113,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(eventView, "it");
                 // Power pair, same rule, using keys snooze_with_power1 and dismiss_with_power1.
                 if (!PrefsUtil.isSnoozeWithPower(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -129,7 +129,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView2, "imgDismissPower");
                     screen.disableDismissIcon(imageView2);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -144,7 +144,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(eventView, "it");
                 // Enabling dismiss by power clears snooze by power; disabling leaves snooze alone.
                 if (!PrefsUtil.isDismissWithPower(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -160,7 +160,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozePower");
                     screen.disableSnoozeIcon(imageView);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -176,7 +176,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                 // Shake pair. The second write uses its own variables, which has the same effect
                 // as reusing the first ones.
                 if (!PrefsUtil.isSnoozeWithShake(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -192,7 +192,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView4, "imgDismissShake");
                     screen.disableDismissIcon(imageView4);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -207,7 +207,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(eventView, "it");
                 if (!PrefsUtil.isDismissWithShake(screen)) {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -223,7 +223,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeShake");
                     screen.disableSnoozeIcon(imageView);
                 } else {
-                    int flag = AlarmControlsScreen.DEFAULT_FLAG;
+                    int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

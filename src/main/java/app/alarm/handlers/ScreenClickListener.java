@@ -46,14 +46,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             // Kinds 0 and 4 do the same thing: update the overlay, then open the bedtime
             // scheduler.
             case 0: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateOverlay();
                 fragment.startActivity(new Intent(fragment.requireContext(), ScheduleBedtimeWakeUpScreen.class));
                 return;
             }
             case 1: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlarmAdapter adapterList = fragment.adapterAlarmList;
                 if (adapterList == null) {
@@ -90,7 +90,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlarmAdapter adapterList = fragment.adapterAlarmList;
                 if (adapterList != null) {
@@ -102,21 +102,21 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateOverlay();
                 fragment.startActivity(new Intent(fragment.requireContext(), AddAlarmScreen.class));
                 return;
             }
             case 4: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateOverlay();
                 fragment.startActivity(new Intent(fragment.requireContext(), ScheduleBedtimeWakeUpScreen.class));
                 return;
             }
             case 5: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
@@ -136,7 +136,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.updateOverlay();
@@ -145,26 +145,26 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), VacationModeActivity.class));
                 return;
             }
             case 8: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kind 8 only updates the overlay and starts no screen.
                 fragment.updateOverlay();
                 return;
             }
             case 9: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), PremiumActivity.class));
                 return;
             }
             default: {
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), OptimizePermissionScreen.class));
             }

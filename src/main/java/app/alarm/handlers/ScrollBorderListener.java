@@ -64,7 +64,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
             }
             case 2: {
                 AddReminderScreen screen = (AddReminderScreen) baseActivity;
-                int defaultId = AddReminderScreen.DEFAULT_ID;
+                int defaultId = AddReminderScreen.defaultValue;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 View border = screen.getBinding().border;
@@ -78,7 +78,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
             }
             case 3: {
                 EditReminderScreen screen = (EditReminderScreen) baseActivity;
-                int defaultId = EditReminderScreen.DEFAULT_ID;
+                int defaultId = EditReminderScreen.defaultValue;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 View border = screen.getBinding().border;

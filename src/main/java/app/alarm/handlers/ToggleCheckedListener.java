@@ -42,7 +42,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0: {
                 AlarmFragment fragment = (AlarmFragment) this.owner;
-                int flag = AlarmFragment.DEFAULT_FLAG;
+                int flag = AlarmFragment.ZERO_ARG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AlarmFragment instance = fragment;
@@ -108,7 +108,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 FullScreenTimer timer = (FullScreenTimer) this.owner;
-                int flag = FullScreenTimer.DEFAULT_FLAG;
+                int flag = FullScreenTimer.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(timer, "this$0");
 
                 MyTimer instance = timer.timer;
