@@ -60,6 +60,22 @@ public final class TimeZoneAdapter extends v0_2 implements y.c {
         this.sections = p_2.B;
     }
 
+    /**
+     * Shows these zone ids, each titled by its place (the part after the last "/", underscores as
+     * spaces); the search filters this full list.
+     */
+    public final void setItems(List<String> zoneIds) {
+        ArrayList<MyTimeZone> zones = new ArrayList<>();
+        for (int i = 0; i < zoneIds.size(); i++) {
+            String id = zoneIds.get(i);
+            zones.add(new MyTimeZone(i, id.substring(id.lastIndexOf('/') + 1).replace('_', ' '), id, false, 0));
+        }
+        this.sections = zones;
+        this.timeZones.clear();
+        this.timeZones.addAll(zones);
+        e();
+    }
+
     // Upper-cased first letter of the title, or "#" when it is not a letter.
     @Override
     public final String a(int i) {

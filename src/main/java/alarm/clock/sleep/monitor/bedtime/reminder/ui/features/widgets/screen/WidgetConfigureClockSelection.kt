@@ -27,6 +27,7 @@ import app.alarm.ui.SearchTextWatcher
 import app.binding.RendererState
 import app.prefs.PrefsUtil
 import app.timezone.TimeZoneAdapter
+import app.dispatch.DispatchLambda
 import ads.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,11 +45,15 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
     /**
      * "DUAL_CLOCK_1" selects clock1; any other value selects clock2.
      */
-    private var selectedClock: String = ""
-    private var adapter: TimeZoneAdapter? = null
-    private var dualClock: DualClock = DualClock()
+    @JvmField
+    var selectedClock: String = ""
+    @JvmField
+    var adapter: TimeZoneAdapter? = null
+    @JvmField
+    var dualClock: DualClock = DualClock()
     private val binding by lazy(LazyThreadSafetyMode.NONE) { RendererState.inflate(layoutInflater) }
-    private var widgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
+    @JvmField
+    var widgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
 
     @Suppress("DEPRECATION")
     fun resetSystemUi(activity: Activity) {
@@ -145,9 +150,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         }
 
         // The list starts empty and is filled from the coroutine below.
-        adapter = TimeZoneAdapter(this, mutableListOf(), selectedZoneName) {
-            onCLockSelected(it)
-        }
+        adapter = TimeZoneAdapter(this, ArrayList<Any>(), selectedZoneName, DispatchLambda(13, this))
 
         recyclerView.adapter = adapter
 
@@ -165,9 +168,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
         }
 
         val etSearch = binding.etSearch
-        etSearch.addTextChangedListener(SearchTextWatcher {
-            adapter?.filterData(it)
-        })
+        etSearch.addTextChangedListener(SearchTextWatcher(3, this))
 
         binding.btnSearch.setOnClickListener {
             binding.llSearch.visibility = View.VISIBLE
