@@ -1,6 +1,7 @@
 // Stand-in name for androidx.recyclerview's RecyclerView.Adapter under the two namings the decompiled
 // adapters use: either they override getItemCount, onBindViewHolder and a one-argument
-// onCreateViewHolder (given the RecyclerView), or the hooks itemCount, bind and createHolder.
+// onCreateViewHolder (given the RecyclerView), or the hooks itemCount, bind and createHolder. e is
+// notifyDataSetChanged.
 package recycler;
 
 import android.view.ViewGroup;
@@ -36,5 +37,9 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent);
+    }
+
+    public final void e() {
+        notifyDataSetChanged();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.CoroutinesRoom: u createFlow, y execute.
+// Stand-in for androidx.room.CoroutinesRoom: u createFlow, y execute; D is Hilt's EntryPoints.get on the
+// application's component.
 package u5;
 
 import androidx.room.CoroutinesRoom;
@@ -15,5 +16,9 @@ public final class b_2 {
 
     public static Object y(RoomDatabase database, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, callable, continuation);
+    }
+
+    public static Object D(android.content.Context context, Class entryPoint) {
+        return entryPoint.cast(((dagger.hilt.internal.GeneratedComponentManager) context.getApplicationContext()).generatedComponent());
     }
 }

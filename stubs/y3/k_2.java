@@ -1,4 +1,5 @@
-// Stand-in name for androidx.room.EntityDeletionOrUpdateAdapter: n createQuery, t bind, u handleMultiple.
+// Stand-in name for androidx.room's entity adapters (deletion, update and insertion share it): n createQuery,
+// t bind, u handleMultiple, v insert.
 package y3;
 
 public abstract class k_2 extends statements.EntityDeletionOrUpdateAdapter {
@@ -15,5 +16,15 @@ public abstract class k_2 extends statements.EntityDeletionOrUpdateAdapter {
 
     public final int u(Iterable entities) {
         return handleMultiple(entities);
+    }
+
+    public final long v(Object entity) {
+        c4.i_2 statement = acquire();
+        try {
+            bind(statement, entity);
+            return statement.executeInsert();
+        } finally {
+            release(statement);
+        }
     }
 }

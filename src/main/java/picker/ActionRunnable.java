@@ -1,6 +1,6 @@
 package picker;
 
-import alarm.clock.sleep.monitor.bedtime.reminder.callend.reminderViews.WheelPicker;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package afterCall.ui
 import alarm.clock.sleep.monitor.bedtime.reminder.R
 import alarm.clock.sleep.monitor.bedtime.reminder.callend.activity.OverLayPermissionScreen
 import alarm.clock.sleep.monitor.bedtime.reminder.callend.reciver.ReminderReceiver
-import alarm.clock.sleep.monitor.bedtime.reminder.callend.reminderViews.WheelPicker
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyTimer
 import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerEvent
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmControlsScreen
@@ -194,9 +194,9 @@ class ClickRouter(
                     // The pickers give positions, and the adapters turn them into strings. The
                     // date must match "dd-MM-yyyy" and hour and minute must be plain integers for
                     // the parsing below.
-                    listFragment.selectedHour = listFragment.hourAdapter.formatItem(listFragment.requireContext(), hourPos)
-                    listFragment.selectedMinute = listFragment.minuteAdapter.formatItem(listFragment.requireContext(), minutePos)
-                    listFragment.selectedDate = listFragment.dateAdapter.formatItem(listFragment.requireContext(), datePos)
+                    listFragment.selectedHour = listFragment.hourAdapter.formatValue(listFragment.requireContext(), hourPos)
+                    listFragment.selectedMinute = listFragment.minuteAdapter.formatValue(listFragment.requireContext(), minutePos)
+                    listFragment.selectedDate = listFragment.dateAdapter.formatValue(listFragment.requireContext(), datePos)
 
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val calendar = Calendar.getInstance()
@@ -249,11 +249,10 @@ class ClickRouter(
                         val reminderData =
                             ReminderData(
                                 0L,
-                                text = text,
-                                date = listFragment.selectedDate,
-                                time =
-                                    listFragment.selectedHour + " : " + listFragment.selectedMinute,
-                                timeMillis = timeMillis,
+                                text,
+                                listFragment.selectedDate,
+                                listFragment.selectedHour + " : " + listFragment.selectedMinute,
+                                timeMillis,
                             )
                         // The alarm is already scheduled before the save. The save runs in a scope
                         // not tied to the fragment, so the UI shows success without waiting and

@@ -43,7 +43,7 @@ import javax.inject.Provider;
 public final class AppComponentImpl implements GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         AlarmScreenInjector, AlarmTriggerInjector, BedtimeAlertInjector, BedtimeExactTriggerInjector, BootComponentKey,
         DeleteComponentKey, DismissComponentKey, DoneComponentKey, SnoozeComponentKey, StopwatchComponentKey,
-        ReceiverReminderTriggerInjector, ReceiverUpcomingAlarmDismissalInjector {
+        ReceiverReminderTriggerInjector, ReceiverUpcomingAlarmDismissalInjector, vd.c {
     /** The database's file name. */
     public static final String DATABASE_NAME = "alarm_clock.db";
 
@@ -54,6 +54,8 @@ public final class AppComponentImpl implements GeneratedComponent, ServiceCompon
     public final Provider<ReminderDao> reminderRepoProvider;
     public final Provider<TimerRepository> timerRepositoryProvider;
     public final Provider<CityTimezoneDao> cityDao;
+    /** What builds the activity-retained components: this component itself. */
+    public final AppComponentImpl scopeFactory = this;
 
     public AppComponentImpl(Context context) {
         this.context = context.getApplicationContext();

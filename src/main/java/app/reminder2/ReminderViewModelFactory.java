@@ -3,7 +3,7 @@ package app.reminder2;
 import android.app.Application;
 import android.content.Context;
 
-import app.dispatch.ComponentFactory;
+import app.dispatch.AppComponentImpl;
 import app.dispatch.ScopedComponent;
 
 import app.viewmodel.u0_2;
@@ -40,8 +40,8 @@ public final class ReminderViewModelFactory implements x0_2 {
             default:
                 // Variant 1 ignores the requested class and always builds a new vd.d_2 from the
                 // context's scopeFactory.
-                ComponentFactory componentFactory =
-                        ((ComponentFactory) (vd.c) u5.b_2.D(context, vd.c.class))
+                AppComponentImpl componentFactory =
+                        ((AppComponentImpl) (vd.c) u5.b_2.D(context, vd.c.class))
                                 .scopeFactory;
                 return new vd.d_2(new ScopedComponent(componentFactory));
         }

@@ -26,13 +26,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import billing.PremiumUiTask
+import app.billing.PremiumUpdateRunnable
 import com.android.billingclient.api.Purchase
 import ea.n_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.LanguageAdapter
-import model.ReminderItem
+import app.reminder2.ReminderData
 import plugin.adsdk.service.AppOpenManager
 import alarm.helpers.ViewUtils
 import checks.Checks
@@ -52,15 +52,16 @@ class ClickHandler(
         // ClassCastException.
         when (action) {
             0 -> {
-                val item0 = payload as ReminderItem
+                val item0 = payload as ReminderData
                 val adapter0 = target as ReminderAdapter
                 val fragment = adapter0.fragment
                 val alarmManager = fragment.S().getSystemService("alarm") as AlarmManager
                 val outerContext = fragment.S()
                 val intent0 = Intent(outerContext, ReminderReceiver::class.java)
                 intent0.putExtra("reminder_content", item0.content)
+                // The reminder was scheduled with its time as the request code.
                 val pendingIntent: PendingIntent? =
-                    PendingIntent.getBroadcast(fragment.S(), item0.id.toInt(), intent0, 603979776)
+                    PendingIntent.getBroadcast(fragment.S(), item0.timeMillies.toInt(), intent0, 603979776)
                 if (pendingIntent != null) {
                     alarmManager.cancel(pendingIntent)
                     pendingIntent.cancel()
@@ -112,7 +113,7 @@ class ClickHandler(
                 val purchase = payload as Purchase
                 val activity = target as PremiumActivity
                 // The task runs before handlePurchase when this click is already on the UI thread.
-                activity.runOnUiThread(PremiumUiTask(activity, 1))
+                activity.runOnUiThread(PremiumUpdateRunnable(activity, 1))
                 activity.billingManager.savePurchase(purchase)
             }
             7 -> {

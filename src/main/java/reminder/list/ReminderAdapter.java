@@ -15,14 +15,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
 
 /**
  * Binds a list of ReminderData rows. The list is raw, so anything other than ReminderData fails
  * its cast on bind.
  */
-public final class ReminderAdapter extends RowAdapter {
+public final class ReminderAdapter extends ItemAdapter {
     public final ListFragment fragment;
     public final ArrayList items;
 
@@ -33,7 +33,7 @@ public final class ReminderAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         ReminderViewHolder reminderViewHolder = (ReminderViewHolder) viewHolder;
         ReminderData reminder = (ReminderData) this.items.get(i);
         Intrinsics.checkNotNullParameter(reminder, "item");
@@ -49,7 +49,7 @@ public final class ReminderAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params, but attach stays false because RecyclerView adds the
         // row itself.

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import recycler.ItemHolder;
 
 /**
  * Row holder for one reminder. The view lookups happen once per holder and are reused on every
  * bind.
  */
-public final class ReminderViewHolder extends RowHolder {
+public final class ReminderViewHolder extends ItemHolder {
     public final ReminderAdapter adapter;
     public final TextView contentText;
     public final ImageView deleteIcon;

@@ -19,8 +19,8 @@ import app.prefs.PrefsUtil;
 
 import checks.Checks;
 
-import fragment.Fragment;
-import fragment.FragmentActivity;
+import k3.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import generated.ManagedComponent;
 
@@ -57,7 +57,7 @@ import com.google.android.material.card.MaterialCardView;
  * Fragment that lists alarms and shows a bedtime card. It also builds its own component and wraps
  * its context the way a Hilt fragment does.
  */
-public final class AlarmListFragment extends Fragment implements ManagedComponent {
+public final class AlarmListFragment extends a0_2 implements ManagedComponent {
     public static final int DEFAULT_POSITION;
     public volatile ComponentManager componentManager;
     public ActivityBinding binding;

@@ -4,7 +4,7 @@ import alarm.helpers.ViewUtils;
 
 import lb.h0_2;
 
-import reminders.ReminderDao;
+import data.BottomTabBinding;
 import app.reminder2.ReminderData;
 import app.reminder2.ReminderViewModel;
 
@@ -14,10 +14,10 @@ import y3.g0_2;
  * Coroutine body that deletes one reminder, by its id, through the fragment's view model.
  */
 public final class DeleteReminderByIdCoroutine extends ge.g_2 implements me.p_2 {
-    public final RemindersFragment fragment;
+    public final ListFragment fragment;
     public final ReminderData reminder;
 
-    public DeleteReminderByIdCoroutine(RemindersFragment remindersFragment, ReminderData reminderData, ee.d_2 continuation) {
+    public DeleteReminderByIdCoroutine(ListFragment remindersFragment, ReminderData reminderData, ee.d_2 continuation) {
         super(2, continuation);
         this.fragment = remindersFragment;
         this.reminder = reminderData;
@@ -45,7 +45,7 @@ public final class DeleteReminderByIdCoroutine extends ge.g_2 implements me.p_2 
         ReminderViewModel reminderViewModel = this.fragment.reminderModel;
         if (reminderViewModel != null) {
             long reminderId = this.reminder.reminderId;
-            ReminderDao reminderDao = reminderViewModel.repository.dao;
+            BottomTabBinding reminderDao = reminderViewModel.repository.dao;
             ((g0_2) reminderDao.database).b();
             // Binds the reminder id to the shared statement and runs it inside a transaction.
             c4.i_2 statement = ((l1.d_2) reminderDao.deleteStatement).c();

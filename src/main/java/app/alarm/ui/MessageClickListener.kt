@@ -22,19 +22,19 @@ class MessageClickListener(
                 fragment.binding.reminderText.text.clear()
                 binding.mainLayout.visibility = View.GONE
                 binding.addReminderLayout.visibility = View.VISIBLE
-                val hour = ne.p_2()
-                hour.B = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-                val minute = ne.p_2()
-                minute.B = Calendar.getInstance().get(Calendar.MINUTE)
+                val hour = reflect.impl.IntHolder()
+                hour.value = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                val minute = reflect.impl.IntHolder()
+                minute.value = Calendar.getInstance().get(Calendar.MINUTE)
                 val adapter = fragment.dateAdapter
                 // Get the wheel picker
                 val datePicker = fragment.binding.datePicker
                 if (datePicker != null) {
                     val calendar = Calendar.getInstance()
                     val day = calendar[Calendar.DAY_OF_MONTH]
-                    // parseOffset gives -1 when today is not found; the date picker then stays
+                    // parseValue gives -1 when today is not found; the date picker then stays
                     // where it is.
-                    val index = adapter.parseOffset(day.toString())
+                    val index = adapter.parseValue(day.toString())
                     if (index != -1) {
                         datePicker.post(ActionRunnable(datePicker, index, 0))
                     }

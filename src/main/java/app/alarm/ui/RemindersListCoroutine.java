@@ -21,9 +21,9 @@ import java.util.List;
  */
 public final class RemindersListCoroutine extends ge.g_2 implements me.p_2 {
     public Object reminders;
-    public final RemindersFragment fragment;
+    public final ListFragment fragment;
 
-    public RemindersListCoroutine(RemindersFragment remindersFragment, ee.d_2 continuation) {
+    public RemindersListCoroutine(ListFragment remindersFragment, ee.d_2 continuation) {
         super(2, continuation);
         this.fragment = remindersFragment;
     }
@@ -50,8 +50,8 @@ public final class RemindersListCoroutine extends ge.g_2 implements me.p_2 {
         fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         List list = (List) this.reminders;
-        int stable = RemindersFragment.STABLE;
-        RemindersFragment remindersFragment = this.fragment;
+        int stable = ListFragment.STABLE;
+        ListFragment remindersFragment = this.fragment;
         remindersFragment.getClass();
         ReminderAdapter reminderAdapter = remindersFragment.remindersAdapter;
         if (reminderAdapter != null) {

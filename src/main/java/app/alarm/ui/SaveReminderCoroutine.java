@@ -4,7 +4,7 @@ import alarm.helpers.ViewUtils;
 
 import lb.h0_2;
 
-import reminders.ReminderDao;
+import data.BottomTabBinding;
 import app.reminder2.ReminderData;
 import app.reminder2.ReminderRepository;
 import app.reminder2.ReminderViewModel;
@@ -15,10 +15,10 @@ import y3.g0_2;
  * Coroutine body that inserts one reminder through the fragment's view model.
  */
 public final class SaveReminderCoroutine extends ge.g_2 implements me.p_2 {
-    public final RemindersFragment fragment;
+    public final ListFragment fragment;
     public final ReminderData reminder;
 
-    public SaveReminderCoroutine(RemindersFragment remindersFragment, ReminderData reminderData, ee.d_2 continuation) {
+    public SaveReminderCoroutine(ListFragment remindersFragment, ReminderData reminderData, ee.d_2 continuation) {
         super(2, continuation);
         this.fragment = remindersFragment;
         this.reminder = reminderData;
@@ -51,7 +51,7 @@ public final class SaveReminderCoroutine extends ge.g_2 implements me.p_2 {
             // The result is unused. The call throws a NullPointerException when the repository is
             // null, before the database is touched.
             reminderRepository.getClass();
-            ReminderDao reminderDao = reminderRepository.dao;
+            BottomTabBinding reminderDao = reminderRepository.dao;
             ((g0_2) reminderDao.database).b();
             // Inserts the reminder inside a transaction.
             ((g0_2) reminderDao.database).c();

@@ -1,12 +1,12 @@
 package app.alarm.ui;
 
-import alarm.clock.sleep.monitor.bedtime.reminder.callend.reminderViews.WheelPicker;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker;
 
 import app.crypto.util.RemindersScreenBinding;
 
 import lb.h0_2;
 
-import reflect.impl.p_2;
+import reflect.impl.IntHolder;
 
 /**
  * Moves a reminder wheel to a stored position. kind 0 sets the hour picker; any other kind sets
@@ -14,8 +14,8 @@ import reflect.impl.p_2;
  */
 public final class WheelPositionRunnable implements Runnable {
     public final int kind;
-    public final RemindersFragment owner;
-    public final p_2 value;
+    public final ListFragment owner;
+    public final IntHolder value;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -23,12 +23,12 @@ public final class WheelPositionRunnable implements Runnable {
         RemindersScreenBinding remindersScreenBinding2;
         switch (kind) {
             case 0:
-                int hourStable = RemindersFragment.STABLE;
+                int hourStable = ListFragment.STABLE;
                 h0_2.g(owner, "this$0");
                 h0_2.g(value, "$currentHour");
                 remindersScreenBinding2 = owner.binding;
                 if (remindersScreenBinding2 != null) {
-                    ((WheelPicker) remindersScreenBinding2.pickerHour).setPositionValue(value.B);
+                    ((WheelPicker) remindersScreenBinding2.hourPicker).setPositionValue(value.value);
                     return;
                 }
                 // If binding is null by the time this runs, execution stops here without touching
@@ -36,12 +36,12 @@ public final class WheelPositionRunnable implements Runnable {
                 h0_2.E("binding");
                 throw null;
             default:
-                int minuteStable = RemindersFragment.STABLE;
+                int minuteStable = ListFragment.STABLE;
                 h0_2.g(owner, "this$0");
                 h0_2.g(value, "$currentMinute");
                 remindersScreenBinding = owner.binding;
                 if (remindersScreenBinding != null) {
-                    ((WheelPicker) remindersScreenBinding.pickerMinute).setPositionValue(value.B);
+                    ((WheelPicker) remindersScreenBinding.minutePicker).setPositionValue(value.value);
                     return;
                 }
                 h0_2.E("binding");
@@ -49,7 +49,7 @@ public final class WheelPositionRunnable implements Runnable {
         }
     }
 
-    public WheelPositionRunnable(RemindersFragment remindersFragment, p_2 intRef, int i) {
+    public WheelPositionRunnable(ListFragment remindersFragment, IntHolder intRef, int i) {
         this.kind = i;
         this.owner = remindersFragment;
         this.value = intRef;

@@ -38,14 +38,14 @@ private class TimezoneLoader(private val host: CityTimezoneDao) {
             }
 
             // Insert into database
-            val repository = host.repository
+            val repository = host.database
             // The insert runs in one transaction, so a failure rolls back every row of the batch.
             repository.database.withTransaction {
                 repository.insertAll(timezones)
             }
 
             // Runs only when the insert succeeded
-            val loadedRepository = host.repository
+            val loadedRepository = host.database
             // This is reached only if the insert did not throw; an exception jumps straight to the
             // catch.
             loadedRepository.database.withTransaction {

@@ -104,6 +104,11 @@ public class WheelPicker extends View {
         }
     }
 
+    /** Moves to the row at this index, as setPositionValue does. */
+    public void scrollToPosition(int newPosition) {
+        setPositionValue(newPosition);
+    }
+
     public String getCurrentItem() {
         return items.isEmpty() ? "" : items.get(position);
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.crypto.util.RemindersScreenBinding;
+import app.crypto.util.ThemesScreenBinding;
 
 import app.dispatch.DispatchLambda;
 
@@ -34,15 +34,15 @@ import plugin.adsdk.service.api.ListModel;
  */
 public final class ThemesScreen extends BaseActivity {
     public static final int $stable = 0;
-    public RemindersScreenBinding binding;
+    public ThemesScreenBinding binding;
     public int themeMode;
 
     /**
      * binding is null until onCreate has found every required view. Any access before that ends in
      * a throw instead of returning null.
      */
-    public final RemindersScreenBinding getBinding() {
-        RemindersScreenBinding remindersScreenBinding = this.binding;
+    public final ThemesScreenBinding getBinding() {
+        ThemesScreenBinding remindersScreenBinding = this.binding;
         if (remindersScreenBinding != null) {
             return remindersScreenBinding;
         }
@@ -130,7 +130,7 @@ public final class ThemesScreen extends BaseActivity {
                                                             // The binding is built only once all thirteen child
                                                             // views are found. No partial binding is ever
                                                             // stored.
-                                                            this.binding = new RemindersScreenBinding((LinearLayout) viewInflate, linearLayout, textView, imageView, imageView2, imageView3, imageView4, linearLayout2, linearLayout3, linearLayout4, linearLayout5, nativeAdContainer, textView2, textView3);
+                                                            this.binding = new ThemesScreenBinding((LinearLayout) viewInflate, linearLayout, textView, imageView, imageView2, imageView3, imageView4, linearLayout2, linearLayout3, linearLayout4, linearLayout5, nativeAdContainer, textView2, textView3);
                                                             setContentView((LinearLayout) getBinding().rootView);
                                                             // 8 is View.GONE. With native ads off, the container
                                                             // is removed from layout, not just hidden.

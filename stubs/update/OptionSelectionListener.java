@@ -1,0 +1,6 @@
+// Stand-in name for Play's in-app update listener, which holds the update manager it reports to.
+package update;
+
+public abstract class OptionSelectionListener {
+    public ja.b_2 appUpdater;
+}
