@@ -1,11 +1,17 @@
-// Stand-in name for androidx.activity's ComponentActivity as a merged lambda uses it: B its
-// context-aware helper, whose a adds a listener for when the context is available.
+// Stand-in name for androidx.activity's ComponentActivity with the short names the decompiled code
+// uses: B its context-aware helper, whose a adds a listener for when the context is available; e the
+// default view-model factory, h the view-model store, f the default creation extras.
 package d1;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class o_2 {
+public abstract class o_2 extends AppCompatActivity {
     public static final class Helper {
         public final List<Object> listeners = new ArrayList<>();
 
@@ -15,4 +21,16 @@ public class o_2 {
     }
 
     public final Helper B = new Helper();
+
+    public final ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public final ViewModelStore h() {
+        return getViewModelStore();
+    }
+
+    public final CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.appcompat.app.AppCompatActivity with the short name n for
+// Stand-in name for androidx.appcompat.app.AppCompatActivity (on the ComponentActivity stand-in) with the short name n for
 // registerForActivityResult (the callback first), and getViewModelFactory for the default
 // view-model factory, which subclasses override.
 package i1;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ViewModelProviderFactory;
 
-public abstract class k_2 extends AppCompatActivity implements host.HostActivity {
+public abstract class k_2 extends d1.o_2 implements host.HostActivity {
     @SuppressWarnings("unchecked")
     public final f1.h_2 n(f1.c callback, ActivityResultContract contract) {
         return new f1.h_2(registerForActivityResult(contract, callback));

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 import lb.Preconditions;
 
-import ue.NumberParsing;
+import kotlin.text.StringsKt;
 
 public final class NumericWheelAdapter extends Preconditions {
     public final int mode;
@@ -58,14 +58,14 @@ public final class NumericWheelAdapter extends Preconditions {
         switch(this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(value, "value");
-                Integer parsed = NumberParsing.toIntOrNull(value);
+                Integer parsed = StringsKt.toIntOrNull(value);
                 // Non-integer text yields the value captured at construction, not the current
                 // time.
                 return parsed == null ? fallback : ((int)parsed);
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "value");
-                Integer parsed1 = NumberParsing.toIntOrNull(value);
+                Integer parsed1 = StringsKt.toIntOrNull(value);
                 return parsed1 == null ? fallback : ((int)parsed1);
             }
         }

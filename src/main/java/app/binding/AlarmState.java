@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.core.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StateSnapshot;
 
 /**
@@ -155,7 +155,7 @@ public final class AlarmState {
         if (this.data != null) {
             Integer newType = i;
             Integer preferredType = 3;
-            if (!Equality.areEqual(newType, preferredType) && Equality.areEqual((Integer) this.dataType, preferredType)) {
+            if (!Intrinsics.areEqual(newType, preferredType) && Intrinsics.areEqual((Integer) this.dataType, preferredType)) {
                 return;
             }
         }

@@ -13,4 +13,10 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     CoroutineContext minusKey(Key key);
 
     CoroutineContext plus(CoroutineContext context);
+
+    /** Kotlin's plus, handed to the one above for contexts of this kind. */
+    @Override
+    default kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return context instanceof CoroutineContext ? plus((CoroutineContext) context) : kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import alarmlist.AlarmListAdapter;
+import alarmlist.CallEndAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,13 +10,13 @@ import recycler.ItemHolder;
 
 public final class RadioCardViewHolder extends ItemHolder {
     public final SettingItemBinding binding;
-    public final AlarmListAdapter adapter;
+    public final CallEndAdapter adapter;
 
     /**
      * The binding's root must be a MaterialCardView or construction throws. The adapter reference
      * is kept alongside the binding.
      */
-    public RadioCardViewHolder(AlarmListAdapter adapter, SettingItemBinding binding) {
+    public RadioCardViewHolder(CallEndAdapter adapter, SettingItemBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

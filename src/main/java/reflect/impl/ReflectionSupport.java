@@ -21,7 +21,7 @@ public abstract class ReflectionSupport {
         reflectionFactory = factory;
     }
 
-    public static ClassHandle newKClass(Class jClass) {
-        return new ClassHandle(jClass);
+    public static kotlin.jvm.internal.ClassReference newKClass(Class jClass) {
+        return new kotlin.jvm.internal.ClassReference(jClass);
     }
 }

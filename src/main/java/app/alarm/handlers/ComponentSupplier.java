@@ -144,14 +144,14 @@ public final class ComponentSupplier extends ne.i_2 implements me.a_2 {
     }
 
 
-    public final n3.x0_2 getPrimaryResult() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getPrimaryResult() {
 
         return source.e();
     }
 
 
 
-    public final n3.a1_2 getSecondaryResult() {
+    public final androidx.lifecycle.ViewModelStore getSecondaryResult() {
         return source.h();
     }
 }

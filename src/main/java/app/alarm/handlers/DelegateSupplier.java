@@ -24,7 +24,7 @@ public final class DelegateSupplier extends Lambda implements Function0 {
     /**
      * The returned value depends only on source; every kind makes the same call.
      */
-    public final o3.b_2 getTarget() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getTarget() {
         int dispatchKind = this.kind;
         d1.o_2 activity = this.source;
         switch (dispatchKind) {

@@ -8,7 +8,7 @@ import alarm.helpers.ViewUtils;
 
 import afterCall.ui.ClickRouter;
 
-import alarmlist.AlarmListAdapter;
+import alarmlist.CallEndAdapter;
 
 import app.core.ActivityBinding;
 
@@ -61,7 +61,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
     public static final int DEFAULT_POSITION;
     public volatile ComponentManager componentManager;
     public ActivityBinding binding;
-    public AlarmListAdapter adapter;
+    public CallEndAdapter adapter;
     public dagger.hilt.android.internal.managers.a_2 componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -161,7 +161,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
                                         alarmList.setLayoutManager(new LinearLayoutManager(R()));
                                         FragmentActivity activity = R();
                                         AlarmListHandler alarmListHandler = new AlarmListHandler(this, 0);
-                                        alarmList.setAdapter(this.adapter = new AlarmListAdapter(activity, alarmListHandler));
+                                        alarmList.setAdapter(this.adapter = new CallEndAdapter(activity, alarmListHandler));
                                         ((AlarmVM) this.viewModel.getValue()).observeAlarms(R(), new AlarmListHandler(this, 1));
                                         // With "h:mm a" the result looks like "7:05 AM" (7 chars),
                                         // so the span covers the last 3, " AM" including its
