@@ -1,6 +1,6 @@
 package ads;
 
-import static app.common.CommonHelper.unpackString;
+import static app.util.ThemeUtils.unpackString;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 

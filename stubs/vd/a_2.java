@@ -1,0 +1,6 @@
+// Stand-in name for a Hilt component marker interface that a generated component implements; it has
+// no members.
+package vd;
+
+public interface a_2 {
+}
