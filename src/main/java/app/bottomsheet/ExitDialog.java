@@ -37,7 +37,7 @@ public final class ExitDialog extends BaseBottomSheetFragment {
     /**
      * Runs after the sheet is dismissed by the cancel button.
      */
-    public DismissCallback dismissCallback = UnitFunction.defaultExitCancelAction;
+    public DismissCallback dismissCallback = UnitFunction.noop6;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

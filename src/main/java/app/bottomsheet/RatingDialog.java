@@ -28,8 +28,8 @@ import app.dispatch.UnitFunction;
  */
 public final class RatingDialog extends BaseBottomSheetFragment {
     public static final int DEFAULT_RATING = 0;
-    public DismissCallback negativeAction = UnitFunction.defaultNegativeAction;
-    public DismissCallback positiveAction = UnitFunction.defaultPositiveAction;
+    public DismissCallback negativeAction = UnitFunction.noop13;
+    public DismissCallback positiveAction = UnitFunction.noop15;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

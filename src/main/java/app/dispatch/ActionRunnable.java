@@ -161,7 +161,7 @@ public final class ActionRunnable implements Runnable {
                     AlarmAppUtils.showAlarmsActivatedNotification(alarmsService, alarmsService);
                 } catch (Exception ignored) {
                 }
-                int serviceInit = ServiceReactivatedAlarms.$r8$clinit;
+                int serviceInit = ServiceReactivatedAlarms.defaultValue;
                 // stopForeground(true) also removes the foreground notification before stopSelf
                 // ends the service.
                 alarmsService.stopForeground(true);
@@ -169,7 +169,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 AddAlarmScreen addAlarmScreen = (AddAlarmScreen) obj;
-                int addAlarmInit = AddAlarmScreen.$r8$clinit;
+                int addAlarmInit = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addAlarmScreen, "this$0");
                 // Arguments are color resource ids. The selected and unselected colors are set on
                 // the hour, minute and AM/PM pickers alike.
@@ -210,7 +210,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 6:
                 RemindersFragment remindersFragment = (RemindersFragment) obj;
-                int remindersInit = RemindersFragment.$r8$clinit;
+                int remindersInit = RemindersFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(remindersFragment, "this$0");
                 try {
                     // The empty-state layout shows only when the list is empty (0 is VISIBLE, 8 is
@@ -230,13 +230,13 @@ public final class ActionRunnable implements Runnable {
                 }
             case 7:
                 CallEndSettingScreen callEndScreen = (CallEndSettingScreen) obj;
-                int callEndInit = CallEndSettingScreen.$r8$clinit;
+                int callEndInit = CallEndSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(callEndScreen, "this$0");
                 callEndScreen.requestCallPermissions(true);
                 return;
             case 8:
                 OptimizePermissionScreen optimizeScreen = (OptimizePermissionScreen) obj;
-                int optimizeInit = OptimizePermissionScreen.$r8$clinit;
+                int optimizeInit = OptimizePermissionScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(optimizeScreen, "this$0");
                 try {
                     // Any exception from refreshing the permission cards is swallowed.
@@ -253,7 +253,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 10:
                 WidgetConfigureClockSelection widgetSelection = (WidgetConfigureClockSelection) obj;
-                int widgetInit = WidgetConfigureClockSelection.$r8$clinit;
+                int widgetInit = WidgetConfigureClockSelection.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(widgetSelection, "this$0");
                 TimeZoneAdapter timeZoneAdapter = widgetSelection.adapter;
                 // A null adapter fails here. The empty-state and content layouts are always set as
@@ -277,7 +277,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 11:
                 SelectWorldClockScreen worldClockScreen = (SelectWorldClockScreen) obj;
-                int worldClockInit = SelectWorldClockScreen.$r8$clinit;
+                int worldClockInit = SelectWorldClockScreen.initialCount;
                 Intrinsics.checkNotNullParameter(worldClockScreen, "this$0");
                 AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = worldClockScreen.adapterSelectWorldClock;
                 if (alphabetTimeZoneAdapter == null) {

@@ -36,10 +36,12 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Starts at 0, so the first bottom tab is drawn as selected until setSelectedPosition is
      * called.
      */
+    @JvmField
     var selectedPosition: Int = 0
-        private set
 
+    @JvmField
     val listener: Collector
+    @JvmField
     val options: Array<out Enum<*>>
 
     constructor(

@@ -33,12 +33,12 @@ public final class NotificationSettingsClickListener implements View.OnClickList
         NotificationSettingScreen notificationSettingScreen = this.screen;
         switch (which) {
             case 0:
-                int backCode = NotificationSettingScreen.DEFAULT_CODE;
+                int backCode = NotificationSettingScreen.CLINIT_MARKER;
                 h0_2.g(notificationSettingScreen, "this$0");
                 notificationSettingScreen.onBackPressed();
                 return;
             case 1:
-                int timerCode = NotificationSettingScreen.DEFAULT_CODE;
+                int timerCode = NotificationSettingScreen.CLINIT_MARKER;
                 h0_2.g(notificationSettingScreen, "this$0");
                 Context applicationContext = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext, "getApplicationContext(...)");
@@ -70,7 +70,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 return;
             case 2:
                 // Same steps as case 1.
-                int timerCode2 = NotificationSettingScreen.DEFAULT_CODE;
+                int timerCode2 = NotificationSettingScreen.CLINIT_MARKER;
                 h0_2.g(notificationSettingScreen, "this$0");
                 Context applicationContext5 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext5, "getApplicationContext(...)");
@@ -92,7 +92,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 }
                 return;
             case 3:
-                int stopwatchCode = NotificationSettingScreen.DEFAULT_CODE;
+                int stopwatchCode = NotificationSettingScreen.CLINIT_MARKER;
                 h0_2.g(notificationSettingScreen, "this$0");
                 Context applicationContext9 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext9, "getApplicationContext(...)");
@@ -119,7 +119,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 return;
             default:
                 // Same steps as case 3. Every branch value other than 0 to 3 lands here.
-                int stopwatchCode2 = NotificationSettingScreen.DEFAULT_CODE;
+                int stopwatchCode2 = NotificationSettingScreen.CLINIT_MARKER;
                 h0_2.g(notificationSettingScreen, "this$0");
                 Context applicationContext13 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext13, "getApplicationContext(...)");

@@ -51,7 +51,9 @@ abstract class PrefsUtil : c1_2 {
 
     companion object {
         var sdkCache: Boolean? = null
+        @JvmField
         var sdkReady: Boolean = false
+        @JvmField
         var sdkStarted: Boolean = false
         val firebaseEventNames = arrayOf<String>(
             "ad_activeview",

@@ -31,13 +31,13 @@ public final class FullScreenTimerClick implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = FullScreenTimer.initialValue;
+                int i = FullScreenTimer.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 break;
 
             default:
-                int i2 = FullScreenTimer.initialValue;
+                int i2 = FullScreenTimer.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Repeated taps that AdManager.isDoubleClick reports are ignored, so only one
                 // label dialog opens. The chosen label comes back to TimerUiUpdater index 1.

@@ -36,19 +36,19 @@ public final class SetNewTimerClick implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = SetNewTimerScreen.initialValue;
+                int i = SetNewTimerScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 break;
 
             case 1:
-                int i2 = SetNewTimerScreen.initialValue;
+                int i2 = SetNewTimerScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, TimerSettingScreen.class));
                 break;
 
             default:
-                int i3 = SetNewTimerScreen.initialValue;
+                int i3 = SetNewTimerScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 // Repeated taps that AdManager.isDoubleClick reports are ignored, so only one

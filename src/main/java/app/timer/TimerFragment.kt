@@ -52,7 +52,7 @@ class TimerFragment : HiltFragmentBase(2) {
     @JvmField
     var launcher: ActivityResultLauncher<Intent>? = null
     lateinit var adapterTimerList: TimerListAdapter
-    private val viewModel: TimerVM by viewModels()
+    val viewModel: TimerVM by viewModels()
 
     lateinit var binding: FragmentTimerBinding
 

@@ -26,12 +26,12 @@ public final class TimerSettingClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
         case 0:
-            int initialValue = TimerSettingScreen.initialValue;
+            int initialValue = TimerSettingScreen.CLINIT_MARKER;
             Intrinsics.g(this.screen, "this$0");
             this.screen.onBackPressed();
             return;
         case 1:
-            int initialValue1 = TimerSettingScreen.initialValue;
+            int initialValue1 = TimerSettingScreen.CLINIT_MARKER;
             Intrinsics.g(this.screen, "this$0");
             boolean value = !PrefsUtil.isKeepScreenOn(this.screen);
             SharedPreferences.Editor editor = PrefsUtil.getPrefs(this.screen).edit();
@@ -43,7 +43,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             return;
         // Any kind other than 0 and 1 behaves exactly like 1.
         default:
-            int initialValue2 = TimerSettingScreen.initialValue;
+            int initialValue2 = TimerSettingScreen.CLINIT_MARKER;
             Intrinsics.g(this.screen, "this$0");
             boolean value1 = !PrefsUtil.isKeepScreenOn(this.screen);
             SharedPreferences.Editor editor1 = PrefsUtil.getPrefs(this.screen).edit();

@@ -33,8 +33,8 @@ public final class DeleteConfirmDialog extends ConfirmSheetBase
         super(1);
         // Both callbacks start as UnitFunction defaults, so every click, cancel or dismiss has
         // something to call until the caller replaces them.
-        this.onCancelListener = UnitFunction.DEFAULT_CANCEL_ACTION;
-        this.onConfirmListener = UnitFunction.DEFAULT_CONFIRM_ACTION;
+        this.onCancelListener = UnitFunction.noop4;
+        this.onConfirmListener = UnitFunction.noop5;
     }
 
     @Override

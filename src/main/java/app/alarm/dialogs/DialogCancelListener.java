@@ -136,13 +136,13 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // confirmCallback on dismiss.
             case 9:
                 OptimizeAlarmSheet optimizeAlarmSheet = (OptimizeAlarmSheet) baseBottomSheetFragment;
-                int i11 = OptimizeAlarmSheet.CLASS_INIT;
+                int i11 = OptimizeAlarmSheet.$stable;
                 h0_2.g(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.cancelCallback.c();
                 return;
             case 10:
                 OverlayPermissionSheet overlayPermissionSheet = (OverlayPermissionSheet) baseBottomSheetFragment;
-                int i12 = OverlayPermissionSheet.CLASS_INIT;
+                int i12 = OverlayPermissionSheet.$stable;
                 h0_2.g(overlayPermissionSheet, "this$0");
                 overlayPermissionSheet.cancelCallback.c();
                 return;
@@ -150,7 +150,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // directly.
             case 11:
                 OverlayPermissionConfirmSheet overlayPermissionConfirmSheet = (OverlayPermissionConfirmSheet) baseBottomSheetFragment;
-                int i13 = OverlayPermissionConfirmSheet.CLASS_INIT;
+                int i13 = OverlayPermissionConfirmSheet.$stable;
                 h0_2.g(overlayPermissionConfirmSheet, "this$0");
                 if (overlayPermissionConfirmSheet.cancelCallback != null) {
                     a_2 function06 = overlayPermissionConfirmSheet.cancelCallback;
@@ -160,7 +160,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             case 12:
                 MinutesPickerSheet minutesPickerSheet = (MinutesPickerSheet) baseBottomSheetFragment;
-                int i14 = MinutesPickerSheet.CLASS_INIT;
+                int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
                     a_2 function07 = minutesPickerSheet.cancelCallback;
@@ -171,7 +171,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // VacationModeSheet runs confirmCallback even on cancel, the same as on dismiss.
             case 13:
                 VacationModeSheet vacationModeSheet = (VacationModeSheet) baseBottomSheetFragment;
-                int i15 = VacationModeSheet.CLASS_INIT;
+                int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
                     a_2 function08 = vacationModeSheet.confirmCallback;

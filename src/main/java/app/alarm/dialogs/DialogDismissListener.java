@@ -135,26 +135,26 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // their cancel path runs cancelCallback.
             case 9:
                 OptimizeAlarmSheet optimizeAlarmSheet = (OptimizeAlarmSheet) baseBottomSheetFragment;
-                int i11 = OptimizeAlarmSheet.CLASS_INIT;
+                int i11 = OptimizeAlarmSheet.$stable;
                 h0_2.g(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.confirmCallback.c();
                 return;
             case 10:
                 OverlayPermissionSheet overlayPermissionSheet = (OverlayPermissionSheet) baseBottomSheetFragment;
-                int i12 = OverlayPermissionSheet.CLASS_INIT;
+                int i12 = OverlayPermissionSheet.$stable;
                 h0_2.g(overlayPermissionSheet, "this$0");
                 overlayPermissionSheet.confirmCallback.c();
                 return;
             // Unlike the cancel path, cancelCallback is called here without a null check.
             case 11:
                 OverlayPermissionConfirmSheet overlayPermissionConfirmSheet = (OverlayPermissionConfirmSheet) baseBottomSheetFragment;
-                int i13 = OverlayPermissionConfirmSheet.CLASS_INIT;
+                int i13 = OverlayPermissionConfirmSheet.$stable;
                 h0_2.g(overlayPermissionConfirmSheet, "this$0");
                 overlayPermissionConfirmSheet.cancelCallback.c();
                 return;
             case 12:
                 MinutesPickerSheet minutesPickerSheet = (MinutesPickerSheet) baseBottomSheetFragment;
-                int i14 = MinutesPickerSheet.CLASS_INIT;
+                int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
                     a_2 function06 = minutesPickerSheet.cancelCallback;
@@ -165,7 +165,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // VacationModeSheet runs confirmCallback on dismiss, the same as on cancel.
             case 13:
                 VacationModeSheet vacationModeSheet = (VacationModeSheet) baseBottomSheetFragment;
-                int i15 = VacationModeSheet.CLASS_INIT;
+                int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
                     a_2 function07 = vacationModeSheet.confirmCallback;

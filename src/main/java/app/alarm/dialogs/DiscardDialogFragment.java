@@ -32,7 +32,7 @@ public final class DiscardDialogFragment extends ConfirmSheetBase {
      * Both callbacks start non-null but can be replaced or set to null; ButtonClickListener
      * null-checks them before calling.
      */
-    public DismissCallback onCancelAction = UnitFunction.noop;
+    public DismissCallback onCancelAction = UnitFunction.noop1;
     public DismissCallback onConfirmAction = UnitFunction.noop14;
 
     public DiscardDialogFragment() {

@@ -100,7 +100,7 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                     ViewUtils.hide(calenderView);
                     container = screen.getBinding().rvWeekList;
                     Intrinsics.checkNotNullExpressionValue(container, "rvWeekList");
-                    endAction = UnitFunction.DEFAULT_ACTION;
+                    endAction = UnitFunction.noop2;
                     duration = 40;
                 }
                 ViewUtils.animateExpand(duration, container, endAction);

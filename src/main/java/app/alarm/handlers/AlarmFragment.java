@@ -786,7 +786,7 @@ public final class AlarmFragment extends HiltFragmentBase {
 
             activity = this.R();
 
-            UnitFunction positiveAction = UnitFunction.INSTANCE;
+            UnitFunction positiveAction = UnitFunction.noop12;
             AlarmListAction negativeAction = new AlarmListAction(this, 3);
             RatingDialog confirmSleepDialog = new RatingDialog();
             confirmSleepDialog.positiveAction = positiveAction;

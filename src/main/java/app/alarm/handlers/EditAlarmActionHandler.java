@@ -49,7 +49,7 @@ public final class EditAlarmActionHandler extends Lambda implements Function0 {
                 screen.finish();
                 return;
             default: {
-                int defaultId = EditAlarmScreen.DEFAULT_ID;
+                int defaultId = EditAlarmScreen.ZERO;
                 RecyclerView rvWeekList = screen.getBinding().rvWeekList;
                 Intrinsics.checkNotNullExpressionValue(rvWeekList, "rvWeekList");
                 ViewUtils.hide(rvWeekList);

@@ -50,7 +50,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
             }
             case 1: {
                 EditAlarmScreen screen = (EditAlarmScreen) baseActivity;
-                int defaultId = EditAlarmScreen.DEFAULT_ID;
+                int defaultId = EditAlarmScreen.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 View border = screen.getBinding().border;
@@ -92,7 +92,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
             }
             case 4: {
                 OptimizePermissionScreen screen = (OptimizePermissionScreen) baseActivity;
-                int defaultId = OptimizePermissionScreen.DEFAULT_ID;
+                int defaultId = OptimizePermissionScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 // The border is cast to TextView before it is used as a plain View.
@@ -107,7 +107,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
             }
             default: {
                 SettingScreen screen = (SettingScreen) baseActivity;
-                int defaultId = SettingScreen.DEFAULT_ID;
+                int defaultId = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 View border = screen.getSettingBinding().border;

@@ -92,7 +92,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 SettingScreen screen = (SettingScreen) this.owner;
-                int flag = SettingScreen.DEFAULT_FLAG;
+                int flag = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 SharedPreferences prefs = PrefsUtil.getAlarmPrefs(screen);

@@ -70,21 +70,21 @@ public final class TouchInterceptListener implements View.OnTouchListener {
                 }
                 return false;
             case 6:
-                int r57 = SetNewTimerScreen.initialValue;
+                int r57 = SetNewTimerScreen.CLINIT_MARKER;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             case 7:
-                int r58 = SetNewTimerScreen.initialValue;
+                int r58 = SetNewTimerScreen.CLINIT_MARKER;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             default:
-                int r59 = SetNewTimerScreen.initialValue;
+                int r59 = SetNewTimerScreen.CLINIT_MARKER;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);

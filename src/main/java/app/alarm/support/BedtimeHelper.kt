@@ -32,7 +32,9 @@ import java.util.Locale
 object BedtimeHelper {
     const val notificationId = 3211
     const val requestCode = 3211
+    @JvmField
     var vibrator: Vibrator? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     /**

@@ -37,7 +37,7 @@ public final class AlarmClickListener implements View.OnClickListener {
             // Preset 1: ivSelect1 alone is selected and ivSend1 alone is shown, with the custom
             // send icon hidden too.
             case 0:
-                int i2 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i2 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 // Each step re-reads binding and throws if it is unset. A click arriving before
                 // the view is bound fails at the first read, before any icon changes.
@@ -89,7 +89,7 @@ public final class AlarmClickListener implements View.OnClickListener {
             // Preset 2: same steps as id 0, with the second selector and send icon as the only
             // ones on.
             case 1:
-                int i3 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i3 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding8 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding8 == null) {
@@ -138,7 +138,7 @@ public final class AlarmClickListener implements View.OnClickListener {
             // Preset 3: same steps as id 0, with the third selector and send icon as the only ones
             // on.
             case 2:
-                int i4 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i4 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding15 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding15 == null) {
@@ -187,7 +187,7 @@ public final class AlarmClickListener implements View.OnClickListener {
             // Clears every selector and send icon, custom one included. The keyboard is left as it
             // is.
             case 3:
-                int i5 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i5 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding22 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding22 == null) {
@@ -234,7 +234,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 return;
             // Performs exactly the same reset as id 3.
             case 4:
-                int i6 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i6 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding29 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding29 == null) {
@@ -281,7 +281,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 return;
             // Ids 5 to 7 change no selection state. They only share the matching preset text.
             case 5:
-                int i7 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i7 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding36 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding36 == null) {
@@ -293,7 +293,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding36.txtMessage1).getText().toString());
                 return;
             case 6:
-                int i8 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i8 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding37 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding37 == null) {
@@ -303,7 +303,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding37.txtMessage2).getText().toString());
                 return;
             case 7:
-                int i9 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i9 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding38 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding38 == null) {
@@ -314,7 +314,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 return;
             // Custom message: shares the field's text, then hides the keyboard.
             case 8:
-                int i10 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i10 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding39 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding39 == null) {
@@ -329,7 +329,7 @@ public final class AlarmClickListener implements View.OnClickListener {
             // Any id other than 0 to 8, negatives included, lands here. It clears the presets and
             // leaves only the custom send icon shown.
             default:
-                int i11 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i11 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 FragmentTimerBinding fragmentTimerBinding40 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding40 == null) {

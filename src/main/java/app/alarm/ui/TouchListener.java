@@ -34,7 +34,7 @@ public final class TouchListener implements View.OnTouchListener {
             // whether its send icon shows.
             case 0:
                 MessagesCallEndFragment messagesCallEndFragment = (MessagesCallEndFragment) obj;
-                int i2 = MessagesCallEndFragment.DEFAULT_POSITION;
+                int i2 = MessagesCallEndFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(messagesCallEndFragment, "this$0");
                 // Action 0 is MotionEvent.ACTION_DOWN. ivSendCustom is left unchanged here; only
                 // the release updates it.

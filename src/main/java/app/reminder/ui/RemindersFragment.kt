@@ -51,7 +51,9 @@ import java.util.Calendar
 class RemindersFragment : HiltFragmentBase(1) {
 
     lateinit var binding: DependencyHolder
+    @JvmField
     var reminderAdapter: OptionAdapter? = null
+    @JvmField
     var reminders: List<MyReminder> = ArrayList()
 
     val reminderVM: Lazy<ReminderVM>

@@ -31,8 +31,8 @@ public final class DeleteReminderSheet extends ConfirmSheetBase {
      * Both callbacks start as shared no-argument functions. Callers may replace them before the
      * sheet is shown.
      */
-    public Function0 onCancelCallback = UnitFunction.deleteCancel;
-    public Function0 onConfirmCallback = UnitFunction.deleteConfirm;
+    public Function0 onCancelCallback = UnitFunction.noop7;
+    public Function0 onConfirmCallback = UnitFunction.noop8;
 
     static {
         REQUEST_KEY = 0;

@@ -48,7 +48,7 @@ public final class HourPickerSheet extends ConfirmSheetBase {
     public HourPickerSheet() {
         super(6);
         ConstantLambda constantLambda = ConstantLambda.SELECTED_HOUR;
-        this.onCancelCallback = UnitFunction.hourCancel;
+        this.onCancelCallback = UnitFunction.noop9;
         this.onSelectCallback = constantLambda;
     }
 

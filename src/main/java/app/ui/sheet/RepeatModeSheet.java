@@ -70,7 +70,7 @@ public final class RepeatModeSheet extends ConfirmSheetBase {
         // Starting selection. It is also passed to the adapter as the highlighted option, so this
         // default is what the list shows first.
         this.selectedMode = RepeatModeEnum.Does_Not_RepeatEnum;
-        this.onCancelCallback = UnitFunction.repeatModeCancel;
+        this.onCancelCallback = UnitFunction.noop10;
         this.onSelectCallback = ConstantLambda.REPEAT_MODE;
     }
 

@@ -27,13 +27,13 @@ public final class StopwatchSettingClickListener implements View.OnClickListener
         StopwatchSettingScreen stopwatchSettingScreen = this.screen;
         switch (this.actionId) {
             case 0: {
-                int initialValue = StopwatchSettingScreen.initialValue;
+                int initialValue = StopwatchSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(stopwatchSettingScreen, "this$0");
                 stopwatchSettingScreen.onBackPressed();
                 return;
             }
             case 1: {
-                int initialValue = StopwatchSettingScreen.initialValue;
+                int initialValue = StopwatchSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(stopwatchSettingScreen, "this$0");
                 // The new value is the stored preference inverted, not the switch's current state,
                 // so each click flips what is saved even if the switch and the store disagreed.
@@ -49,7 +49,7 @@ public final class StopwatchSettingClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                int initialValue = StopwatchSettingScreen.initialValue;
+                int initialValue = StopwatchSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(stopwatchSettingScreen, "this$0");
                 boolean keepScreenOn = !PrefsUtil.isKeepScreenOnStopwatch(stopwatchSettingScreen);
                 SharedPreferences.Editor editor = PrefsUtil.getAlarmPrefs(stopwatchSettingScreen).edit();
@@ -59,7 +59,7 @@ public final class StopwatchSettingClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                int initialValue = StopwatchSettingScreen.initialValue;
+                int initialValue = StopwatchSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(stopwatchSettingScreen, "this$0");
                 boolean volumeControl = !PrefsUtil.isVolumeControlStopwatch(stopwatchSettingScreen);
                 SharedPreferences.Editor editor = PrefsUtil.getAlarmPrefs(stopwatchSettingScreen).edit();
@@ -71,7 +71,7 @@ public final class StopwatchSettingClickListener implements View.OnClickListener
             // Any actionId other than 0 to 2 lands here, so an unexpected id toggles volume
             // control instead of being ignored.
             default: {
-                int initialValue = StopwatchSettingScreen.initialValue;
+                int initialValue = StopwatchSettingScreen.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(stopwatchSettingScreen, "this$0");
                 boolean volumeControl = !PrefsUtil.isVolumeControlStopwatch(stopwatchSettingScreen);
                 SharedPreferences.Editor editor = PrefsUtil.getAlarmPrefs(stopwatchSettingScreen).edit();

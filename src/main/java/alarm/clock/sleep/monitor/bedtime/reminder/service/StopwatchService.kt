@@ -30,6 +30,7 @@ class StopwatchService : Service() {
 
     lateinit var notificationManager: NotificationManager
     lateinit var notificationBuilder: NotificationCompat.Builder
+    @JvmField
     var stopped = false
 
     override fun onBind(intent: Intent): IBinder? {

@@ -49,10 +49,12 @@ class AddAlarmScreen : InjectableScreen(1) {
   val bindingLazy = lazy(InflateOrFinishAction(this, 0))
   val alarmViewModel: AlarmVM by viewModels()
   var selectedTheme: AlarmTheme = AlarmTheme.THEME_6
+  @JvmField
   var soundUri: String = "silent"
   var soundName: String = "No Sound"
   lateinit var adapterWeekDays: OptionsAdapter
   var selectedTypeIndex = 5
+  @JvmField
   var useCalendarDate = false
   var bedtimeSupport = false
   var pendingFlag = false

@@ -40,7 +40,9 @@ import androidx.recyclerview.widget.RecyclerView
 class AlarmPreviewSelectionScreen : InjectableScreen(2) 
 {
     lateinit var binding: ScreenAlarmPreviewSelectionBinding
+    @JvmField
     var selectedTheme = AlarmTheme.THEME_6
+    @JvmField
     var themeAdapter: ThemeAdapter? = null
     var fromAlarmScreen = false
     @JvmField

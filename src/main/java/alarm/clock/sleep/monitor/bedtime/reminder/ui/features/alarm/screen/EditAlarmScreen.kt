@@ -46,33 +46,46 @@ class EditAlarmScreen : InjectableScreen(5) {
     val binding: EditAlarmBinding get() = bindingLazy.value as EditAlarmBinding
 
     // Alarm-related properties
+    @JvmField
     var alarmId: Long = -1
     lateinit var adapterWeekDays: OptionsAdapter
     lateinit var myAlarms: MyAlarms
     /**
      * Default sound is "silent" until a ringtone or file is picked.
      */
+    @JvmField
     var soundUri: String = "silent"
+
+    @JvmField
 
     var calendarSelected = false
     var initialized = false
     var calendarOpen = false
+    @JvmField
     var alarmLabel = ""
     var bedtimeSupport = false
+
+    @JvmField
 
     val ringtonePickerLauncher = registerForResult(
         EditAlarmCallbacks(this, 1),
         ResultContract()
     )
 
+    @JvmField
+
     val filePickerLauncher = registerForResult(
         EditAlarmCallbacks(this, 2),
         ResultContract()
     )
+    @JvmField
     val permissionLauncher = registerForResult(
         EditAlarmCallbacks(this, 3),
         ResultContract()
     )
+
+
+    @JvmField
 
 
     var alarmTheme: AlarmTheme = AlarmTheme.THEME_6

@@ -29,7 +29,9 @@ class BedtimeMediumScreen : InjectableScreen(8) {
         var isVisible: Boolean = false
     }
     val binding by lazy { MainScreenBinding.inflate(layoutInflater) }
+    @JvmField
     var bedtimeExtra: String? = null
+    @JvmField
     var timeExtra: Long = 0L
     var wakeLock: PowerManager.WakeLock? = null
     /**

@@ -60,6 +60,9 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
     lateinit var weekDaysAdapter: OptionsAdapter
 
 
+    @JvmField
+
+
     var myAlarm: MyAlarms? = null
     var audioManager: AudioManager? = null
 
@@ -78,13 +81,17 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
     var openedFromSplash = false
 
+    @JvmField
+
     var alarmTheme: AlarmTheme = AlarmTheme.THEME_6
 
     /**
      * Placeholder until onCreate reads the stored sound, or the default alarm ringtone when none
      * is stored.
      */
+    @JvmField
     var soundUri: String = "silent"
+    @JvmField
     var soundTitle: String = ""
 
     /**
@@ -95,14 +102,22 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
     val soundPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 0))
 
+    @JvmField
+
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 1))
+
+    @JvmField
 
     val splashLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 2))
 
+    @JvmField
+
     val mainScreenLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 3))
+
+    @JvmField
 
     val alarmLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScheduleScreenCallbacks(this, 4))

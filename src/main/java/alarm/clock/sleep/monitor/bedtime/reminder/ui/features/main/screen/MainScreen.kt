@@ -83,7 +83,10 @@ class MainScreen : InjectableScreen(10) {
     lateinit var binding: ComponentBuilder
     lateinit var adapterViewPager: CardPagerAdapter
     lateinit var adapterBottomTab: OptionsAdapter
+    @JvmField
     var language: LanguagesEnum = LanguagesEnum.ENGLISH
+
+    @JvmField
 
     var selectedOption: BottomOptionsEnum = BottomOptionsEnum.AlarmOp
 
@@ -424,7 +427,9 @@ class MainScreen : InjectableScreen(10) {
     }
 
     companion object {
+        @JvmField
         var hasBeenCreated = false
+        @JvmField
         var currentInstance: MainScreen? = null
 
         /** A list of the tabs is in selection mode, and whether all its rows are selected. */

@@ -27,6 +27,7 @@ import be.h_2;
  * Settings screen with notification toggles for the timer and the stopwatch.
  */
 public final class NotificationSettingScreen extends BaseActivity {
+    public static final int CLINIT_MARKER = 0;
 
     /**
      * Accessed only through getBinding().

@@ -50,6 +50,7 @@ import plugin.adsdk.service.AppOpenManager;
  * permission or setting is still missing.
  */
 public final class OptimizePermissionScreen extends BaseActivity {
+    public static final int CLINIT_MARKER = 0;
 
     public AlarmState binding;
 

@@ -39,7 +39,7 @@ class SettingScreen : BaseActivity() {
 
     lateinit var binding: SettingScreenBinding
 
-    private fun setupViews() {
+    fun setupViews() {
         val border = binding.border
         border.visibility = View.GONE
         val scrollBorderListener = ScrollBorderListener(this, 5)
@@ -156,6 +156,8 @@ class SettingScreen : BaseActivity() {
         AppOpenManager.instance.loadAd(AdManager.config.adMob.appOpenId)
     }
 
+    @JvmField
+
     var language: LanguagesEnum = LanguagesEnum.ENGLISH
 
     // Volume keys move the alarm volume slider instead of the media volume.
@@ -179,17 +181,22 @@ class SettingScreen : BaseActivity() {
     }
 
 
+    @JvmField
+
+
     val settingsResultLauncher = registerForResult(
         SettingsResultCallback(
             this, 0
         ), ResultContract()
     )
-    private val ringtonePickerLauncher = registerForResult(
+    @JvmField
+    val ringtonePickerLauncher = registerForResult(
         SettingsResultCallback(
             this, 1
         ), ResultContract()
     )
-    private val audioPickerLauncher = registerForResult(
+    @JvmField
+    val audioPickerLauncher = registerForResult(
         SettingsResultCallback(
             this, 2
         ), ResultContract()
@@ -199,8 +206,10 @@ class SettingScreen : BaseActivity() {
      * Both fields stay empty until setupViews fills them from preferences or the fallback
      * ringtone.
      */
-    private var ringtoneUri: String = ""
-    private var ringtoneTitle: String = ""
+    @JvmField
+    var ringtoneUri: String = ""
+    @JvmField
+    var ringtoneTitle: String = ""
 
     override fun onNewIntent(intent: Intent) {
 

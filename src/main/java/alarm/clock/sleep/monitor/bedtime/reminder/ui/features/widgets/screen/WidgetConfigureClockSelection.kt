@@ -51,7 +51,7 @@ class WidgetConfigureClockSelection : InjectableScreen(19) {
     var adapter: TimeZoneAdapter? = null
     @JvmField
     var dualClock: DualClock = DualClock()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { RendererState.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { RendererState.inflate(layoutInflater) }
     @JvmField
     var widgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
 
