@@ -2,7 +2,7 @@
 // Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
 // overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
 // I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
-// S requireContext, r getString, v isAdded, Q registerForActivityResult (the callback first),
+// S requireContext, X startActivity, r getString, v isAdded, Q registerForActivityResult (the callback first),
 // n getContext, e getDefaultViewModelProviderFactory (both hooks a Hilt fragment overrides). e0 is the hooks' own "called through" flag; T is the
 // FragmentManager the fragment is attached to, null when detached.
 package k3;
@@ -196,5 +196,9 @@ public abstract class a0_2 extends Fragment {
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e();
+    }
+
+    public final void X(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

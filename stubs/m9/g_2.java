@@ -2,7 +2,7 @@
 // use (as k3.a0_2 gives them for Fragment): A/B onAttach, C onCreate, D onCreateView, E
 // onDestroyView, H onGetLayoutInflater, L onStart, M onStop, N onViewCreated, Z onCreateDialog
 // (an m9.f_2); V setArguments, R requireActivity, S requireContext, n getContext, e the default view-model factory.
-// e0 is the hooks' own "called through" flag. Z is also the tag the sheets are shown under, b0
+// e0 is the hooks' own "called through" flag and e0() dismiss. Z is also the tag the sheets are shown under, b0
 // setCancelable and d0 show.
 package m9;
 
@@ -147,5 +147,9 @@ public abstract class g_2 extends BottomSheetDialogFragment {
 
     public ViewModelProvider.Factory e() {
         return getDefaultViewModelProviderFactory();
+    }
+
+    public final void e0() {
+        dismiss();
     }
 }

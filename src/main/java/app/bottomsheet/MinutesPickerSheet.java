@@ -40,7 +40,7 @@ public final class MinutesPickerSheet extends ConfirmSheetBase {
     public MinutesPickerSheet() {
         super(8);
         this.cancelCallback = ValueProvider.unitProviderE;
-        this.minuteCallback = ConstantLambda.NOOP_INT_14;
+        this.minuteCallback = ConstantLambda.NO_OP_INT_THIRD;
     }
 
     /**

@@ -250,7 +250,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
     public final Object i(Object obj) {
         // Every branch returns this unit value except 14 and 15, which return what applyToDatabase
         // gives.
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.$arity) {
             // Id 0 inserts the timer in second inside one transaction. The call before finally is
             // reached only when the insert does not throw, and the call in finally runs either

@@ -30,7 +30,7 @@ public final class LanguageSelectAction extends ne.i_2 implements me.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         int which = this.branch;
         LanguageScreen languageScreen = this.screen;
         switch (which) {

@@ -27,7 +27,7 @@ public final class OverlayGuideRunnable implements Runnable {
         PermissionOverlayGuideScreen permissionOverlayGuideScreen = this.screen;
         switch (which) {
             case 0:
-                int finishIndex = PermissionOverlayGuideScreen.defaultIndex;
+                int finishIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
                 // Finishing is skipped once the activity is destroyed, and any exception from
                 // finish is swallowed, so a late post cannot crash.
@@ -40,7 +40,7 @@ public final class OverlayGuideRunnable implements Runnable {
                     return;
                 }
             case 1:
-                int checkIndex = PermissionOverlayGuideScreen.defaultIndex;
+                int checkIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
                 ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(true);
                 // Branch 1 starts an on, off, on sequence on the main looper. Each step posts the
@@ -48,14 +48,14 @@ public final class OverlayGuideRunnable implements Runnable {
                 new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideRunnable(permissionOverlayGuideScreen, 2), 500L);
                 return;
             case 2:
-                int uncheckIndex = PermissionOverlayGuideScreen.defaultIndex;
+                int uncheckIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
                 ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideRunnable(permissionOverlayGuideScreen, 3), 500L);
                 return;
             // Last step: it posts nothing, which ends the chain.
             default:
-                int recheckIndex = PermissionOverlayGuideScreen.defaultIndex;
+                int recheckIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
                 ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(true);
                 return;

@@ -39,15 +39,15 @@ public final class SaveTimerAction extends ne.i_2 implements Function1 {
     public final Object invoke(final Object p0) {
         Intrinsics.g((View)p0, "it");
         int hour = this.screen.getBinding().hourPicker.getPositionValue();
-        int minute = this.screen.getBinding().minutePicker.getPositionValue();
-        int second = this.screen.getBinding().secondPicker.getPositionValue();
+        int minute = this.screen.getBinding().minutesPicker.getPositionValue();
+        int second = this.screen.getBinding().secondsPicker.getPositionValue();
         int pos = hour * 60 * 60 + minute * 60 + second;
         if (pos <= 0) {
             Toast.makeText(this.screen, this.screen.getString(R.string.please_enter_valid_duration), 0).show();
         } else {
             TimerState.Idle idle = TimerState.Idle.INSTANCE;
-            boolean checked = this.screen.getBinding().toggleSwitch.isChecked();
-            CharSequence text = this.screen.getBinding().labelInput.getText();
+            boolean checked = this.screen.getBinding().swVibrate.isChecked();
+            CharSequence text = this.screen.getBinding().etAlarmTitle.getText();
             Intrinsics.f(text, "getText(...)");
             String label = ue.h_2.g0(text).toString();
             long currentTimeMillis = System.currentTimeMillis();

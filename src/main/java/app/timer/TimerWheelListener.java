@@ -58,12 +58,12 @@ public final class TimerWheelListener implements OnValueFormatListener, OnValueC
                 if (state != 0) {
                     // 1 and 2: the wheel is being dragged or is still settling
                     if (state == 1 || state == 2) {
-                        this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_holding_selected_color);
-                        this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
+                        this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
+                        this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
-                    this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                    this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
+                    this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
 
                 return;
@@ -85,12 +85,12 @@ public final class TimerWheelListener implements OnValueFormatListener, OnValueC
                 Intrinsics.g(view, "view");
                 if (state != 0) {
                     if (state == 1 || state == 2) {
-                        this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_holding_selected_color);
-                        this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
+                        this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
+                        this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
-                    this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                    this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
+                    this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
         }
     }

@@ -7,7 +7,7 @@ import app.dispatch.ActionRunnable;
 
 import intrinsics.Intrinsics;
 
-import reflect.impl.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -101,7 +101,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
     @Override
     public final Object h(Object p1, Object p2) {
 
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
 
         switch (kind) {
 

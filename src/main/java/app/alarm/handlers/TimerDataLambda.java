@@ -51,7 +51,7 @@ public final class TimerDataLambda extends LambdaReference implements DismissCal
                 while (it.hasNext()) {
                     MyAlarms alarm = it.next();
                     int zeroArg = AlarmFragment.ZERO_ARG;
-                    ConstantLambda lambda = ConstantLambda.NOOP_ALARM;
+                    ConstantLambda lambda = ConstantLambda.NO_OP_ALARM;
                     fragment.getViewModel().saveAlarm(alarm, lambda);
                 }
                 return;

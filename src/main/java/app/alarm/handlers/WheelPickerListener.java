@@ -93,7 +93,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "picker");
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
-                DateUtils.onPickerChanged(editAlarmScreen);
+                editAlarmScreen.updateDateTexts();
                 int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;
@@ -102,7 +102,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "picker");
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
-                DateUtils.onPickerChanged(editAlarmScreen);
+                editAlarmScreen.updateDateTexts();
                 int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;
@@ -111,7 +111,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "picker");
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
-                DateUtils.onPickerChanged(editAlarmScreen);
+                editAlarmScreen.updateDateTexts();
                 int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;

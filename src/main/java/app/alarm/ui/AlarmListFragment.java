@@ -235,7 +235,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
                                         }
                                         // The binding class serves several layouts; each exposes the same root
                                         RelativeLayout root;
-                                        switch (activityBinding5.type) {
+                                        switch (activityBinding5.kind) {
                                             case 1:
                                                 root = (RelativeLayout) activityBinding5.root;
                                                 break;

@@ -28,7 +28,7 @@ public final class DeleteReminderByIdCoroutine extends ge.g_2 implements me.p_2 
         // Each invocation runs on a new instance built by m, carrying the same fragment and
         // reminder.
         DeleteReminderByIdCoroutine deleteReminderByIdCoroutine = (DeleteReminderByIdCoroutine) m((we.u_2) obj, (ee.d_2) obj2);
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         deleteReminderByIdCoroutine.p(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class RemindersListCoroutine extends ge.g_2 implements me.p_2 {
         // m stores the emitted List on a new instance, so each emission is handled with its own
         // list.
         RemindersListCoroutine remindersListCoroutine = (RemindersListCoroutine) m((List) obj, (ee.d_2) obj2);
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         remindersListCoroutine.p(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class SaveReminderCoroutine extends ge.g_2 implements me.p_2 {
         // Each invocation runs on a new instance built by m, carrying the same fragment and
         // reminder.
         SaveReminderCoroutine saveReminderCoroutine = (SaveReminderCoroutine) m((we.u_2) obj, (ee.d_2) obj2);
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         saveReminderCoroutine.p(unit);
         return unit;
     }

@@ -164,7 +164,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // count before e() runs.
                     timeZoneAdapter.timeZones.clear();
                     timeZoneAdapter.timeZones.addAll((Collection) filteredList);
-                    ConstantLambda.WIDGET_FILTER_CALLBACK.accept(filteredList.size());
+                    ConstantLambda.NO_OP_INTEGER_SECOND.invoke(filteredList.size());
                     timeZoneAdapter.e();
                 }
                 // This action is posted to the main thread 100 ms later on every text change, even
@@ -198,7 +198,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     alphabetTimeZoneAdapter.items.clear();
                     alphabetTimeZoneAdapter.items.addAll((Collection) filteredList2);
-                    ConstantLambda.WORLD_CLOCK_FILTER_CALLBACK.accept(filteredList2.size());
+                    ConstantLambda.NO_OP_INTEGER_THIRD.invoke(filteredList2.size());
                     alphabetTimeZoneAdapter.e();
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(11, selectWorldClockScreen), 100L);
                     return;

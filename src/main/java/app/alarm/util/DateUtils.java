@@ -187,4 +187,11 @@ public final class DateUtils {
     public static <T> be.c<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return y8.e0_2.H(initializer);
     }
+
+    /**
+     * Called on each change of the new-timer screen's wheels. That screen shows nothing that
+     * follows them: the values are read when the timer is saved.
+     */
+    public static void onTimeChanged(Object newTimerScreen) {
+    }
 }

@@ -29,14 +29,14 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
             case 0: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
-                int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
+                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
                 return;
             }
             default: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
-                int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
+                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
                 return;
             }
@@ -45,7 +45,7 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
 
     @Override
     public final Object i(Object p0) {
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             case 0:
                 // The argument must be a Number; it is read as a long.

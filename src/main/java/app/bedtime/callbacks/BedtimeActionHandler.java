@@ -46,7 +46,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
         switch (kind) {
             case 0: {
                 h0_2.g(view, "it");
-                int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
+                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 CharSequence text = screen.getBinding().tvTimeRemaining.getText();
                 h0_2.f(text, "getText(...)");
                 // The "due now" text in the remaining-time label marks an invalid choice, so the
@@ -69,7 +69,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AppOpenManager.skipAppOpenAd = true;
                     AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
-                    int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
+                    int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().tvTimeRemaining.getText();
                     h0_2.f(text, "getText(...)");
                     if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {
@@ -97,7 +97,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AppOpenManager.skipAppOpenAd = true;
                     AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
-                    int screenFlags = ScheduleBedtimeWakeUpScreen.SCREEN_FLAGS;
+                    int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().tvTimeRemaining.getText();
                     h0_2.f(text, "getText(...)");
                     String string;
@@ -133,7 +133,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
      */
     @Override
     public final Object i(Object p0) {
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             case 0:
                 handleClick((View) p0);

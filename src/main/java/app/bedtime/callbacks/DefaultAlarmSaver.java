@@ -62,7 +62,7 @@ public final class DefaultAlarmSaver extends ne.i_2 implements me.l_2 {
 
     @Override
     public final Object i(Object p0) {
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             case 0:
                 saveDefaultAlarm((MyAlarms) p0);

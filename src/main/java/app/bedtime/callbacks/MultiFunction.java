@@ -86,7 +86,7 @@ public final class MultiFunction extends ne.i_2 implements me.p_2 {
 
     @Override
     public final Object h(Object obj, Object p1) {
-        be.j_2 unit = be.j_2.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             // Kind 0 returns unit and does nothing with its arguments beyond casting them.
             case 0: {

@@ -85,7 +85,7 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                 } else {
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 2);
                     int bedtimeAlertType = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                    int i2 = BedtimeAlertSettingScreen.classInit;
+                    int i2 = BedtimeAlertSettingScreen.DEFAULT_ID;
                     bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType);
                     break;
                 }
@@ -98,7 +98,7 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                 } else {
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 3);
                     int bedtimeAlertType2 = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                    int i3 = BedtimeAlertSettingScreen.classInit;
+                    int i3 = BedtimeAlertSettingScreen.DEFAULT_ID;
                     bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType2);
                     break;
                 }

@@ -90,7 +90,7 @@ public final class AddReminderCallback extends LambdaReference implements Functi
                 Intrinsics.checkNotNullParameter(reminder, "it");
                 AddReminderScreen addReminderScreen = this.screen;
                 int i = AddReminderScreen.defaultValue;
-                ((ReminderVM) addReminderScreen.reminderViewModel.getValue()).deleteReminder(reminder, ConstantLambda.NOOP_REMINDER_11);
+                ((ReminderVM) addReminderScreen.reminderViewModel.getValue()).deleteReminder(reminder, ConstantLambda.NO_OP_REMINDER);
                 return;
             default:
                 // A null reminder does nothing, and the screen stays open.

@@ -52,7 +52,7 @@ public final class EditReminderCallback extends Lambda implements Function1 {
             case 5:
                 Intrinsics.g(myReminder, "it");
                 int ignored = EditReminderScreen.defaultValue;
-                ((ReminderVM) editReminderScreen.reminderViewModel.getValue()).deleteReminder(myReminder, ConstantLambda.NOOP_REMINDER_12);
+                ((ReminderVM) editReminderScreen.reminderViewModel.getValue()).deleteReminder(myReminder, ConstantLambda.NO_OP_REMINDER_SECOND);
                 return;
             default:
                 if (myReminder != null) {

@@ -47,7 +47,7 @@ public final class HourPickerSheet extends ConfirmSheetBase {
 
     public HourPickerSheet() {
         super(6);
-        ConstantLambda constantLambda = ConstantLambda.SELECTED_HOUR;
+        ConstantLambda constantLambda = ConstantLambda.NO_OP_INT_FOURTH;
         this.onCancelCallback = UnitFunction.noop9;
         this.onSelectCallback = constantLambda;
     }

@@ -71,7 +71,7 @@ public final class RepeatModeSheet extends ConfirmSheetBase {
         // default is what the list shows first.
         this.selectedMode = RepeatModeEnum.Does_Not_RepeatEnum;
         this.onCancelCallback = UnitFunction.noop10;
-        this.onSelectCallback = ConstantLambda.REPEAT_MODE;
+        this.onSelectCallback = ConstantLambda.NO_OP_REPEAT_MODE;
     }
 
     @Override

@@ -39,6 +39,7 @@ import ue.h_2;
  * the title.
  */
 public final class PermissionOverlayGuideScreen extends BaseActivity {
+    public static final int CLINIT_MARKER = 0;
 
     public OverlayGuideBinding binding;
 

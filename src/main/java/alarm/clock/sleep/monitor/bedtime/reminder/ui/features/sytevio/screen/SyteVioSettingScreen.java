@@ -38,7 +38,7 @@ public final class SyteVioSettingScreen extends BaseActivity {
 
         RecyclerView recyclerView = ((LayoutHolder) bindingLazy.getValue()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter(new ProfileFormat(this, FutureUtils.loadQuickAlarms(this), ConstantLambda.NOOP_INT_8, 1));
+        recyclerView.setAdapter(new ProfileFormat(this, FutureUtils.loadQuickAlarms(this), ConstantLambda.NO_OP_INT, 1));
 
         ((LayoutHolder) bindingLazy.getValue()).imageView.setOnClickListener(new ClickRouter(6, this));
     }

@@ -15,7 +15,7 @@ import ads.AdManager;
 
 import be.LazyValue;
 
-import databinding.SetNewTimerBinding;
+import databinding.ScreenTimerSetBinding;
 
 import app.picker.NumberFormatter;
 
@@ -55,15 +55,15 @@ public final class SetNewTimerScreen extends InjectableScreen {
                 new DelegateSupplier(this, 17));
     }
 
-    public final SetNewTimerBinding getBinding() {
-        return (SetNewTimerBinding) this.binding.getValue();
+    public final ScreenTimerSetBinding getBinding() {
+        return (ScreenTimerSetBinding) this.binding.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getBinding().btnBack.setOnClickListener(new SetNewTimerClick(this, 0));
+        getBinding().ivClose.setOnClickListener(new SetNewTimerClick(this, 0));
         // The native ad is shown only when the setting allows it. Otherwise the container is set
         // to 8 (GONE), so it takes no layout space.
         if (AdManager.config.setting_show_native) {
@@ -73,8 +73,8 @@ public final class SetNewTimerScreen extends InjectableScreen {
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
             nativeAdContainer.setVisibility(8);
         }
-        getBinding().labelRow.setOnClickListener(new SetNewTimerClick(this, 1));
-        getBinding().soundRow.setOnClickListener(new SetNewTimerClick(this, 2));
+        getBinding().ivSetting.setOnClickListener(new SetNewTimerClick(this, 1));
+        getBinding().llAlarmLabel.setOnClickListener(new SetNewTimerClick(this, 2));
         AutofitTextView txtConfirm = getBinding().txtConfirm;
         Intrinsics.checkNotNullExpressionValue(txtConfirm, "txtConfirm");
         // Saving is triggered from the confirm text through the safe click helper, not a plain
