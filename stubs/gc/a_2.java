@@ -1,7 +1,7 @@
 // Stand-in name for the Hilt helpers the fragments call: s Preconditions.checkState, D
 // FragmentGetContextFix.isFragmentGetContextFixDisabled; and the Play services preconditions
 // that awaiting a task checks: m not on the main thread, l not on the services' handler thread
-// (there is none here).
+// (there is none here); a is kotlinx.coroutines' CoroutineScope(context).
 package gc;
 
 import android.content.Context;
@@ -27,5 +27,9 @@ public class a_2 {
     }
 
     public static void l() {
+    }
+
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -40,7 +40,8 @@ object StopwatchState2 {
     @JvmField
     val listeners = ArrayList<StopwatchTickListener>()
 
-    private var timer: Timer? = null
+    @JvmField
+    var timer: Timer? = null
 
     val sharedPreferences: SharedPreferences by lazy {
         AlarmApp.instance.getSharedPreferences("stopwatch", Context.MODE_PRIVATE)

@@ -29,7 +29,7 @@ import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 
 import stopwatch.StopwatchState;
-import stopwatch.StopwatchTimer;
+import stopwatch.StopwatchState2;
 
 
 
@@ -138,12 +138,12 @@ public final class LapAdapter extends ItemAdapter {
         textView7.setText(format);
         TextView stopwatchTimeView = (TextView) viewHolderViews.stopwatchTimeView;
         long totalTime = lap.getTotalTime();
-        Timer timer = StopwatchTimer.timer;
+        Timer timer = StopwatchState2.timer;
         StopwatchState state = StopwatchState.RUNNING;
         stopwatchTimeView.setText(DateUtils.formatDuration(totalTime));
         TextView lapTimeView = (TextView) viewHolderViews.lapTimeView;
         long lapTime = lap.getLapTime();
-        Timer timer2 = StopwatchTimer.timer;
+        Timer timer2 = StopwatchState2.timer;
         lapTimeView.setText(DateUtils.formatDuration(lapTime));
         // Keeps the holder last bound at position 0; each rebind of that row replaces it.
         if (i == 0) {

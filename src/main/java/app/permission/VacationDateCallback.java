@@ -37,26 +37,26 @@ public final class VacationDateCallback extends LambdaReference implements DateC
             case 0: {
                 // The picker's month is zero-based, so 1 is added to match dd/MM/yyyy. For
                 // example, day 5 and month 11 become "5/12/" followed by the year.
-                activity.startDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
-                activity.getBinding().txtStartDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.startDate));
-                long startDate = activity.startDate;
+                activity.vacationStartDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
+                activity.getBinding().txtStartDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationStartDate));
+                long startDate = activity.vacationStartDate;
                 SharedPreferences.Editor editor = PrefsUtil.getPrefs(activity).edit();
                 PrefsUtil.putLong(editor, "vacation_start_date1", startDate);
-                long newStartDate = activity.startDate;
+                long newStartDate = activity.vacationStartDate;
                 // Move the finish date forward when it no longer follows the start date
-                if (newStartDate >= activity.endDate) {
-                    activity.endDate = DateUtils.addDays(10, newStartDate);
-                    activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.endDate));
-                    PrefsUtil.saveVacationEndDate(activity.endDate, activity);
+                if (newStartDate >= activity.vacationEndDate) {
+                    activity.vacationEndDate = DateUtils.addDays(10, newStartDate);
+                    activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationEndDate));
+                    PrefsUtil.saveVacationEndDate(activity.vacationEndDate, activity);
                 }
                 return;
             }
             default:
                 // The finish date is not compared with the start here. The picker's minimum date
                 // keeps it at least one day later.
-                activity.endDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
-                activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.endDate));
-                PrefsUtil.saveVacationEndDate(activity.endDate, activity);
+                activity.vacationEndDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
+                activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationEndDate));
+                PrefsUtil.saveVacationEndDate(activity.vacationEndDate, activity);
                 return;
         }
     }

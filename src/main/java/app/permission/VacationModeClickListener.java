@@ -32,7 +32,7 @@ public final class VacationModeClickListener implements View.OnClickListener {
                 activity.toggleVacationMode();
                 return;
             case 2: {
-                long startDate = activity.startDate;
+                long startDate = activity.vacationStartDate;
                 // The picked date goes through VacationDateCallback kind 0, which stores the start
                 // date.
                 VacationDateCallback callback = new VacationDateCallback(activity, 0);
@@ -45,13 +45,13 @@ public final class VacationModeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                long endDate = activity.endDate;
+                long endDate = activity.vacationEndDate;
                 // Kind 1 stores the picked value as the finish date.
                 VacationDateCallback callback = new VacationDateCallback(activity, 1);
                 DatePickerDialog dialog = new DatePickerDialog(activity, new VacationDateSetListener(callback, 1),
                         DateUtils.yearOf(endDate), DateUtils.monthOf(endDate), DateUtils.dayOf(endDate));
                 // The finish date must come at least one day after the start date
-                dialog.getDatePicker().setMinDate(DateUtils.addDays(1, activity.startDate));
+                dialog.getDatePicker().setMinDate(DateUtils.addDays(1, activity.vacationStartDate));
                 dialog.show();
                 return;
             }

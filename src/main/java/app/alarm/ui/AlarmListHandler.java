@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapter.AlarmAdapter;
+import alarmlist.CallEndAdapter;
 
 import app.core.ActivityBinding;
 
@@ -102,12 +102,12 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                 }
 
                 // Also reached for an empty list, so the adapter is always given the latest list.
-                AlarmAdapter adapter = owner.adapterAlarmList;
+                CallEndAdapter adapter = owner.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAlarmList");
                     throw null;
                 }
-                adapter.items.submit(it);
+                adapter.c_2.submitList(it);
         }
         return unit;
     }

@@ -27,7 +27,7 @@ public final class DeleteReminderByIdCoroutine extends ge.g_2 implements me.p_2 
     public final Object h(Object obj, Object obj2) {
         // Each invocation runs on a new instance built by m, carrying the same fragment and
         // reminder.
-        DeleteReminderByIdCoroutine deleteReminderByIdCoroutine = (DeleteReminderByIdCoroutine) m((we.u_2) obj, (ee.d_2) obj2);
+        DeleteReminderByIdCoroutine deleteReminderByIdCoroutine = (DeleteReminderByIdCoroutine) m((kotlinx.coroutines.CoroutineScope) obj, (ee.d_2) obj2);
         kotlin.Unit unit = be.j_2.a;
         deleteReminderByIdCoroutine.p(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class DeleteReminderByIdCoroutine extends ge.g_2 implements me.p_2 
 
     @Override
     public final Object p(Object obj) {
-        fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ReminderViewModel reminderViewModel = this.fragment.reminderModel;
         if (reminderViewModel != null) {

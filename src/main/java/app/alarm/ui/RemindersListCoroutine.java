@@ -47,7 +47,7 @@ public final class RemindersListCoroutine extends ge.g_2 implements me.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         List list = (List) this.reminders;
         int stable = ListFragment.STABLE;

@@ -28,7 +28,7 @@ public final class SaveReminderCoroutine extends ge.g_2 implements me.p_2 {
     public final Object h(Object obj, Object obj2) {
         // Each invocation runs on a new instance built by m, carrying the same fragment and
         // reminder.
-        SaveReminderCoroutine saveReminderCoroutine = (SaveReminderCoroutine) m((we.u_2) obj, (ee.d_2) obj2);
+        SaveReminderCoroutine saveReminderCoroutine = (SaveReminderCoroutine) m((kotlinx.coroutines.CoroutineScope) obj, (ee.d_2) obj2);
         kotlin.Unit unit = be.j_2.a;
         saveReminderCoroutine.p(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class SaveReminderCoroutine extends ge.g_2 implements me.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ReminderViewModel reminderViewModel = this.fragment.reminderModel;
         if (reminderViewModel != null) {

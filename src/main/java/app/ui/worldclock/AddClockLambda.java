@@ -74,7 +74,7 @@ public final class AddClockLambda extends Lambda implements Function1 {
                     arrayList3.add(Unit.INSTANCE);
                 }
                 TimeZoneVM timeZoneVM = (TimeZoneVM) worldClockFragment.viewModel.getValue();
-                y8.e0_2.G(gc.a_2.a(we.d0_2.b), null, 0, new TimeZoneSaveCoroutine(timeZoneVM, arrayList, null), 3);
+                app.alarm.util.DateUtils.launch(gc.a_2.a(we.d0_2.b), null, 0, new TimeZoneSaveCoroutine(timeZoneVM, arrayList, null), 3);
                 TimeZoneListAdapter timeZoneListAdapter2 = worldClockFragment.adapter;
                 if (timeZoneListAdapter2 != null) {
                     timeZoneListAdapter2.clearSelection();

@@ -134,7 +134,7 @@ public final class SelectionToolbarLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(timeZoneListAdapter);
                 ArrayList list = timeZoneListAdapter.items;
                 Intrinsics.checkNotNullParameter(list, "list");
-                y8.e0_2.G(gc.a_2.a(we.d0_2.b), null, 0, new TimeZoneSaveCoroutine(timeZoneVM, list, null), 3);
+                app.alarm.util.DateUtils.launch(gc.a_2.a(we.d0_2.b), null, 0, new TimeZoneSaveCoroutine(timeZoneVM, list, null), 3);
                 return;
             }
         }

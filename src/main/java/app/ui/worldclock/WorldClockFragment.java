@@ -436,7 +436,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    worldClockBinding.timeZonesList.setAdapter(
                                                                                                                            timeZoneListAdapter4);
 
-                                                                                                                   y8.e0_2.G(we.v_2.v(this), null, 0,
+                                                                                                                   app.alarm.util.DateUtils.launch(we.v_2.v(this), null, 0,
                                                                                                                            new WorldClockCoroutine(this, null), 3);
                                                                                                                    Resources resources = q();
                                                                                                                    ThreadLocal threadLocal = h2.o_2.a;

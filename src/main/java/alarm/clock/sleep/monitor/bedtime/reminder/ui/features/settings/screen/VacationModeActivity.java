@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import app.alarm.util.DateUtils;
 
-import app.binding.VacationModeLayoutBinding;
+import databinding.ScreenVacationModeBinding;
 
 import app.bottomsheet.VacationModeSheet;
 
@@ -58,8 +58,8 @@ public final class VacationModeActivity extends InjectableScreen {
         this$0.superOnBackPressed();
     }
 
-    public final VacationModeLayoutBinding getBinding() {
-        return (VacationModeLayoutBinding) this.bindingLazy.getValue();
+    public final ScreenVacationModeBinding getBinding() {
+        return (ScreenVacationModeBinding) this.bindingLazy.getValue();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class VacationModeActivity extends InjectableScreen {
         SharedPreferences.Editor editorEdit = PrefsUtil.getAlarmPrefs(this).edit();
         h0_2.f(editorEdit, "edit(...)");
         PrefsUtil.putPreference(editorEdit, "vacation_mode1", Boolean.TRUE);
-        getBinding().switchVacationMode.setChecked(PrefsUtil.isVacationMode(this));
+        getBinding().swVacationMode.setChecked(PrefsUtil.isVacationMode(this));
         View cardVacationTime = getBinding().cardVacationTime;
         h0_2.f(cardVacationTime, "cardVacationTime");
         cardVacationTime.setVisibility(0);
@@ -85,13 +85,13 @@ public final class VacationModeActivity extends InjectableScreen {
             SharedPreferences.Editor editorEdit = PrefsUtil.getAlarmPrefs(this).edit();
             h0_2.f(editorEdit, "edit(...)");
             PrefsUtil.putPreference(editorEdit, "vacation_mode1", Boolean.FALSE);
-            getBinding().switchVacationMode.setChecked(PrefsUtil.isVacationMode(this));
+            getBinding().swVacationMode.setChecked(PrefsUtil.isVacationMode(this));
             View cardVacationTime = getBinding().cardVacationTime;
             h0_2.f(cardVacationTime, "cardVacationTime");
             cardVacationTime.setVisibility(8);
             return;
         }
-        getBinding().switchVacationMode.setChecked(false);
+        getBinding().swVacationMode.setChecked(false);
         // The sheet's confirm callback is a no-op. Only its cancel callback is wired to this
         // screen.
         VacationModeBinder vacationModeBinder = new VacationModeBinder(this, 1);
@@ -115,7 +115,7 @@ public final class VacationModeActivity extends InjectableScreen {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         // Both ad containers start hidden, then exactly one may show. The native one shows when
         // vacation mode is on and native ads are enabled, the banner otherwise.
         View nativeAdContainer = getBinding().nativeAdContainer;
@@ -141,7 +141,7 @@ public final class VacationModeActivity extends InjectableScreen {
             bannerAdContainer2.setVisibility(0);
             loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
         }
-        getBinding().switchVacationMode.setChecked(PrefsUtil.isVacationMode(this));
+        getBinding().swVacationMode.setChecked(PrefsUtil.isVacationMode(this));
         if (PrefsUtil.isVacationMode(this)) {
             enableVacationMode();
         }
@@ -160,21 +160,21 @@ public final class VacationModeActivity extends InjectableScreen {
             PrefsUtil.setVacationFinishDate(DateUtils.addDays(10, this.vacationStartDate), this);
         }
         this.vacationEndDate = PrefsUtil.getVacationFinishDate(this);
-        getBinding().txtStartMonth.setText(DateUtils.formatDate("EEE MMM dd, yyyy", this.vacationStartDate));
-        getBinding().txtEndMonth.setText(DateUtils.formatDate("EEE MMM dd, yyyy", this.vacationEndDate));
+        getBinding().txtStartDate.setText(DateUtils.formatDate("EEE MMM dd, yyyy", this.vacationStartDate));
+        getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE MMM dd, yyyy", this.vacationEndDate));
         // Reset an end date that is not after the start date
         if (this.vacationStartDate >= this.vacationEndDate) {
             // This corrected end is kept only in the field and the label and is not written back
             // to preferences. Its format also differs from the one above by a comma.
             long jC = DateUtils.addDays(10, this.vacationStartDate);
             this.vacationEndDate = jC;
-            getBinding().txtEndMonth.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", jC));
+            getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", jC));
         }
-        getBinding().ivBack.setOnClickListener(new VacationModeClickListener(this, 0));
-        getBinding().switchVacationMode.setOnClickListener(new VacationModeClickListener(this, 1));
-        getBinding().layoutVacationMode.setOnClickListener(new VacationModeClickListener(this, 2));
-        getBinding().layoutStartDate.setOnClickListener(new VacationModeClickListener(this, 3));
-        getBinding().layoutEndDate.setOnClickListener(new VacationModeClickListener(this, 4));
+        getBinding().ivClose.setOnClickListener(new VacationModeClickListener(this, 0));
+        getBinding().swVacationMode.setOnClickListener(new VacationModeClickListener(this, 1));
+        getBinding().cardVacationMode.setOnClickListener(new VacationModeClickListener(this, 2));
+        getBinding().cardStartDate.setOnClickListener(new VacationModeClickListener(this, 3));
+        getBinding().cardFinishDate.setOnClickListener(new VacationModeClickListener(this, 4));
         // The interstitial is preloaded only under the same condition onBackPressed uses to show
         // it.
         if (AdManager.config.setting_show_inter && AdManager.shouldShowByCounter(getApplicationContext())) {
