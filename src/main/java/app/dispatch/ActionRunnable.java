@@ -175,8 +175,8 @@ public final class ActionRunnable implements Runnable {
                 // the hour, minute and AM/PM pickers alike.
                 addAlarmScreen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_selected_color);
                 addAlarmScreen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_unselected_color);
-                addAlarmScreen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
-                addAlarmScreen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                addAlarmScreen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
+                addAlarmScreen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 addAlarmScreen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_selected_color);
                 addAlarmScreen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 return;

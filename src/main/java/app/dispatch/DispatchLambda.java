@@ -224,7 +224,7 @@ public final class DispatchLambda extends LambdaReference implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((SetNewTimerScreen) obj2).getBinding().timerText.setText(str);
+                ((SetNewTimerScreen) obj2).getBinding().etAlarmTitle.setText(str);
                 return;
         }
     }
@@ -282,7 +282,7 @@ public final class DispatchLambda extends LambdaReference implements Function1 {
             case 5:
                 MyAlarms myAlarms2 = (MyAlarms) obj;
                 if (myAlarms2 != null) {
-                    ((BedtimeFullScreen) obj2).getBinding().tvNextAlarm.setText(((BedtimeFullScreen) obj2).getString(R.string.next_alarm_is_at, DateUtils.formatDate("hh:mm a", myAlarms2.getDateTime())));
+                    ((BedtimeFullScreen) obj2).getBinding().messageText.setText(((BedtimeFullScreen) obj2).getString(R.string.next_alarm_is_at, DateUtils.formatDate("hh:mm a", myAlarms2.getDateTime())));
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -117,7 +117,7 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
                     selectRingtoneScreen.selectedTitle = str;
                     // The label, the adapter selection and the adapter's e() call all follow the
                     // new uri. A null adapter ends in throw null.
-                    selectRingtoneScreen.getBinding().selectedSoundText.setText(selectRingtoneScreen.selectedTitle);
+                    selectRingtoneScreen.getBinding().txtSelectedTitle.setText(selectRingtoneScreen.selectedTitle);
                     RingtoneAdapter ringtoneAdapter = selectRingtoneScreen.listAdapter;
                     if (ringtoneAdapter != null) {
                         ringtoneAdapter.setSelectedUri(selectRingtoneScreen.selectedUri);

@@ -106,7 +106,7 @@ public final class RingtoneSelectionHandler extends LambdaReference implements F
                     }
                 }
                 intHolder.value = i;
-                RecyclerView recyclerView = selectRingtoneScreen.getBinding().ringtoneList;
+                RecyclerView recyclerView = selectRingtoneScreen.getBinding().rvRingtones;
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 // The list is cast to ArrayList, so any other List implementation throws
                 // ClassCastException here. Taps come back through a mode-0 handler.

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 int i3 = SyteVioSheet.sheetFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((Switch) fragment.getBinding().toggleSwitch).setChecked(!((Switch) fragment.getBinding().toggleSwitch).isChecked());
+                ((Switch) fragment.getBinding().swVibrate).setChecked(!((Switch) fragment.getBinding().swVibrate).isChecked());
                 return;
             default:
                 int i4 = SyteVioSheet.sheetFlags;

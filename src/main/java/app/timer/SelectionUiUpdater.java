@@ -72,7 +72,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterTimerList");
                     throw null;
                 } else if (timerListAdapter3.selectedTimers.isEmpty()) {
-                    ((TextView) this.timerFragment.getBinding().tvTitle).setText(this.timerFragment.getString(R.string.timer));
+                    ((TextView) this.timerFragment.getBinding().txtTitle).setText(this.timerFragment.getString(R.string.timer));
                     ImageView imageView = (ImageView) this.timerFragment.getBinding().ivSetting;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivSetting");
                     imageView.setVisibility(0);
@@ -116,7 +116,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                     // 4 is INVISIBLE, so the status row keeps its layout space instead of
                     // collapsing.
                     linearLayout2.setVisibility(4);
-                    TextView textView = (TextView) this.timerFragment.getBinding().tvTitle;
+                    TextView textView = (TextView) this.timerFragment.getBinding().txtTitle;
                     TimerFragment timerFragment = this.timerFragment;
                     Object[] objArr = new Object[1];
                     TimerListAdapter timerListAdapter4 = timerFragment.adapterTimerList;

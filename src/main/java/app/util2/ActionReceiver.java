@@ -279,7 +279,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         textView = binding.nextAlarmLabel;
                     } else {
                         // With no next alarm the label is cleared.
-                        textView = ((AlarmFragment) target).getBinding().nextAlarmLabel;
+                        textView = ((AlarmFragment) target).getBinding().txtNearestAlarm;
                         str = "";
                     }
                     textView.setText(str);

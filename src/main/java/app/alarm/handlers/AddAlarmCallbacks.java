@@ -65,7 +65,7 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
                         extra = intent.getStringExtra("selected_sound_title");
                     }
                     screen.soundTitle = extra == null ? AlarmAppUtils.getRingtoneTitle(screen, 4) : extra;
-                    screen.getBinding().txtSoundTitle.setText(screen.soundTitle);
+                    screen.getBinding().txtSound.setText(screen.soundTitle);
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
                 } else {
                     PrefsUtil.getSnoozeRepeats(screen);
                 }
-                screen.getBinding().switchSnooze
+                screen.getBinding().swSnoozeOnOff
                         .setChecked(intent != null ? intent.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen))
                         : PrefsUtil.isSnoozeEnabled(screen));
                 // The label comes from the snooze option that matches the current minute value.

@@ -27,12 +27,12 @@ public final class AddAlarmClickHandler extends ne.i_2 implements me.l_2 {
         String it = (String) obj;
         int i2 = AddAlarmScreen.DEFAULT_ID;
         AddAlarmScreen addAlarmScreen = this.screen;
-        addAlarmScreen.getBinding().labelText.setText(it);
+        addAlarmScreen.getBinding().etAlarmTitle.setText(it);
         return be.j_2.a;
       case 1:
         int i4 = AddAlarmScreen.DEFAULT_ID;
         AddAlarmScreen addAlarmScreen2 = this.screen;
-        CharSequence text = addAlarmScreen2.getBinding().dueTimeText.getText();
+        CharSequence text = addAlarmScreen2.getBinding().txtAlarmRingTime.getText();
         // A due text equal to the "due now" string blocks saving. The user gets a toast and
         // nothing else happens.
         if (ue.h_2.g0(text).equals(addAlarmScreen2.getString(R.string.alarm_is_due_now))) {

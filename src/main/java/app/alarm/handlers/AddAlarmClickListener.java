@@ -117,7 +117,7 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 // These keys must match the ones AddAlarmCallbacks mode 1 reads back:
                 // "snooze_minutes1" and "snooze_enabled1".
                 intent.putExtra("snooze_minutes1", screen.snoozeMinutes);
-                intent.putExtra("snooze_enabled1", screen.getBinding().switchSnooze.isChecked());
+                intent.putExtra("snooze_enabled1", screen.getBinding().swSnoozeOnOff.isChecked());
                 screen.snoozeLauncher.launch(intent);
                 return;
             }
@@ -137,7 +137,7 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The label dialog does not open while AdManager.isBusy() returns true.
                 if (!AdManager.isBusy()) {
-                    ViewUtils.showLabelDialog(screen, screen.getBinding().edtLabel.getText().toString(), false, new AddAlarmCallbackHandler(screen, 0));
+                    ViewUtils.showLabelDialog(screen, screen.getBinding().etAlarmTitle.getText().toString(), false, new AddAlarmCallbackHandler(screen, 0));
                 }
                 return;
             }
@@ -145,7 +145,7 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Tapping the row flips the vibrate switch.
-                screen.getBinding().switchVibrate.setChecked(!screen.getBinding().switchVibrate.isChecked());
+                screen.getBinding().swVibrate.setChecked(!screen.getBinding().swVibrate.isChecked());
                 return;
             }
         }

@@ -450,7 +450,7 @@ public final class AlarmFragment extends HiltFragmentBase {
 
                                                                                                                                                             getBinding().ivPremium.setOnClickListener(new ScreenClickListener(this, 9));
                                                                                                                                                             getBinding().cardPermission.setOnClickListener(new ScreenClickListener(this, 10));
-                                                                                                                                                            FrameLayout root = getBinding().rootView;
+                                                                                                                                                            FrameLayout root = getBinding().root;
                                                                                                                                                             lb.h0_2.f(root, "getRoot(...)");
                                                                                                                                                             return root;
                                                                                                                                                         }

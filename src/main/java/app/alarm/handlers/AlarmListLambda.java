@@ -50,12 +50,12 @@ public final class AlarmListLambda extends LambdaReference implements Function1 
         if (cond) {
             screen.updateOverlay();
         } else {
-            screen.getBinding().imgAddAlarm.setImageResource(R.drawable.icon_close_alarm);
+            screen.getBinding().imgAdd.setImageResource(R.drawable.icon_close_alarm);
             // Found outside the binding, and it must be a ViewGroup, or the cast throws.
             android.view.View findViewById = screen.R().findViewById(R.id.llOverlay2);
             Intrinsics.f(findViewById, "findViewById(...)");
             ((android.view.ViewGroup) findViewById).setVisibility(0);
-            screen.getBinding().imgAddAlarm.setImageResource(R.drawable.icon_close_alarm);
+            screen.getBinding().imgAdd.setImageResource(R.drawable.icon_close_alarm);
             android.view.View overlay = screen.getBinding().llOverlay;
             Intrinsics.f(overlay, "llOverlay");
             overlay.setVisibility(0);

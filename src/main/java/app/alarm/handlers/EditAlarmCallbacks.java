@@ -73,7 +73,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                         title = AlarmAppUtils.getRingtoneTitle(screen, 4);
                     }
                     screen.alarmLabel = title;
-                    screen.getBinding().txtSoundTitle.setText(screen.alarmLabel);
+                    screen.getBinding().txtSound.setText(screen.alarmLabel);
                 }
                 return;
             case 2:
@@ -102,7 +102,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                 int repeats = PrefsUtil.getSnoozeRepeats(screen);
                 int mmRepeats = data2 != null ? data2.getIntExtra("snooze_minutes1", repeats) : repeats;
                 myAlarms.setSnoozeRepeats(mmRepeats);
-                TextView txtSnooze = screen.getBinding().txtSnooze;
+                TextView txtSnooze = screen.getBinding().txtSnoozeTime;
                 myAlarms = screen.myAlarms;
                 if (myAlarms == null) {
                     Intrinsics.E("myAlarms");
@@ -115,7 +115,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                 boolean enabled = data2 != null 
                     ? data2.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen))
                     : PrefsUtil.isSnoozeEnabled(screen);
-                screen.getBinding().swSnooze.setChecked(enabled);
+                screen.getBinding().swSnoozeOnOff.setChecked(enabled);
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) result;
@@ -160,13 +160,13 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
             // day.
             cal.set(11, hour);
             cal.set(12, minute);
-            TextView txtDate = screen.getBinding().txtDate;
+            TextView txtDate = screen.getBinding().txtSelectedLabel;
             Date time = cal.getTime();
             long timeInMillis = time.getTime();
             // 12-hour clock with an AM/PM marker.
             String text = DateUtils.formatDate("EEE, MMM dd hh:mm a", timeInMillis);
             txtDate.setText(text);
-            TextView txtTimeLeft = screen.getBinding().txtTimeLeft;
+            TextView txtTimeLeft = screen.getBinding().txtAlarmRingTime;
             Date time2 = cal.getTime();
             long time3 = time2.getTime();
             String text2 = DateUtils.getTimeUntilText(time3, screen, false, false, false);

@@ -70,7 +70,7 @@ public final class EditAlarmClickHandler extends Lambda implements Function1 {
                 String label = (String) obj;
                 Intrinsics.checkNotNullParameter(label, "it");
                 int defaultId = EditAlarmScreen.ZERO;
-                screen.getBinding().edtLabel.setText(label);
+                screen.getBinding().etAlarmTitle.setText(label);
                 return unit;
             }
             case 1:

@@ -91,7 +91,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 // The label dialog is not opened when AdManager.isDoubleClick() reports true.
                 boolean isDoubleClick = AdManager.isDoubleClick();
                 if (!isDoubleClick) {
-                    String text = screen.getBinding().edtLabel.getText().toString();
+                    String text = screen.getBinding().etAlarmTitle.getText().toString();
                     LabelDialogCallback callback = new LabelDialogCallback(screen, 0);
                     ViewUtils.showLabelDialog(screen, text, false, callback);
                 }
@@ -101,7 +101,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 Intrinsics.g(screen, "this$0");
                 // setChecked triggers the switch's change listener, just as a direct tap on the
                 // switch would.
-                screen.getBinding().swToggle.setChecked(!screen.getBinding().swToggle.isChecked());
+                screen.getBinding().swVibrate.setChecked(!screen.getBinding().swVibrate.isChecked());
                 return;
             default:
                 unused1 = EditAlarmScreen.ZERO;
@@ -122,7 +122,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                     throw null;
                 }
                 intent.putExtra("snooze_repeats1", myAlarms.getSnoozeRepeats());
-                boolean snoozeEnabled = screen.getBinding().swSnooze.isChecked();
+                boolean snoozeEnabled = screen.getBinding().swSnoozeOnOff.isChecked();
                 intent.putExtra("snooze_enabled1", snoozeEnabled);
                 screen.filePickerLauncher.a(intent);
         }

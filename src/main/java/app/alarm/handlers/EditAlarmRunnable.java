@@ -36,8 +36,8 @@ public final class EditAlarmRunnable implements Runnable {
                 // colors, so the three wheels stay consistent.
                 screen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_selected_color);
                 screen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_unselected_color);
-                screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
-                screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
+                screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 screen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_selected_color);
                 screen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 return;

@@ -54,14 +54,14 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 AddAlarmScreen screen = (AddAlarmScreen) target;
                 long millis = screen.getSelectedTime();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
-                TextView timeLeftView = screen.getBinding().textTimeLeft;
+                TextView timeLeftView = screen.getBinding().txtSelectedLabel;
                 WeekDaysAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
                 timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getSelectedDays()));
-                TextView ringInfoView = screen.getBinding().textRingInfo;
+                TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
                 WeekDaysAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");
@@ -77,14 +77,14 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 EditAlarmScreen screen = (EditAlarmScreen) target;
                 long millis = screen.getSelectedTime();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
-                TextView timeLeftView = screen.getBinding().textTimeLeft;
+                TextView timeLeftView = screen.getBinding().txtSelectedLabel;
                 WeekDaysAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
                 timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getSelectedDays()));
-                TextView ringInfoView = screen.getBinding().textRingInfo;
+                TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
                 WeekDaysAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");

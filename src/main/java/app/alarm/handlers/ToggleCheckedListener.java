@@ -85,7 +85,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 }
 
                 // This is posted on both paths, after any delayed runnable has been scheduled.
-                screen.getBinding().contentView.post(new ScheduleScreenRunnable(screen, z));
+                screen.getBinding().root.post(new ScheduleScreenRunnable(screen, z));
 
 
                 return;

@@ -53,17 +53,17 @@ public final class ViewPositionUpdater extends Lambda implements Function0 {
                 int companion = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
                 // getLeft is measured from the parent's left edge and is 0 before layout, so a
                 // call before the controls are laid out stores 0 in all three refs.
-                app.element = activity.getBinding().leftControl.getLeft();
-                app1.element = activity.getBinding().middleControl.getLeft();
-                app2.element = activity.getBinding().rightControl.getLeft();
+                app.element = activity.getBinding().reminderSnooze.getLeft();
+                app1.element = activity.getBinding().reminderDraggable.getLeft();
+                app2.element = activity.getBinding().reminderDismiss.getLeft();
                 return;
             }
             default: {
                 AlarmTriggerScreen activity = (AlarmTriggerScreen) screen;
                 AlarmTriggerScreen companion = AlarmTriggerScreen.instance;
-                app.element = activity.getBinding().leftControl.getLeft();
-                app1.element = activity.getBinding().middleControl.getLeft();
-                app2.element = activity.getBinding().rightControl.getLeft();
+                app.element = activity.getBinding().reminderSnooze.getLeft();
+                app1.element = activity.getBinding().reminderDraggable.getLeft();
+                app2.element = activity.getBinding().reminderDismiss.getLeft();
                 return;
             }
         }

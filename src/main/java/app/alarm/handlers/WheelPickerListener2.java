@@ -65,15 +65,15 @@ public final class WheelPickerListener2 implements OnValueChangeListener, OnValu
       case 1:
         if (scrollState == 0) {
           int i4 = AddAlarmScreen.DEFAULT_ID;
-          this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_selected_color);
-          this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_unselected_color);
+          this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
+          this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
           return;
         } else if (scrollState != 1 && scrollState != 2) {
           return;
         } else {
           int i5 = AddAlarmScreen.DEFAULT_ID;
-          this.screen.getBinding().minutePicker.setSelectedTextColor(R.color.picker_holding_selected_color);
-          this.screen.getBinding().minutePicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
+          this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
+          this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
           return;
         }
       default:

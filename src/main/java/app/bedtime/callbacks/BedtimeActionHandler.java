@@ -47,7 +47,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
             case 0: {
                 h0_2.g(view, "it");
                 int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                CharSequence text = screen.getBinding().tvTimeRemaining.getText();
+                CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                 h0_2.f(text, "getText(...)");
                 // The "due now" text in the remaining-time label marks an invalid choice, so the
                 // click only shows a toast and nothing is saved.
@@ -70,7 +70,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                    CharSequence text = screen.getBinding().tvTimeRemaining.getText();
+                    CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                     h0_2.f(text, "getText(...)");
                     if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {
                         String string = screen.getString(R.string.please_select_valid_time);
@@ -98,7 +98,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                    CharSequence text = screen.getBinding().tvTimeRemaining.getText();
+                    CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                     h0_2.f(text, "getText(...)");
                     String string;
                     if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {

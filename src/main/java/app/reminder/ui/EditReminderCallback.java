@@ -76,14 +76,14 @@ public final class EditReminderCallback extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.g(str, "it");
                 int ignored = EditReminderScreen.defaultValue;
-                editReminderScreen.getBinding().tvLabel.setText(str);
+                editReminderScreen.getBinding().etAlarmTitle.setText(str);
                 return unit;
             case 1:
                 RepeatModeEnum repeatModeEnum = (RepeatModeEnum) obj;
                 Intrinsics.g(repeatModeEnum, "it");
                 editReminderScreen.getClass();
                 editReminderScreen.repeatMode = repeatModeEnum;
-                editReminderScreen.getBinding().tvRepeatMode.setText(editReminderScreen.getString(repeatModeEnum.getTitle()));
+                editReminderScreen.getBinding().txtSelectedRepeatMode.setText(editReminderScreen.getString(repeatModeEnum.getTitle()));
                 // The cycle card is shown only for EveryNHour; every other mode sets it to GONE
                 // (8) rather than INVISIBLE.
                 if (repeatModeEnum == RepeatModeEnum.EveryNHour) {
@@ -100,7 +100,7 @@ public final class EditReminderCallback extends Lambda implements Function1 {
                 // The interval is stored before formatting, so the label always shows the stored
                 // value, e.g. 3 gives every_n_hour formatted with 3.
                 editReminderScreen.repeatInterval = ((Number) obj).intValue();
-                editReminderScreen.getBinding().tvRepeatCycle.setText(editReminderScreen.getString(R.string.every_n_hour, Integer.valueOf(editReminderScreen.repeatInterval)));
+                editReminderScreen.getBinding().txtRepeatCycle.setText(editReminderScreen.getString(R.string.every_n_hour, Integer.valueOf(editReminderScreen.repeatInterval)));
                 return unit;
             case 3:
                 Intrinsics.g((View) obj, "it");

@@ -39,14 +39,14 @@ public final class ProgressUpdater implements Runnable {
             // lap while running, and shows laps.get(0)'s lap time when not running.
             if (laps.size() >= 2) {
                 if (StopwatchManager.state == StopwatchState.RUNNING) {
-                    stopwatchFragment.getBinding().progressView.setProgress(lapElapsed);
+                    stopwatchFragment.getBinding().progressBar.setProgress(lapElapsed);
                     stopwatchFragment.getBinding().progressBar.setProgress((int) lapElapsed);
                 } else {
-                    stopwatchFragment.getBinding().progressView.setProgress(((Lap) laps.get(0)).getLapTime());
+                    stopwatchFragment.getBinding().progressBar.setProgress(((Lap) laps.get(0)).getLapTime());
                     stopwatchFragment.getBinding().progressBar.setProgress((int) ((Lap) laps.get(0)).getLapTime());
                 }
             } else {
-                stopwatchFragment.getBinding().progressView.setProgress(0.0f);
+                stopwatchFragment.getBinding().progressBar.setProgress(0.0f);
                 stopwatchFragment.getBinding().progressBar.setProgress(0);
             }
         } catch (Exception ignored) {

@@ -77,19 +77,19 @@ public final class BedtimeAlertSettingScreen extends InjectableScreen {
      * is medium and 3 is high, and any other value leaves all three cleared.
      */
     public final void updateAlertSelection(int alertType) {
-        getBinding().radioLow.setImageResource(R.drawable.icon_radio_u);
-        getBinding().radioMedium.setImageResource(R.drawable.icon_radio_u);
-        getBinding().radioHigh.setImageResource(R.drawable.icon_radio_u);
+        getBinding().imgCheckLow.setImageResource(R.drawable.icon_radio_u);
+        getBinding().imgCheckMedium.setImageResource(R.drawable.icon_radio_u);
+        getBinding().imgCheckHigh.setImageResource(R.drawable.icon_radio_u);
 
         switch (alertType) {
             case 1:
-                getBinding().radioLow.setImageResource(R.drawable.icon_radio_s);
+                getBinding().imgCheckLow.setImageResource(R.drawable.icon_radio_s);
                 break;
             case 2:
-                getBinding().radioMedium.setImageResource(R.drawable.icon_radio_s);
+                getBinding().imgCheckMedium.setImageResource(R.drawable.icon_radio_s);
                 break;
             case 3:
-                getBinding().radioHigh.setImageResource(R.drawable.icon_radio_s);
+                getBinding().imgCheckHigh.setImageResource(R.drawable.icon_radio_s);
                 break;
         }
     }
@@ -121,9 +121,9 @@ public final class BedtimeAlertSettingScreen extends InjectableScreen {
             Intrinsics.checkNotNull(uri);
             this.soundUri = uri;
         }
-        getBinding().txtRingtone.setText(this.soundTitle);
+        getBinding().txtSoundTitle.setText(this.soundTitle);
         // The stored alert minute count is formatted through the numberPick string resource.
-        getBinding().txtMinutes.setText(getString(R.string.numberPick, Integer.valueOf(PrefsUtil.getBedtimeAlertMinute(this))));
+        getBinding().txtMinute.setText(getString(R.string.numberPick, Integer.valueOf(PrefsUtil.getBedtimeAlertMinute(this))));
 
         updateAlertSelection(PrefsUtil.getBedtimeAlertType(this));
 
@@ -140,7 +140,7 @@ public final class BedtimeAlertSettingScreen extends InjectableScreen {
 
         // SettingClickListener indices are 0 for the ringtone button, 1 for the tone button, 2 for
         // the vibrate row and 3 for the switch itself.
-        getBinding().btnRingtone.setOnClickListener(new SettingClickListener(this, 0));
+        getBinding().ivClose.setOnClickListener(new SettingClickListener(this, 0));
 
         SettingButtonLambda lowLambda = new SettingButtonLambda(this, 2);
         MaterialCardView cardAlertLow = getBinding().cardAlertLow;
@@ -157,12 +157,12 @@ public final class BedtimeAlertSettingScreen extends InjectableScreen {
         Intrinsics.checkNotNullExpressionValue(cardAlertHigh, "cardAlertHigh");
         ViewUtils.bindClickListener(cardAlertHigh, highLambda);
 
-        getBinding().btnTone.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().cardSound.setOnClickListener(new SettingClickListener(this, 1));
 
         // setChecked does not fire click listeners, so restoring the saved state here triggers no
         // toggle.
         getBinding().swVibrate.setChecked(PrefsUtil.isBedtimeVibrate(this));
-        getBinding().btnVibrate.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().cardVibrate.setOnClickListener(new SettingClickListener(this, 2));
         getBinding().swVibrate.setOnClickListener(new SettingClickListener(this, 3));
 
         // Each alert background runs its own animation. Attaching the listener right after

@@ -85,7 +85,7 @@ public final class AddReminderScreen extends InjectableScreen {
         View view = getBinding().border;
         h0_2.f(view, "border");
         view.setVisibility(8);
-        getBinding().scrollView.setOnScrollChangeListener(new ScrollBorderListener(this, 2));
+        getBinding().scroller.setOnScrollChangeListener(new ScrollBorderListener(this, 2));
 
         long currentTimeMillis = System.currentTimeMillis();
         // Date and time are stored apart. This value comes from day/month/year only and the next
@@ -116,16 +116,16 @@ public final class AddReminderScreen extends InjectableScreen {
         selectedMinute = DateUtils.minuteOf(currentTimeMillis);
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerListener(this, 0), selectedHour, selectedMinute, false);
 
-        getBinding().ivBack.setOnClickListener(new AddReminderClickListener(this, 0));
-        getBinding().btnSave.setOnClickListener(new AddReminderClickListener(this, 1));
-        getBinding().txtRepeatInterval.setText(getString(R.string.every_n_hour, new Object[]{repeatInterval}));
-        getBinding().btnRepeat.setOnClickListener(new AddReminderClickListener(this, 2));
-        getBinding().btnSound.setOnClickListener(new AddReminderClickListener(this, 3));
-        getBinding().btnNote.setOnClickListener(new AddReminderClickListener(this, 4));
+        getBinding().ivClose.setOnClickListener(new AddReminderClickListener(this, 0));
+        getBinding().llAlarmLabel.setOnClickListener(new AddReminderClickListener(this, 1));
+        getBinding().txtRepeatCycle.setText(getString(R.string.every_n_hour, new Object[]{repeatInterval}));
+        getBinding().cardRepeatCycle.setOnClickListener(new AddReminderClickListener(this, 2));
+        getBinding().txtSetReminder.setOnClickListener(new AddReminderClickListener(this, 3));
+        getBinding().llRepeat.setOnClickListener(new AddReminderClickListener(this, 4));
         // The same two dialog instances, built once with the time of onCreate, are handed to the
         // click handlers.
-        getBinding().btnDate.setOnClickListener(new ClickHandler(this, 9, datePickerDialog));
-        getBinding().btnTime.setOnClickListener(new ClickHandler(this, 10, timePickerDialog));
+        getBinding().cardDate.setOnClickListener(new ClickHandler(this, 9, datePickerDialog));
+        getBinding().cardTime.setOnClickListener(new ClickHandler(this, 10, timePickerDialog));
 
         if (AdManager.shouldShowInterstitial(getApplicationContext())) {
             AdManager.loadFloorInterstitial(this, AdManager.config.adMob.set_main_inter_id);

@@ -94,7 +94,7 @@ public final class EditReminderScreen extends InjectableScreen {
         h0_2.f(view, "border");
         view.setVisibility(8);
 
-        getBinding().scrollView.setOnScrollChangeListener(new ScrollBorderListener(this, 3));
+        getBinding().scroller.setOnScrollChangeListener(new ScrollBorderListener(this, 3));
 
         // The shared layout is retitled, and the delete icon is made VISIBLE (0) only on this
         // screen.
@@ -115,13 +115,13 @@ public final class EditReminderScreen extends InjectableScreen {
         // for it.
         DateUtils.launchInScope(a_2.a(d0_2.b), null, 0, new LoadReminder(callback, reminderVM, id, null), 3);
 
-        getBinding().ivBack.setOnClickListener(new EditReminderClickListener(this, 0));
-        getBinding().btnSave.setOnClickListener(new EditReminderClickListener(this, 1));
-        getBinding().btnNote.setOnClickListener(new EditReminderClickListener(this, 2));
-        getBinding().btnRepeat.setOnClickListener(new EditReminderClickListener(this, 3));
-        getBinding().btnSound.setOnClickListener(new EditReminderClickListener(this, 4));
-        getBinding().btnDate.setOnClickListener(new EditReminderClickListener(this, 5));
-        getBinding().btnTime.setOnClickListener(new EditReminderClickListener(this, 6));
+        getBinding().ivClose.setOnClickListener(new EditReminderClickListener(this, 0));
+        getBinding().llAlarmLabel.setOnClickListener(new EditReminderClickListener(this, 1));
+        getBinding().llRepeat.setOnClickListener(new EditReminderClickListener(this, 2));
+        getBinding().cardRepeatCycle.setOnClickListener(new EditReminderClickListener(this, 3));
+        getBinding().txtSetReminder.setOnClickListener(new EditReminderClickListener(this, 4));
+        getBinding().cardDate.setOnClickListener(new EditReminderClickListener(this, 5));
+        getBinding().cardTime.setOnClickListener(new EditReminderClickListener(this, 6));
 
         // Preloads an interstitial at open only when the shared check allows it.
         if (AdManager.shouldShowInterstitial(getApplicationContext())) {

@@ -131,7 +131,7 @@ public final class ThemesScreen extends BaseActivity {
                                                             // views are found. No partial binding is ever
                                                             // stored.
                                                             this.binding = new ThemesScreenBinding((LinearLayout) viewInflate, linearLayout, textView, imageView, imageView2, imageView3, imageView4, linearLayout2, linearLayout3, linearLayout4, linearLayout5, nativeAdContainer, textView2, textView3);
-                                                            setContentView((LinearLayout) getBinding().rootView);
+                                                            setContentView((LinearLayout) getBinding().root);
                                                             // 8 is View.GONE. With native ads off, the container
                                                             // is removed from layout, not just hidden.
                                                             if (AdManager.config.setting_show_native) {
