@@ -310,7 +310,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 ((Boolean) obj).booleanValue();
                 MainScreen mainScreen = (MainScreen) this.first;
                 h0_2.g(mainScreen, "<this>");
-                SharedPreferences.Editor editor = PrefsUtil.getPrefs(mainScreen).edit();
+                SharedPreferences.Editor editor = PrefsUtil.getMySharedPrefs(mainScreen).edit();
                 h0_2.f(editor, "edit(...)");
                 // The flag is written whatever Boolean was passed in.
                 PrefsUtil.putValue(editor, "alarm_missed_found1", Boolean.TRUE);

@@ -110,11 +110,11 @@ public final class SettingsResultCallback implements ResultCallback {
                         settingScreen.ringtoneTitle = AlarmAppUtils.getRingtoneTitle(settingScreen, 4);
                     }
                     String str2 = settingScreen.ringtoneUri;
-                    SharedPreferences.Editor edit3 = PrefsUtil.getPrefs(settingScreen).edit();
+                    SharedPreferences.Editor edit3 = PrefsUtil.getMySharedPrefs(settingScreen).edit();
                     Intrinsics.checkNotNullExpressionValue(edit3, "edit(...)");
                     PrefsUtil.putPreference(edit3, "DEFAULT_ALARM_RINGTONE_URI1", str2);
                     String str3 = settingScreen.ringtoneTitle;
-                    SharedPreferences.Editor edit4 = PrefsUtil.getPrefs(settingScreen).edit();
+                    SharedPreferences.Editor edit4 = PrefsUtil.getMySharedPrefs(settingScreen).edit();
                     Intrinsics.checkNotNullExpressionValue(edit4, "edit(...)");
                     PrefsUtil.putPreference(edit4, "DEFAULT_ALARM_RINGTONE_TITLE1", str3);
                     settingScreen.getBinding().txtAlarmRingtone.setText(settingScreen.ringtoneTitle);

@@ -33,7 +33,7 @@ public final class TimerScreenTask implements Runnable {
                 int ignored = TimerFragment.NONE;
                 Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 // 128 is FLAG_KEEP_SCREEN_ON
-                if (PrefsUtil.isKeepScreenOn(timerFragment.requireActivity())
+                if (PrefsUtil.isKeepScreenOnTimer(timerFragment.requireActivity())
                         || (RunStateHolder.current == RunState.RUNNING
                                 && PrefsUtil.isKeepScreenOnWhileRunning(timerFragment.requireActivity()))) {
                     // Kept on if the always-on preference is set, or if a timer is running and the

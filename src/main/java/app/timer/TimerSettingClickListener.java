@@ -33,23 +33,23 @@ public final class TimerSettingClickListener implements View.OnClickListener {
         case 1:
             int initialValue1 = TimerSettingScreen.CLINIT_MARKER;
             Intrinsics.g(this.screen, "this$0");
-            boolean value = !PrefsUtil.isKeepScreenOn(this.screen);
-            SharedPreferences.Editor editor = PrefsUtil.getPrefs(this.screen).edit();
+            boolean value = !PrefsUtil.isKeepScreenOnTimer(this.screen);
+            SharedPreferences.Editor editor = PrefsUtil.getMySharedPrefs(this.screen).edit();
             Intrinsics.f(editor, "edit(...)");
-            PrefsUtil.putBoolean(editor, "keep_screen_on_timer1", value);
+            editor.putBoolean("keep_screen_on_timer1", value);
             // The switch is set from a fresh read of the preference, not from value, so it shows
             // what PrefsUtil reports after the write.
-            this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOn(this.screen));
+            this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnTimer(this.screen));
             return;
         // Any kind other than 0 and 1 behaves exactly like 1.
         default:
             int initialValue2 = TimerSettingScreen.CLINIT_MARKER;
             Intrinsics.g(this.screen, "this$0");
-            boolean value1 = !PrefsUtil.isKeepScreenOn(this.screen);
-            SharedPreferences.Editor editor1 = PrefsUtil.getPrefs(this.screen).edit();
+            boolean value1 = !PrefsUtil.isKeepScreenOnTimer(this.screen);
+            SharedPreferences.Editor editor1 = PrefsUtil.getMySharedPrefs(this.screen).edit();
             Intrinsics.f(editor1, "edit(...)");
-            PrefsUtil.putBoolean(editor1, "keep_screen_on_timer1", value1);
-            this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOn(this.screen));
+            editor1.putBoolean("keep_screen_on_timer1", value1);
+            this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnTimer(this.screen));
       }
    }
 }

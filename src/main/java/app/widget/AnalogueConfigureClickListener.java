@@ -37,7 +37,7 @@ public final class AnalogueConfigureClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The preference is stored before the update broadcast is sent.
                 PrefsUtil.putPreference(
-                        PrefsUtil.getPrefs(this$0).edit(),
+                        PrefsUtil.getMySharedPrefs(this$0).edit(),
                         "widget_analogue_bg_color1",
                         this$0.bgColor
                 );

@@ -36,14 +36,14 @@ public final class DigitalConfigureClickListener implements View.OnClickListener
                 int i = WidgetDigitalConfigureScreen.SCREEN_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PrefsUtil.putPreference(
-                        PrefsUtil.getPrefs(this$0).edit(),
+                        PrefsUtil.getMySharedPrefs(this$0).edit(),
                         "widget_digital_bg_color1",
                         this$0.bgColor
                 );
                 // Each colour is written through its own editor from getPrefs, before the
                 // broadcast.
                 PrefsUtil.putPreference(
-                        PrefsUtil.getPrefs(this$0).edit(),
+                        PrefsUtil.getMySharedPrefs(this$0).edit(),
                         "widget_digital_text_color1",
                         this$0.textColor
                 );

@@ -54,7 +54,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_volume1", Boolean.TRUE);
                     ImageView imageView4 = screen.getBinding().imgSnoozeVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "imgSnoozeVolume");
-                    screen.enableSnoozeIcon(imageView4);
+                    screen.setSnoozeSelected(imageView4);
                     // A fresh editor is taken for the second write, so the two puts go through
                     // separate editors rather than one batch.
                     alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -64,7 +64,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_volume11", Boolean.FALSE);
                     imageView4 = screen.getBinding().imgDismissVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "imgDismissVolume");
-                    screen.disableDismissIcon(imageView4);
+                    screen.setDismissUnselected(imageView4);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -73,7 +73,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_volume1", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgSnoozeVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeVolume");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 }
                 return;
             }
@@ -89,14 +89,14 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_volume11", Boolean.TRUE);
                     ImageView imageView = screen.getBinding().imgDismissVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissVolume");
-                    screen.enableDismissIcon(imageView);
+                    screen.setDismissSelected(imageView);
                     alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     PrefsUtil.putPreference(editor, "snooze_with_volume1", Boolean.FALSE);
                     imageView = screen.getBinding().imgSnoozeVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeVolume");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -105,7 +105,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_volume11", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgDismissVolume;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissVolume");
-                    screen.disableDismissIcon(imageView);
+                    screen.setDismissUnselected(imageView);
                 }
                 return;
             }
@@ -120,14 +120,14 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_power1", Boolean.TRUE);
                     ImageView imageView2 = screen.getBinding().imgSnoozePower;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "imgSnoozePower");
-                    screen.enableSnoozeIcon(imageView2);
+                    screen.setSnoozeSelected(imageView2);
                     alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     PrefsUtil.putPreference(editor, "dismiss_with_power1", Boolean.FALSE);
                     imageView2 = screen.getBinding().imgDismissPower;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "imgDismissPower");
-                    screen.disableDismissIcon(imageView2);
+                    screen.setDismissUnselected(imageView2);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -136,7 +136,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_power1", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgSnoozePower;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozePower");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 }
                 return;
             }
@@ -151,14 +151,14 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_power1", Boolean.TRUE);
                     ImageView imageView = screen.getBinding().imgDismissPower;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissPower");
-                    screen.enableDismissIcon(imageView);
+                    screen.setDismissSelected(imageView);
                     alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     PrefsUtil.putPreference(editor, "snooze_with_power1", Boolean.FALSE);
                     imageView = screen.getBinding().imgSnoozePower;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozePower");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -167,7 +167,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_power1", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgDismissPower;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissPower");
-                    screen.disableDismissIcon(imageView);
+                    screen.setDismissUnselected(imageView);
                 }
                 return;
             }
@@ -183,14 +183,14 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_shake1", Boolean.TRUE);
                     ImageView imageView3 = screen.getBinding().imgSnoozeShake;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "imgSnoozeShake");
-                    screen.enableSnoozeIcon(imageView3);
+                    screen.setSnoozeSelected(imageView3);
                     SharedPreferences alarmPrefs2 = PrefsUtil.getAlarmPrefs(screen);
                     SharedPreferences.Editor editor2 = alarmPrefs2.edit();
                     Intrinsics.checkNotNullExpressionValue(editor2, "edit(...)");
                     PrefsUtil.putPreference(editor2, "dismiss_with_shake1", Boolean.FALSE);
                     ImageView imageView4 = screen.getBinding().imgDismissShake;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "imgDismissShake");
-                    screen.disableDismissIcon(imageView4);
+                    screen.setDismissUnselected(imageView4);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -199,7 +199,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "snooze_with_shake1", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgSnoozeShake;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeShake");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 }
                 return;
             }
@@ -214,14 +214,14 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_shake1", Boolean.TRUE);
                     ImageView imageView = screen.getBinding().imgDismissShake;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissShake");
-                    screen.enableDismissIcon(imageView);
+                    screen.setDismissSelected(imageView);
                     alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
                     editor = alarmPrefs.edit();
                     Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     PrefsUtil.putPreference(editor, "snooze_with_shake1", Boolean.FALSE);
                     imageView = screen.getBinding().imgSnoozeShake;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSnoozeShake");
-                    screen.disableSnoozeIcon(imageView);
+                    screen.setSnoozeUnselected(imageView);
                 } else {
                     int flag = AlarmControlsScreen.DEFAULT_ID;
                     SharedPreferences alarmPrefs = PrefsUtil.getAlarmPrefs(screen);
@@ -230,7 +230,7 @@ public final class ControlToggleListener extends Lambda implements Function1 {
                     PrefsUtil.putPreference(editor, "dismiss_with_shake1", Boolean.FALSE);
                     ImageView imageView = screen.getBinding().imgDismissShake;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDismissShake");
-                    screen.disableDismissIcon(imageView);
+                    screen.setDismissUnselected(imageView);
                 }
             }
         }

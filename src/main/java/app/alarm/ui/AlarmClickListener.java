@@ -46,43 +46,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding.ivSelect1).setSelected(true);
+                ((ImageView) fragmentTimerBinding.imgFirstMessage).setSelected(true);
                 FragmentTimerBinding fragmentTimerBinding2 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding2.ivSelect2).setSelected(false);
+                ((ImageView) fragmentTimerBinding2.imgSecondMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding3 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding3.ivSelect3).setSelected(false);
+                ((ImageView) fragmentTimerBinding3.imgThirdMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding4 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding4.ivSend1).setVisibility(0);
+                ((ImageView) fragmentTimerBinding4.imgFirstSend).setVisibility(0);
                 FragmentTimerBinding fragmentTimerBinding5 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding5.ivSend2).setVisibility(8);
+                ((ImageView) fragmentTimerBinding5.imgSecondSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding6 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding6.ivSend3).setVisibility(8);
+                ((ImageView) fragmentTimerBinding6.imgThirdSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding7 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding7.ivSendCustom).setVisibility(8);
+                ((ImageView) fragmentTimerBinding7.imgCustomSend).setVisibility(8);
                 // The keyboard is hidden because picking a preset leaves the custom text field.
                 messagesCallEndFragment.hideKeyboard(messagesCallEndFragment.R());
                 return;
@@ -96,43 +96,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding8.ivSelect1).setSelected(false);
+                ((ImageView) fragmentTimerBinding8.imgFirstMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding9 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding9.ivSelect2).setSelected(true);
+                ((ImageView) fragmentTimerBinding9.imgSecondMessage).setSelected(true);
                 FragmentTimerBinding fragmentTimerBinding10 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding10.ivSelect3).setSelected(false);
+                ((ImageView) fragmentTimerBinding10.imgThirdMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding11 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding11.ivSend1).setVisibility(8);
+                ((ImageView) fragmentTimerBinding11.imgFirstSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding12 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding12.ivSend2).setVisibility(0);
+                ((ImageView) fragmentTimerBinding12.imgSecondSend).setVisibility(0);
                 FragmentTimerBinding fragmentTimerBinding13 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding13.ivSend3).setVisibility(8);
+                ((ImageView) fragmentTimerBinding13.imgThirdSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding14 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding14.ivSendCustom).setVisibility(8);
+                ((ImageView) fragmentTimerBinding14.imgCustomSend).setVisibility(8);
                 messagesCallEndFragment.hideKeyboard(messagesCallEndFragment.R());
                 return;
             // Preset 3: same steps as id 0, with the third selector and send icon as the only ones
@@ -145,43 +145,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding15.ivSelect1).setSelected(false);
+                ((ImageView) fragmentTimerBinding15.imgFirstMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding16 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding16.ivSelect2).setSelected(false);
+                ((ImageView) fragmentTimerBinding16.imgSecondMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding17 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding17.ivSelect3).setSelected(true);
+                ((ImageView) fragmentTimerBinding17.imgThirdMessage).setSelected(true);
                 FragmentTimerBinding fragmentTimerBinding18 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding18.ivSend1).setVisibility(8);
+                ((ImageView) fragmentTimerBinding18.imgFirstSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding19 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding19.ivSend2).setVisibility(8);
+                ((ImageView) fragmentTimerBinding19.imgSecondSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding20 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding20.ivSend3).setVisibility(0);
+                ((ImageView) fragmentTimerBinding20.imgThirdSend).setVisibility(0);
                 FragmentTimerBinding fragmentTimerBinding21 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding21.ivSendCustom).setVisibility(8);
+                ((ImageView) fragmentTimerBinding21.imgCustomSend).setVisibility(8);
                 messagesCallEndFragment.hideKeyboard(messagesCallEndFragment.R());
                 return;
             // Clears every selector and send icon, custom one included. The keyboard is left as it
@@ -194,43 +194,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding22.ivSelect1).setSelected(false);
+                ((ImageView) fragmentTimerBinding22.imgFirstMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding23 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding23.ivSelect2).setSelected(false);
+                ((ImageView) fragmentTimerBinding23.imgSecondMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding24 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding24.ivSelect3).setSelected(false);
+                ((ImageView) fragmentTimerBinding24.imgThirdMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding25 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding25.ivSend1).setVisibility(8);
+                ((ImageView) fragmentTimerBinding25.imgFirstSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding26 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding26.ivSend2).setVisibility(8);
+                ((ImageView) fragmentTimerBinding26.imgSecondSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding27 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding27.ivSend3).setVisibility(8);
+                ((ImageView) fragmentTimerBinding27.imgThirdSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding28 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding28.ivSendCustom).setVisibility(8);
+                ((ImageView) fragmentTimerBinding28.imgCustomSend).setVisibility(8);
                 return;
             // Performs exactly the same reset as id 3.
             case 4:
@@ -241,43 +241,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding29.ivSelect1).setSelected(false);
+                ((ImageView) fragmentTimerBinding29.imgFirstMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding30 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding30.ivSelect2).setSelected(false);
+                ((ImageView) fragmentTimerBinding30.imgSecondMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding31 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding31.ivSelect3).setSelected(false);
+                ((ImageView) fragmentTimerBinding31.imgThirdMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding32 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding32.ivSend1).setVisibility(8);
+                ((ImageView) fragmentTimerBinding32.imgFirstSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding33 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding33 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding33.ivSend2).setVisibility(8);
+                ((ImageView) fragmentTimerBinding33.imgSecondSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding34 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding34.ivSend3).setVisibility(8);
+                ((ImageView) fragmentTimerBinding34.imgThirdSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding35 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding35.ivSendCustom).setVisibility(8);
+                ((ImageView) fragmentTimerBinding35.imgCustomSend).setVisibility(8);
                 return;
             // Ids 5 to 7 change no selection state. They only share the matching preset text.
             case 5:
@@ -323,7 +323,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 }
                 // The text is shared as typed. No emptiness check happens here, so an empty field
                 // shares an empty string.
-                messagesCallEndFragment.shareMessage(((EditText) fragmentTimerBinding39.etCustomMessage).getText().toString());
+                messagesCallEndFragment.shareMessage(((EditText) fragmentTimerBinding39.textMessageAdd).getText().toString());
                 messagesCallEndFragment.hideKeyboard(messagesCallEndFragment.R());
                 return;
             // Any id other than 0 to 8, negatives included, lands here. It clears the presets and
@@ -336,43 +336,43 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding40.ivSelect1).setSelected(false);
+                ((ImageView) fragmentTimerBinding40.imgFirstMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding41 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding41 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding41.ivSelect2).setSelected(false);
+                ((ImageView) fragmentTimerBinding41.imgSecondMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding42 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding42 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding42.ivSelect3).setSelected(false);
+                ((ImageView) fragmentTimerBinding42.imgThirdMessage).setSelected(false);
                 FragmentTimerBinding fragmentTimerBinding43 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding43 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding43.ivSend1).setVisibility(8);
+                ((ImageView) fragmentTimerBinding43.imgFirstSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding44 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding44 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding44.ivSend2).setVisibility(8);
+                ((ImageView) fragmentTimerBinding44.imgSecondSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding45 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding45 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding45.ivSend3).setVisibility(8);
+                ((ImageView) fragmentTimerBinding45.imgThirdSend).setVisibility(8);
                 FragmentTimerBinding fragmentTimerBinding46 = messagesCallEndFragment.binding;
                 if (fragmentTimerBinding46 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding46.ivSendCustom).setVisibility(0);
+                ((ImageView) fragmentTimerBinding46.imgCustomSend).setVisibility(0);
                 return;
         }
     }

@@ -44,37 +44,37 @@ public final class TouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding.ivSelect1).setSelected(false);
+                    ((ImageView) fragmentTimerBinding.imgFirstMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding2 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding2.ivSelect2).setSelected(false);
+                    ((ImageView) fragmentTimerBinding2.imgSecondMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding3 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding3.ivSelect3).setSelected(false);
+                    ((ImageView) fragmentTimerBinding3.imgThirdMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding4 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding4.ivSend1).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding4.imgFirstSend).setVisibility(8);
                     FragmentTimerBinding fragmentTimerBinding5 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding5.ivSend2).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding5.imgSecondSend).setVisibility(8);
                     FragmentTimerBinding fragmentTimerBinding6 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding6.ivSend3).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding6.imgThirdSend).setVisibility(8);
                 } else if (motionEvent.getAction() == 1) {
                     // Action 1 is ACTION_UP, so this runs once per completed touch.
                     FragmentTimerBinding fragmentTimerBinding7 = messagesCallEndFragment.binding;
@@ -82,7 +82,7 @@ public final class TouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = ((EditText) fragmentTimerBinding7.etCustomMessage).getText();
+                    Editable text = ((EditText) fragmentTimerBinding7.textMessageAdd).getText();
                     // A null Editable counts as empty, the same as zero length.
                     boolean isEmpty = text == null || text.length() == 0;
                     FragmentTimerBinding fragmentTimerBinding8 = messagesCallEndFragment.binding;
@@ -93,24 +93,24 @@ public final class TouchListener implements View.OnTouchListener {
                     // With text, the custom send icon is shown and the cursor moves to the end.
                     // With no text, the icon is hidden.
                     if (!isEmpty) {
-                        ((ImageView) fragmentTimerBinding8.ivSendCustom).setVisibility(0);
+                        ((ImageView) fragmentTimerBinding8.imgCustomSend).setVisibility(0);
                         FragmentTimerBinding fragmentTimerBinding9 = messagesCallEndFragment.binding;
                         if (fragmentTimerBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((EditText) fragmentTimerBinding9.etCustomMessage).requestFocus();
+                        ((EditText) fragmentTimerBinding9.textMessageAdd).requestFocus();
                         FragmentTimerBinding fragmentTimerBinding10 = messagesCallEndFragment.binding;
                         if (fragmentTimerBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        EditText editText = (EditText) fragmentTimerBinding10.etCustomMessage;
+                        EditText editText = (EditText) fragmentTimerBinding10.textMessageAdd;
                         // Placing the cursor after the last character, e.g. at 5 for "Hello",
                         // keeps existing text from being overwritten at a tap position.
                         editText.setSelection(editText.getText().length());
                     } else {
-                        ((ImageView) fragmentTimerBinding8.ivSendCustom).setVisibility(8);
+                        ((ImageView) fragmentTimerBinding8.imgCustomSend).setVisibility(8);
                     }
                 }
                 // Returning false leaves the event unconsumed, so the EditText still handles focus

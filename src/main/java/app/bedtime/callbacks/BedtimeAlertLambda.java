@@ -66,7 +66,7 @@ public final class BedtimeAlertLambda extends LambdaReference implements Dismiss
                         AppOpenManager.isShowingAd = true;
                         // The outcome arrives in SettingResultCallback mode 0, which applies
                         // pendingAlertType if permission was granted.
-                        bedtimeAlertSettingActivity.overlayPermissionLauncher.launch(intent);
+                        bedtimeAlertSettingActivity.settingsLauncher.launch(intent);
                         // The guide starts 500 ms after the settings launch, so it opens after the
                         // settings page begins, not before.
                         new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideLauncher(bedtimeAlertSettingActivity, 0), 500);
@@ -81,12 +81,12 @@ public final class BedtimeAlertLambda extends LambdaReference implements Dismiss
             default:
                 // Type 3 is recorded here, not by the click handler, so the overlay result
                 // callback knows which type to apply.
-                bedtimeAlertSettingActivity.pendingAlertType = 3;
+                bedtimeAlertSettingActivity.alertLevel = 3;
                 if (!AlarmScheduler.isSpecialDevice() || !AlarmScheduler.needsSpecialPermission(bedtimeAlertSettingActivity)) {
                     if (!Settings.canDrawOverlays(bedtimeAlertSettingActivity)) {
                         Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + bedtimeAlertSettingActivity.getPackageName()));
                         AppOpenManager.isShowingAd = true;
-                        bedtimeAlertSettingActivity.overlayPermissionLauncher.launch(intent2);
+                        bedtimeAlertSettingActivity.settingsLauncher.launch(intent2);
                         // Same 500 ms guide delay as mode 1.
                         new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideLauncher(bedtimeAlertSettingActivity, 1), 500);
                         return;

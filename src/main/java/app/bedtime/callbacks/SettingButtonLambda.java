@@ -71,22 +71,22 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                 // Type 1 needs no overlay permission, so it is saved at once.
                 PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 1);
                 // Resets the pending type so a later overlay result cannot override this choice.
-                bedtimeAlertSettingActivity.pendingAlertType = 1;
-                bedtimeAlertSettingActivity.updateAlertType(PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity));
+                bedtimeAlertSettingActivity.alertLevel = 1;
+                bedtimeAlertSettingActivity.updateAlertSelection(PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Without overlay permission, type 2 is only marked pending. The dialog leads to
                 // BedtimeAlertLambda mode 1, and the type is saved once permission comes back.
                 if (!AlarmScheduler.hasOverlayPermission(bedtimeAlertSettingActivity, true)) {
-                    bedtimeAlertSettingActivity.pendingAlertType = 2;
+                    bedtimeAlertSettingActivity.alertLevel = 2;
                     ViewUtils.showPermissionDialog(bedtimeAlertSettingActivity, new BedtimeAlertLambda(bedtimeAlertSettingActivity, 1));
                     break;
                 } else {
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 2);
                     int bedtimeAlertType = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
                     int i2 = BedtimeAlertSettingScreen.DEFAULT_ID;
-                    bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType);
+                    bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType);
                     break;
                 }
             default:
@@ -99,7 +99,7 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 3);
                     int bedtimeAlertType2 = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
                     int i3 = BedtimeAlertSettingScreen.DEFAULT_ID;
-                    bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType2);
+                    bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType2);
                     break;
                 }
         }

@@ -49,18 +49,18 @@ public final class SettingResultCallback implements ResultCallback {
                 if (AlarmScheduler.hasOverlayPermission(bedtimeAlertSettingActivity, true)) {
                     // Only types 2 and 3 wait on this permission; any other pending value is
                     // dropped.
-                    int i3 = bedtimeAlertSettingActivity.pendingAlertType;
+                    int i3 = bedtimeAlertSettingActivity.alertLevel;
                     if (i3 == 2) {
                         PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 2);
                         // The type is read back from prefs so the screen shows what was actually
                         // stored.
                         int bedtimeAlertType = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                        bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType);
+                        bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType);
                         return;
                     } else if (i3 == 3) {
                         PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 3);
                         int bedtimeAlertType2 = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                        bedtimeAlertSettingActivity.updateAlertType(bedtimeAlertType2);
+                        bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType2);
                         return;
                     } else {
                         return;
