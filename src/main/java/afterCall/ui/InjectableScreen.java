@@ -37,9 +37,9 @@ import app.bedtime.callbacks.BedtimeMediumComponent;
 import app.bedtime.callbacks.ScheduleBedtimeComponent;
 import app.data.dao.CityTimezoneDao;
 import app.permission.SelectDeviceRingtoneComponent;
-import app.permission.UndoActionListener;
+import app.permission.SilentAlarmTimeComponent;
 import app.permission.VacationModeComponent;
-import app.permission.WeekDaysAdapter;
+import app.permission.SelectRingtoneComponent;
 import app.reminder.ui.AddReminderComponent;
 import app.reminder.ui.EditReminderComponent;
 import app.timer.FullScreenTimerComponent;
@@ -50,7 +50,7 @@ import app.ui.worldclock.WorldClockComponent;
 import app.viewmodel.ViewModelProviderFactory;
 import app.widget.WidgetClockComponent;
 import generated.ManagedComponent;
-import graph.OptionSelectionListener;
+import app.dispatch.AppComponent;
 import injection.ActivityComponent;
 
 /**
@@ -617,7 +617,7 @@ public abstract class InjectableScreen extends BaseActivity implements ManagedCo
                     // Each branch casts the component to the type its kind expects and casts this
                     // to the matching screen. A mismatch between kind and the real class throws
                     // ClassCastException here.
-                    BottomTabBinding bottomTabBinding = (BottomTabBinding) this.getComponent();
+                    AfterCallComponent bottomTabBinding = (AfterCallComponent) this.getComponent();
                     AfterCallActivity activity = (AfterCallActivity) this;
                     // getClass() on a null reference throws NullPointerException, so a null
                     // component fails here rather than at first use.
@@ -703,8 +703,8 @@ public abstract class InjectableScreen extends BaseActivity implements ManagedCo
                     MainScreen screen = (MainScreen) this;
                     // Unlike every other kind, MainScreen reaches through the component's root and
                     // calls get() on its cityDao during injection. For this cast to hold, the
-                    // component must also be an OptionSelectionListener.
-                    CityTimezoneDao cityTimezoneDao = (CityTimezoneDao) ((OptionSelectionListener) mainComponent).root.cityDao.get();
+                    // component must also be the app component.
+                    CityTimezoneDao cityTimezoneDao = (CityTimezoneDao) ((AppComponent) mainComponent).root.cityDao.get();
                 }
                 break;
             case 11:
@@ -734,7 +734,7 @@ public abstract class InjectableScreen extends BaseActivity implements ManagedCo
             case 14:
                 if (!this.injected) {
                     this.injected = true;
-                    WeekDaysAdapter weekDaysAdapter = (WeekDaysAdapter) this.getComponent();
+                    SelectRingtoneComponent weekDaysAdapter = (SelectRingtoneComponent) this.getComponent();
                     SelectRingtoneScreen screen = (SelectRingtoneScreen) this;
                     weekDaysAdapter.getClass();
                 }
@@ -742,7 +742,7 @@ public abstract class InjectableScreen extends BaseActivity implements ManagedCo
             case 15:
                 if (!this.injected) {
                     this.injected = true;
-                    UndoActionListener undoActionListener = (UndoActionListener) this.getComponent();
+                    SilentAlarmTimeComponent undoActionListener = (SilentAlarmTimeComponent) this.getComponent();
                     SilentAlarmTimeChangeScreen screen = (SilentAlarmTimeChangeScreen) this;
                     undoActionListener.getClass();
                 }

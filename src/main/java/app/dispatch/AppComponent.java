@@ -1,36 +1,42 @@
 package app.dispatch;
 
-import aftercall.AfterCallInjector;
-import callbacks.BedtimeDialogInjector;
-import callbacks.BedtimeFragmentInjector;
-import callbacks.BedtimeScreenInjector;
-import callbacks.BedtimeSheetInjector;
-import handlers.AlarmDialogInjector;
-import handlers.AlarmFragmentInjector;
-import handlers.AlarmScreenInjector;
-import handlers.ComponentHost;
-import handlers.OptionsState;
-import main.MainInjector;
-import permission.PermissionDialogInjector;
-import permission.PermissionFragmentInjector;
-import permission.PermissionScreenInjector;
-import permission.PermissionSheetInjector;
-import reminder.ReminderFragmentInjector;
-import reminder.ReminderScreenInjector;
+import afterCall.ui.AfterCallComponent;
+import app.alarm.handlers.AddAlarmComponent;
+import app.alarm.handlers.AlarmFragmentInjector;
+import app.alarm.handlers.AlarmTriggerComponent;
+import app.alarm.handlers.AlarmTriggerPreviewComponent;
+import app.alarm.handlers.ComponentHost;
+import app.alarm.handlers.OptionsState;
+import app.alarm.ui.FragmentComponent;
+import app.bedtime.callbacks.BedtimeAlertComponent;
+import app.bedtime.callbacks.BedtimeFullComponent;
+import app.bedtime.callbacks.BedtimeMediumComponent;
+import app.bedtime.callbacks.ScheduleBedtimeComponent;
+import app.permission.SelectDeviceRingtoneComponent;
+import app.permission.SelectRingtoneComponent;
+import app.permission.SilentAlarmTimeComponent;
+import app.permission.VacationModeComponent;
+import app.reminder.ui.AddReminderComponent;
+import app.reminder.ui.EditReminderComponent;
+import app.timer.FullScreenTimerComponent;
+import app.timer.SetNewTimerComponent;
+import app.ui.main.MainComponent;
+import app.ui.worldclock.WorldClockComponent;
+import app.widget.WidgetClockComponent;
+import reminder.RemindersFragmentInjector;
 import timer.TimerFragmentInjector;
-import timer.TimerScreenInjector;
-import widget.WidgetInjector;
-import worldclock.WorldClockInjector;
+import worldclock.WorldClockFragmentInjector;
 
 /**
  * Injection component for the app's screens, fragments, dialogs, sheets, widget and other targets.
  * It holds the root and scoped components and hands both to the view-model factory.
  */
-public final class AppComponent implements AfterCallInjector, AlarmScreenInjector, OptionsState, AlarmFragmentInjector,
-        AlarmDialogInjector, ComponentHost, BedtimeScreenInjector, BedtimeFragmentInjector, BedtimeDialogInjector,
-        BedtimeSheetInjector, MainInjector, ReminderScreenInjector, ReminderFragmentInjector, PermissionScreenInjector,
-        PermissionFragmentInjector, PermissionDialogInjector, PermissionSheetInjector, TimerScreenInjector,
-        TimerFragmentInjector, WidgetInjector, WorldClockInjector, ud.a_2, vd.g_2, xd.a_2 {
+public final class AppComponent implements AfterCallComponent, AddAlarmComponent, OptionsState, AlarmTriggerPreviewComponent,
+        AlarmTriggerComponent, ComponentHost, BedtimeAlertComponent, BedtimeFullComponent, BedtimeMediumComponent,
+        ScheduleBedtimeComponent, MainComponent, AddReminderComponent, EditReminderComponent, SelectDeviceRingtoneComponent,
+        SelectRingtoneComponent, SilentAlarmTimeComponent, VacationModeComponent, FullScreenTimerComponent,
+        SetNewTimerComponent, WidgetClockComponent, WorldClockComponent, AlarmFragmentInjector, RemindersFragmentInjector,
+        TimerFragmentInjector, WorldClockFragmentInjector, FragmentComponent, ud.a_2, vd.g_2, xd.a_2 {
     public final AppComponent self = this;
     public final AppComponentImpl root;
     public final ScopedComponent scoped;

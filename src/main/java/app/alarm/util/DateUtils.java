@@ -51,6 +51,11 @@ public final class DateUtils {
         return new ViewModelProviderFactory(component.a().fromActivity(activity, delegate));
     }
 
+    /** A fragment's view-model factory: the one its activity gives, over the fragment's own default. */
+    public static ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory delegate) {
+        return wrapFactory(fragment.requireActivity(), delegate);
+    }
+
     private static Calendar calendarAt(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
