@@ -76,43 +76,43 @@ public final class SearchTextWatcher implements TextWatcher {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding.imgCustomMessage).setVisibility(0);
+                    ((ImageView) fragmentTimerBinding.imgCustomSend).setVisibility(0);
                     FragmentTimerBinding fragmentTimerBinding2 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding2 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding2.imgOptionOne).setSelected(false);
+                    ((ImageView) fragmentTimerBinding2.imgFirstMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding3 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding3 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding3.imgOptionTwo).setSelected(false);
+                    ((ImageView) fragmentTimerBinding3.imgSecondMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding4 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding4 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding4.imgOptionThree).setSelected(false);
+                    ((ImageView) fragmentTimerBinding4.imgThirdMessage).setSelected(false);
                     FragmentTimerBinding fragmentTimerBinding5 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding5 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding5.imgCheckOne).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding5.imgFirstSend).setVisibility(8);
                     FragmentTimerBinding fragmentTimerBinding6 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding6 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding6.imgCheckTwo).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding6.imgSecondSend).setVisibility(8);
                     FragmentTimerBinding fragmentTimerBinding7 = messagesCallEndFragment.binding;
                     if (fragmentTimerBinding7 == null) {
                         h0_2.E("binding");
                         throw null;
                     }
-                    ((ImageView) fragmentTimerBinding7.imgCheckThree).setVisibility(8);
+                    ((ImageView) fragmentTimerBinding7.imgThirdSend).setVisibility(8);
                     return;
                 }
                 // Empty text only hides the custom-message icon. The preset options stay
@@ -122,7 +122,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     h0_2.E("binding");
                     throw null;
                 }
-                ((ImageView) fragmentTimerBinding8.imgCustomMessage).setVisibility(8);
+                ((ImageView) fragmentTimerBinding8.imgCustomSend).setVisibility(8);
                 return;
             case 1:
                 ((c) this.target).a();
