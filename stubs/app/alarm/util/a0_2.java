@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.DBUtil: K runs a query on the database and returns its cursor.
+// Stand-in for androidx.room.util.DBUtil: K runs a query on the database and returns its cursor; i is
+// fragment-ktx's createViewModelLazy (store, extras and factory producers).
 package app.alarm.util;
 
 import android.database.Cursor;
@@ -10,5 +11,10 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 public final class a0_2 {
     public static Cursor K(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.Lazy i(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return new app.viewmodel.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

@@ -115,10 +115,10 @@ public final class AlarmLabelDialog extends ConfirmSheetBase
                                 // getBinding throws while binding is unset, so this assignment
                                 // must come before the listener wiring that uses it.
                                 this.binding = new TimezoneHolder(linearLayout, editText, linearLayout, textView, textView2, textView3, textView4, textView5);
-                                ((TextView) getBinding().cancelButton).setOnClickListener(new LabelDialogClickListener(this, 0));
-                                ((TextView) getBinding().confirmButton).setOnClickListener(new LabelDialogClickListener(this, 1));
-                                ((TextView) getBinding().totalCountText).setText(String.valueOf(s(R.string.numberPick2, Integer.valueOf(50))));
-                                ((EditText) getBinding().labelInput).addTextChangedListener(new SearchTextWatcher(2, this));
+                                ((TextView) getBinding().fifthView).setOnClickListener(new LabelDialogClickListener(this, 0));
+                                ((TextView) getBinding().seventhView).setOnClickListener(new LabelDialogClickListener(this, 1));
+                                ((TextView) getBinding().eighthView).setText(String.valueOf(s(R.string.numberPick2, Integer.valueOf(50))));
+                                ((EditText) getBinding().fourthView).addTextChangedListener(new SearchTextWatcher(2, this));
                                 // Sets the title and initial text by mode. isTimer is checked
                                 // first, so it wins when both flags are true. Any exception is
                                 // caught, which can leave the title or text unset.
@@ -126,24 +126,24 @@ public final class AlarmLabelDialog extends ConfirmSheetBase
                                 {
                                     if (this.isTimer)
                                     {
-                                        ((TextView) getBinding().titleText).setText(r(R.string.timer_label));
-                                        ((EditText) getBinding().labelInput).setText(this.label);
+                                        ((TextView) getBinding().secondView).setText(r(R.string.timer_label));
+                                        ((EditText) getBinding().fourthView).setText(this.label);
                                     }
                                     else if (this.isReminder)
                                     {
-                                        ((TextView) getBinding().titleText).setText(r(R.string.reminder));
+                                        ((TextView) getBinding().secondView).setText(r(R.string.reminder));
                                         // Leaves the field empty when the label is still the default reminder text
                                         if (!h_2.g0(this.label).toString().equals(r(R.string.remind_me_about))) {
-                                            ((EditText) getBinding().labelInput).setText(this.label);
+                                            ((EditText) getBinding().fourthView).setText(this.label);
                                         }
                                     }
                                     else
                                     {
-                                        ((EditText) getBinding().labelInput).setText(this.label);
+                                        ((EditText) getBinding().fourthView).setText(this.label);
                                     }
                                 }
                                 catch (Exception unused) {}
-                                return (LinearLayout) getBinding().root;
+                                return (LinearLayout) getBinding().firstView;
                             }
                         }
                     }

@@ -45,15 +45,15 @@ public final class LabelDialogClickListener implements View.OnClickListener
                 h0_2.g(alarmLabelDialog, "this$0");
                 // An empty text after h_2.g0 shows an error and keeps the dialog open, without
                 // calling onConfirmListener.
-                if (h_2.g0(((EditText) alarmLabelDialog.getBinding().labelInput).getText()).length() == 0) {
-                    ((EditText) alarmLabelDialog.getBinding().labelInput).setError(alarmLabelDialog.r(R.string.enter_name));
+                if (h_2.g0(((EditText) alarmLabelDialog.getBinding().fourthView).getText()).length() == 0) {
+                    ((EditText) alarmLabelDialog.getBinding().fourthView).setError(alarmLabelDialog.r(R.string.enter_name));
                     return;
                 }
                 if (alarmLabelDialog.onConfirmListener != null) {
                     l_2 function1 = alarmLabelDialog.onConfirmListener;
                     // The label passed on is the same h_2.g0 result that was checked, turned into
                     // a String.
-                    function1.i(h_2.g0(((EditText) alarmLabelDialog.getBinding().labelInput).getText()).toString());
+                    function1.i(h_2.g0(((EditText) alarmLabelDialog.getBinding().fourthView).getText()).toString());
                 }
                 alarmLabelDialog.e0();
                 return;

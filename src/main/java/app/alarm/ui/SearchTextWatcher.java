@@ -131,7 +131,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // The count comes from the label field's current text length rather than from
                 // charSequence.
                 AlarmLabelDialog alarmLabelDialog = (AlarmLabelDialog) this.target;
-                ((TextView) alarmLabelDialog.getBinding().textCount).setText(String.valueOf(alarmLabelDialog.s(R.string.numberPick2, Integer.valueOf(((EditText) alarmLabelDialog.getBinding().editLabel).getText().length()))));
+                ((TextView) alarmLabelDialog.getBinding().sixthView).setText(String.valueOf(alarmLabelDialog.s(R.string.numberPick2, Integer.valueOf(((EditText) alarmLabelDialog.getBinding().fourthView).getText().length()))));
                 return;
             case 3:
                 WidgetConfigureClockSelection widgetConfigureClockSelection = (WidgetConfigureClockSelection) this.target;
