@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package adstatus;
+
+public class AdapterState {
+
+    public AdapterState() {
+    }
+
+    public java.lang.Object getDescription() {
+        throw new UnsupportedOperationException("AdapterState.getDescription is not part of this build");
+    }
+
+    public java.lang.Object getLatency() {
+        throw new UnsupportedOperationException("AdapterState.getLatency is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package analytics;
+
+public class AnalyticsBridge {
+
+    public AnalyticsBridge() {
+    }
+
+    public java.lang.Object logEvent(java.lang.String a0, java.lang.String a1, android.os.Bundle a2) {
+        throw new UnsupportedOperationException("AnalyticsBridge.logEvent is not part of this build");
+    }
+}

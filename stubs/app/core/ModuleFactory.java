@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class ModuleFactory {
+
+    public ModuleFactory() {
+    }
+
+    public ModuleFactory(int a0, app.core.SignalModule a1) {
+    }
+
+    public ModuleFactory(int a0, app.core.RequestSignalModule a1) {
+    }
+}

@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class PolicySignalSource {
+
+    public PolicySignalSource() {
+    }
+
+    public PolicySignalSource(app.core.AdPolicy a0, int a1, int a2) {
+    }
+
+    public PolicySignalSource(app.core.AdPolicy a0) {
+    }
+}

@@ -1,0 +1,33 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class SignalModule {
+    public java.lang.Object request;
+    public java.lang.Object variant;
+
+    public SignalModule() {
+    }
+
+    public java.lang.Object getMode() {
+        throw new UnsupportedOperationException("SignalModule.getMode is not part of this build");
+    }
+
+    public java.lang.Object getRequestId() {
+        throw new UnsupportedOperationException("SignalModule.getRequestId is not part of this build");
+    }
+
+    public java.lang.Object getTarget() {
+        throw new UnsupportedOperationException("SignalModule.getTarget is not part of this build");
+    }
+
+    public java.lang.Object isEnabled() {
+        throw new UnsupportedOperationException("SignalModule.isEnabled is not part of this build");
+    }
+
+    public java.lang.Object isForced() {
+        throw new UnsupportedOperationException("SignalModule.isForced is not part of this build");
+    }
+}

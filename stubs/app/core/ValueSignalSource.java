@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class ValueSignalSource {
+
+    public ValueSignalSource() {
+    }
+
+    public ValueSignalSource(app.core.AdPolicy a0, java.util.List a1) {
+    }
+
+    public ValueSignalSource(app.core.AdPolicy a0, java.lang.String a1) {
+    }
+}

@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class ty {
+    public java.lang.Object A;
+    public java.lang.Object C;
+    public java.lang.Object d;
+    public java.lang.Object k;
+    public java.lang.Object m0;
+    public java.lang.Object y;
+
+    public ty() {
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.flags;
+
+public class AnalyticsClient {
+    public java.lang.Object service;
+
+    public AnalyticsClient() {
+    }
+
+    public java.lang.Object execute(java.lang.Object a0) {
+        throw new UnsupportedOperationException("AnalyticsClient.execute is not part of this build");
+    }
+}

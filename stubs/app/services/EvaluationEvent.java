@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.services;
+
+public class EvaluationEvent {
+    public java.lang.Object name;
+
+    public EvaluationEvent() {
+    }
+
+    public EvaluationEvent(java.lang.String a0, java.lang.Object a1, java.util.HashMap a2) {
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.services;
+
+public class EventEvaluator {
+    public java.lang.Object context;
+
+    public EventEvaluator() {
+    }
+
+    public java.lang.Object evaluate(app.services.EvaluationEvent a0) {
+        throw new UnsupportedOperationException("EventEvaluator.evaluate is not part of this build");
+    }
+}

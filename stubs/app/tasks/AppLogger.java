@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class AppLogger {
+    public java.lang.Object debug;
+    public java.lang.Object errors;
+    public java.lang.Object info;
+    public java.lang.Object output;
+    public java.lang.Object verbose;
+    public java.lang.Object warnings;
+
+    public AppLogger() {
+    }
+}

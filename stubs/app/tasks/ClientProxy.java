@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class ClientProxy {
+
+    public ClientProxy() {
+    }
+
+    public ClientProxy(app.tasks.UploadController a0) {
+    }
+
+    public java.lang.Object initialize() {
+        throw new UnsupportedOperationException("ClientProxy.initialize is not part of this build");
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class ConfigStore {
+    public java.lang.Object evaluators;
+
+    public ConfigStore() {
+    }
+
+    public java.lang.Object hasEesConfig(java.lang.Object a0) {
+        throw new UnsupportedOperationException("ConfigStore.hasEesConfig is not part of this build");
+    }
+}

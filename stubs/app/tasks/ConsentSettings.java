@@ -1,0 +1,30 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class ConsentSettings {
+    public java.lang.Object priority;
+
+    public ConsentSettings() {
+    }
+
+    public ConsentSettings(int a0) {
+    }
+
+    public ConsentSettings(java.util.EnumMap a0, int a1) {
+    }
+
+    public static java.lang.Object fromBundle(int a0, android.os.Bundle a1) {
+        throw new UnsupportedOperationException("ConsentSettings.fromBundle is not part of this build");
+    }
+
+    public java.lang.Object hasAny() {
+        throw new UnsupportedOperationException("ConsentSettings.hasAny is not part of this build");
+    }
+
+    public static java.lang.Object outranks(int a0, int a1) {
+        throw new UnsupportedOperationException("ConsentSettings.outranks is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class FirstOpenStore {
+
+    public FirstOpenStore() {
+    }
+
+    public java.lang.Object get() {
+        throw new UnsupportedOperationException("FirstOpenStore.get is not part of this build");
+    }
+
+    public java.lang.Object set(long a0) {
+        throw new UnsupportedOperationException("FirstOpenStore.set is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class JobHost {
+
+    public JobHost() {
+    }
+
+    public java.lang.Object onJobFinished(android.app.job.JobParameters a0) {
+        throw new UnsupportedOperationException("JobHost.onJobFinished is not part of this build");
+    }
+}

@@ -1,0 +1,61 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class PreferenceStore {
+    public java.lang.Object app;
+    public java.lang.Object appInstanceId;
+    public java.lang.Object defaultParams;
+    public java.lang.Object featureRollouts;
+    public java.lang.Object firstOpenTime;
+    public java.lang.Object initFlag;
+    public java.lang.Object initialized;
+    public java.lang.Object pendingConsent;
+    public java.lang.Object personalizedAds;
+    public java.lang.Object prefs;
+
+    public PreferenceStore() {
+    }
+
+    public java.lang.Object canOverride(int a0) {
+        throw new UnsupportedOperationException("PreferenceStore.canOverride is not part of this build");
+    }
+
+    public java.lang.Object checkOnWorkerThread() {
+        throw new UnsupportedOperationException("PreferenceStore.checkOnWorkerThread is not part of this build");
+    }
+
+    public java.lang.Object getConsentSettings() {
+        throw new UnsupportedOperationException("PreferenceStore.getConsentSettings is not part of this build");
+    }
+
+    public java.lang.Object getDmaConsent() {
+        throw new UnsupportedOperationException("PreferenceStore.getDmaConsent is not part of this build");
+    }
+
+    public java.lang.Object getMeasurementEnabled() {
+        throw new UnsupportedOperationException("PreferenceStore.getMeasurementEnabled is not part of this build");
+    }
+
+    public java.lang.Object getPreferences() {
+        throw new UnsupportedOperationException("PreferenceStore.getPreferences is not part of this build");
+    }
+
+    public java.lang.Object isSessionExpired(long a0) {
+        throw new UnsupportedOperationException("PreferenceStore.isSessionExpired is not part of this build");
+    }
+
+    public java.lang.Object onInitialize() {
+        throw new UnsupportedOperationException("PreferenceStore.onInitialize is not part of this build");
+    }
+
+    public java.lang.Object setDeferredCollection(boolean a0) {
+        throw new UnsupportedOperationException("PreferenceStore.setDeferredCollection is not part of this build");
+    }
+
+    public java.lang.Object setMeasurementEnabled(java.lang.Boolean a0) {
+        throw new UnsupportedOperationException("PreferenceStore.setMeasurementEnabled is not part of this build");
+    }
+}

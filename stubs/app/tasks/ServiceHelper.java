@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class ServiceHelper {
+
+    public ServiceHelper() {
+    }
+
+    public java.lang.Object prepare() {
+        throw new UnsupportedOperationException("ServiceHelper.prepare is not part of this build");
+    }
+
+    public java.lang.Object worker() {
+        throw new UnsupportedOperationException("ServiceHelper.worker is not part of this build");
+    }
+}

@@ -1,0 +1,49 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class TriggerManager {
+    public java.lang.Object app;
+    public java.lang.Object initialized;
+
+    public TriggerManager() {
+    }
+
+    public java.lang.Object checkOnWorkerThread() {
+        throw new UnsupportedOperationException("TriggerManager.checkOnWorkerThread is not part of this build");
+    }
+
+    public java.lang.Object getContext() {
+        throw new UnsupportedOperationException("TriggerManager.getContext is not part of this build");
+    }
+
+    public java.lang.Object hasPermission(java.lang.String a0) {
+        throw new UnsupportedOperationException("TriggerManager.hasPermission is not part of this build");
+    }
+
+    public java.lang.Object isEligible() {
+        throw new UnsupportedOperationException("TriggerManager.isEligible is not part of this build");
+    }
+
+    public static java.lang.Object isReceiverEnabled(android.content.Context a0) {
+        throw new UnsupportedOperationException("TriggerManager.isReceiverEnabled is not part of this build");
+    }
+
+    public java.lang.Object logger() {
+        throw new UnsupportedOperationException("TriggerManager.logger is not part of this build");
+    }
+
+    public java.lang.Object onInitialize() {
+        throw new UnsupportedOperationException("TriggerManager.onInitialize is not part of this build");
+    }
+
+    public java.lang.Object sendSessionId(app.flags.SessionCallback a0, java.lang.Long a1) {
+        throw new UnsupportedOperationException("TriggerManager.sendSessionId is not part of this build");
+    }
+
+    public java.lang.Object supportsTriggers() {
+        throw new UnsupportedOperationException("TriggerManager.supportsTriggers is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package b7;
+
+public class e_2 {
+    public static java.lang.Object c;
+
+    public e_2() {
+    }
+
+    public e_2(java.lang.String a0, java.util.List a1) {
+    }
+}

@@ -1,0 +1,23 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package config;
+
+public class ConfigFetcher {
+    public java.lang.Object clock;
+    public java.lang.Object executor;
+    public java.lang.Object snapshots;
+    public java.lang.Object source;
+
+    public ConfigFetcher() {
+    }
+
+    public java.lang.Object scheduleFetch() {
+        throw new UnsupportedOperationException("ConfigFetcher.scheduleFetch is not part of this build");
+    }
+
+    public java.lang.Object shouldFetch() {
+        throw new UnsupportedOperationException("ConfigFetcher.shouldFetch is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package consent;
+
+public class ConsentType {
+    public static java.lang.Object AD_PERSONALIZATION;
+    public static java.lang.Object AD_STORAGE;
+    public static java.lang.Object AD_USER_DATA;
+    public static java.lang.Object ANALYTICS_STORAGE;
+
+    public ConsentType() {
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package f3;
+
+public class s_2 {
+    public java.lang.Object B;
+
+    public s_2() {
+    }
+
+    public s_2(int a0) {
+    }
+}

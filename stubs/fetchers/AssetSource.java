@@ -1,0 +1,14 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package fetchers;
+
+public class AssetSource {
+
+    public AssetSource() {
+    }
+
+    public AssetSource(android.content.res.AssetManager a0, java.lang.String a1, int a2) {
+    }
+}

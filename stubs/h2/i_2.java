@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package h2;
+
+public class i_2 {
+
+    public i_2() {
+    }
+
+    public static java.lang.Object a(android.content.res.Resources a0, int a1, java.lang.Object a2) {
+        throw new UnsupportedOperationException("i_2.a is not part of this build");
+    }
+}

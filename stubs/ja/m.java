@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package ja;
+
+public class m {
+    public java.lang.Object a;
+    public java.lang.Object b;
+    public java.lang.Object c;
+
+    public m() {
+    }
+
+    public java.lang.Object a() {
+        throw new UnsupportedOperationException("m.a is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package k3;
+
+public class d0_2 {
+
+    public d0_2() {
+    }
+
+    public java.lang.Object findViewById(int a0) {
+        throw new UnsupportedOperationException("d0_2.findViewById is not part of this build");
+    }
+
+    public java.lang.Object o() {
+        throw new UnsupportedOperationException("d0_2.o is not part of this build");
+    }
+}

@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package layout;
+
+public class Anchor {
+    public java.lang.Object owner;
+    public java.lang.Object solverVariable;
+    public java.lang.Object target;
+
+    public Anchor() {
+    }
+
+    public java.lang.Object margin() {
+        throw new UnsupportedOperationException("Anchor.margin is not part of this build");
+    }
+}

@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package layout;
+
+public class Container {
+    public java.lang.Object anchors;
+    public java.lang.Object dimensionBehaviour;
+    public java.lang.Object horizontalChainCount;
+    public java.lang.Object horizontalChains;
+    public java.lang.Object verticalChainCount;
+    public java.lang.Object verticalChains;
+
+    public Container() {
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package metrics;
+
+public class MessageBuilder {
+    public java.lang.Object message;
+
+    public MessageBuilder() {
+    }
+
+    public java.lang.Object ensureMutable() {
+        throw new UnsupportedOperationException("MessageBuilder.ensureMutable is not part of this build");
+    }
+}

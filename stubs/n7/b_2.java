@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package n7;
+
+public class b_2 {
+
+    public b_2() {
+    }
+
+    public java.lang.Object h() {
+        throw new UnsupportedOperationException("b_2.h is not part of this build");
+    }
+}

@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package recreate;
+
+public class RecreatorReflection {
+    public static java.lang.Object activityClass;
+    public static java.lang.Object activityField;
+    public static java.lang.Object handler;
+    public static java.lang.Object lifecycleField;
+    public static java.lang.Object lifecycleMethod;
+    public static java.lang.Object relaunchMethod;
+    public static java.lang.Object tokenField;
+
+    public RecreatorReflection() {
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package results;
+
+public class ResultUtils {
+
+    public ResultUtils() {
+    }
+
+    public static java.lang.Object completeCallback(java.lang.Object a0) {
+        throw new UnsupportedOperationException("ResultUtils.completeCallback is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package s8;
+
+public class w_2 {
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e;
+    public java.lang.Object f;
+    public java.lang.Object g;
+    public java.lang.Object h;
+    public java.lang.Object i;
+
+    public w_2() {
+    }
+}

@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package shared;
+
+public class KeyRegistry {
+    public static java.lang.Object instance;
+    public java.lang.Object registryRef;
+
+    public KeyRegistry() {
+    }
+
+    public java.lang.Object parseKey(shared.SerializedKey a0) {
+        throw new UnsupportedOperationException("KeyRegistry.parseKey is not part of this build");
+    }
+}

@@ -1,0 +1,20 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package tasks;
+
+public class ConfigFetchTask {
+    public java.lang.Object dispatcher;
+    public java.lang.Object done;
+    public java.lang.Object listenerQueue;
+    public java.lang.Object lock;
+    public java.lang.Object result;
+
+    public ConfigFetchTask() {
+    }
+
+    public java.lang.Object notifyListeners() {
+        throw new UnsupportedOperationException("ConfigFetchTask.notifyListeners is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package tasks;
+
+public class ResultListener {
+
+    public ResultListener() {
+    }
+
+    public java.lang.Object onResult(java.lang.Object a0) {
+        throw new UnsupportedOperationException("ResultListener.onResult is not part of this build");
+    }
+
+    public java.lang.Object onResult(java.lang.Throwable a0) {
+        throw new UnsupportedOperationException("ResultListener.onResult is not part of this build");
+    }
+}

@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package wf;
+
+public class a_2 {
+
+    public a_2() {
+    }
+
+    public a_2(wf.b_2 a0, uf.a_2 a1) {
+    }
+
+    public java.lang.Object a() {
+        throw new UnsupportedOperationException("a_2.a is not part of this build");
+    }
+}

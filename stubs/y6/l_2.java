@@ -1,0 +1,14 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package y6;
+
+public class l_2 {
+
+    public l_2() {
+    }
+
+    public l_2(v6.c a0, byte[] a1) {
+    }
+}

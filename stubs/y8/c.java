@@ -1,0 +1,20 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package y8;
+
+public class c {
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object h;
+    public java.lang.Object i;
+
+    public c() {
+    }
+
+    public static java.lang.Object c(android.app.Activity a0) {
+        throw new UnsupportedOperationException("c.c is not part of this build");
+    }
+}

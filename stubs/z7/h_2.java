@@ -1,0 +1,14 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package z7;
+
+public class h_2 {
+
+    public h_2() {
+    }
+
+    public h_2(f3.s_2 a0) {
+    }
+}

@@ -1,0 +1,54 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package zc;
+
+public class l_2 {
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object h;
+    public java.lang.Object l;
+    public java.lang.Object n;
+    public java.lang.Object o;
+    public static java.lang.Object p;
+    public static java.lang.Object q;
+
+    public l_2() {
+    }
+
+    public l_2(ta.g_2 a0, ec.d_2 a1, zc.g_2 a2, zc.c a3, android.content.Context a4, java.lang.String a5, java.util.Set a6, zc.j_2 a7, java.util.concurrent.ScheduledExecutorService a8) {
+    }
+
+    public static java.lang.Object b(java.net.HttpURLConnection a0) {
+        throw new UnsupportedOperationException("l_2.b is not part of this build");
+    }
+
+    public static java.lang.Object c(java.lang.Integer a0) {
+        throw new UnsupportedOperationException("l_2.c is not part of this build");
+    }
+
+    public static java.lang.Object e(java.io.InputStream a0) {
+        throw new UnsupportedOperationException("l_2.e is not part of this build");
+    }
+
+    public java.lang.Object f() {
+        throw new UnsupportedOperationException("l_2.f is not part of this build");
+    }
+
+    public java.lang.Object g() {
+        throw new UnsupportedOperationException("l_2.g is not part of this build");
+    }
+
+    public java.lang.Object h(java.net.HttpURLConnection a0, java.lang.String a1, java.lang.String a2) {
+        throw new UnsupportedOperationException("l_2.h is not part of this build");
+    }
+
+    public java.lang.Object i(java.net.HttpURLConnection a0) {
+        throw new UnsupportedOperationException("l_2.i is not part of this build");
+    }
+
+    public java.lang.Object j(java.util.Date a0) {
+        throw new UnsupportedOperationException("l_2.j is not part of this build");
+    }
+}
