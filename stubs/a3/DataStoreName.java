@@ -5,7 +5,7 @@
 package a3;
 
 public class DataStoreName {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public DataStoreName() {
     }

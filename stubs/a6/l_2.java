@@ -5,7 +5,7 @@
 package a6;
 
 public class l_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public l_2() {
     }

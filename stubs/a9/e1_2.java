@@ -5,7 +5,7 @@
 package a9;
 
 public class e1_2 {
-    public static java.lang.Object b;
+    public static k5.b_2 b;
 
     public e1_2() {
     }

@@ -5,9 +5,9 @@
 package a9;
 
 public class e2_2 {
-    public java.lang.Object B;
-    public java.lang.Object I;
-    public java.lang.Object J;
+    public java.util.List B;
+    public a9.x1_2 I;
+    public java.util.concurrent.Delayed J;
 
     public e2_2() {
     }

@@ -5,7 +5,7 @@
 package a9;
 
 public class n1_2 {
-    public static java.lang.Object G;
+    public static androidx.viewpager2.widget.ViewPager2 G;
 
     public n1_2() {
     }

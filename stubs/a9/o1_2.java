@@ -5,7 +5,7 @@
 package a9;
 
 public class o1_2 {
-    public static java.lang.Object a;
+    public static java.lang.String a;
 
     public o1_2() {
     }

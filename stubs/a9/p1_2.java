@@ -5,7 +5,7 @@
 package a9;
 
 public class p1_2 {
-    public static java.lang.Object INSTANCE;
+    public static common.VoidResult INSTANCE;
 
     public p1_2() {
     }

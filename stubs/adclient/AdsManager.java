@@ -5,9 +5,9 @@
 package adclient;
 
 public class AdsManager {
-    public java.lang.Object lock;
+    public app.tasks.AppLogger lock;
     public java.lang.Object requestConfiguration;
-    public java.lang.Object service;
+    public app.tasks.MeasurementService service;
 
     public AdsManager() {
     }

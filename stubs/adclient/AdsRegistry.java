@@ -5,7 +5,7 @@
 package adclient;
 
 public class AdsRegistry {
-    public static java.lang.Object instance;
+    public static shared.SchemaCache instance;
 
     public AdsRegistry() {
     }

@@ -5,7 +5,7 @@
 package adconfig;
 
 public class ContentRatingLevel {
-    public static java.lang.Object DEFAULT;
+    public static adconfig.ContentRatingLevel DEFAULT;
 
     public ContentRatingLevel() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package adsinternal;
 
-public class PendingResult {
+public class PendingResult extends adsinternal.ResultFuture {
 
     public PendingResult() {
     }

@@ -5,7 +5,7 @@
 package adtypes;
 
 public class AdDimensions {
-    public static java.lang.Object BANNER;
+    public static adtypes.AdDimensions BANNER;
 
     public AdDimensions() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package analytics;
 
-public class AnalyticsInterop {
+public class AnalyticsInterop extends analytics.AnalyticsBridge {
 
     public AnalyticsInterop() {
     }

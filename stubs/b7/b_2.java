@@ -5,7 +5,7 @@
 package b7;
 
 public class b_2 {
-    public static java.lang.Object b;
+    public static k5.b_2 b;
 
     public b_2() {
     }

@@ -5,13 +5,13 @@
 package b7;
 
 public class c {
-    public static java.lang.Object CACHE_FULL;
-    public static java.lang.Object INVALID_PAYLOD;
-    public static java.lang.Object MAX_RETRIES_REACHED;
-    public static java.lang.Object MESSAGE_TOO_OLD;
-    public static java.lang.Object PAYLOAD_TOO_BIG;
-    public static java.lang.Object REASON_UNKNOWN;
-    public static java.lang.Object SERVER_ERROR;
+    public static b7.c CACHE_FULL;
+    public static b7.c INVALID_PAYLOD;
+    public static b7.c MAX_RETRIES_REACHED;
+    public static b7.c MESSAGE_TOO_OLD;
+    public static b7.c PAYLOAD_TOO_BIG;
+    public static b7.c REASON_UNKNOWN;
+    public static b7.c SERVER_ERROR;
 
     public c() {
     }

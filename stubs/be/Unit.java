@@ -5,7 +5,7 @@
 package be;
 
 public class Unit {
-    public static java.lang.Object a;
+    public static java.lang.String a;
 
     public Unit() {
     }

@@ -5,11 +5,11 @@
 package c7;
 
 public class a_2 {
-    public java.lang.Object a;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public static java.lang.Object f;
+    public java.lang.String a;
+    public java.lang.String c;
+    public zc.c d;
+    public int e;
+    public static java.util.logging.Logger f;
 
     public a_2() {
     }

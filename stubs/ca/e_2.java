@@ -5,7 +5,7 @@
 package ca;
 
 public class e_2 {
-    public static java.lang.Object D;
+    public static android.view.View D;
 
     public e_2() {
     }

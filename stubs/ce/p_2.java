@@ -5,7 +5,7 @@
 package ce;
 
 public class p_2 {
-    public static java.lang.Object B;
+    public static java.util.List B;
 
     public p_2() {
     }

@@ -5,7 +5,7 @@
 package common;
 
 public class EmptyResult {
-    public static java.lang.Object INSTANCE;
+    public static common.VoidResult INSTANCE;
 
     public EmptyResult() {
     }

@@ -5,7 +5,7 @@
 package common;
 
 public class VoidResult {
-    public static java.lang.Object INSTANCE;
+    public static common.VoidResult INSTANCE;
 
     public VoidResult() {
     }

@@ -6,9 +6,9 @@ package config;
 
 public class ConfigFetcher {
     public java.lang.Object clock;
-    public java.lang.Object executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
     public java.lang.Object snapshots;
-    public java.lang.Object source;
+    public int source;
 
     public ConfigFetcher() {
     }

@@ -5,7 +5,7 @@
 package config;
 
 public class PatternHolder {
-    public static java.lang.Object pattern;
+    public static java.util.regex.Pattern pattern;
 
     public PatternHolder() {
     }

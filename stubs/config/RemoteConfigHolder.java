@@ -5,7 +5,7 @@
 package config;
 
 public class RemoteConfigHolder {
-    public static java.lang.Object instance;
+    public static shared.SchemaCache instance;
 
     public RemoteConfigHolder() {
     }

@@ -5,7 +5,7 @@
 package config;
 
 public class SyncSnapshot {
-    public java.lang.Object expiry;
+    public java.util.Date expiry;
 
     public SyncSnapshot() {
     }

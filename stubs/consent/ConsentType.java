@@ -6,9 +6,9 @@ package consent;
 
 public class ConsentType {
     public static java.lang.Object AD_PERSONALIZATION;
-    public static java.lang.Object AD_STORAGE;
-    public static java.lang.Object AD_USER_DATA;
-    public static java.lang.Object ANALYTICS_STORAGE;
+    public static app.tasks.ConsentType AD_STORAGE;
+    public static app.tasks.ConsentType AD_USER_DATA;
+    public static app.tasks.ConsentType ANALYTICS_STORAGE;
 
     public ConsentType() {
     }

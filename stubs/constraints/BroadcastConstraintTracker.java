@@ -5,7 +5,7 @@
 package constraints;
 
 public class BroadcastConstraintTracker {
-    public java.lang.Object kind;
+    public int kind;
 
     public BroadcastConstraintTracker() {
     }

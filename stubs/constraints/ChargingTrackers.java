@@ -5,7 +5,7 @@
 package constraints;
 
 public class ChargingTrackers {
-    public static java.lang.Object TAG;
+    public static int TAG;
 
     public ChargingTrackers() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package constraints;
 
-public class ConstraintTracker {
+public class ConstraintTracker extends constraints.BroadcastConstraintTracker {
 
     public ConstraintTracker() {
     }

@@ -5,7 +5,7 @@
 package constraints;
 
 public class StorageTrackers {
-    public static java.lang.Object TAG;
+    public static int TAG;
 
     public StorageTrackers() {
     }

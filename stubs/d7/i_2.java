@@ -5,8 +5,8 @@
 package d7;
 
 public class i_2 {
-    public java.lang.Object c;
-    public java.lang.Object i;
+    public java.lang.String c;
+    public i7.h_2 i;
 
     public i_2() {
     }

@@ -5,7 +5,7 @@
 package e2;
 
 public class m0_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public m0_2() {
     }

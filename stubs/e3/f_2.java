@@ -5,9 +5,9 @@
 package e3;
 
 public class f_2 {
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public java.lang.Object q;
+    public java.util.ArrayList n;
+    public androidx.recyclerview.widget.RecyclerView o;
+    public androidx.drawerlayout.widget.DrawerLayout q;
 
     public f_2() {
     }

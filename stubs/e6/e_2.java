@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package e6;
 
-public class e_2 {
+public class e_2 extends e6.y_2 {
 
     public e_2() {
     }

@@ -5,9 +5,9 @@
 package e7;
 
 public class a_2 {
-    public java.lang.Object a;
-    public java.lang.Object e;
-    public static java.lang.Object f;
+    public java.lang.String a;
+    public int e;
+    public static java.util.logging.Logger f;
 
     public a_2() {
     }

@@ -5,7 +5,7 @@
 package ec;
 
 public class a_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public a_2() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package ee;
 
-public class c {
+public class c extends ee.h_2 {
 
     public c() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package ee;
 
-public class f_2 {
+public class f_2 extends we.s0_2 {
 
     public f_2() {
     }

@@ -5,7 +5,7 @@
 package ee;
 
 public class i_2 {
-    public static java.lang.Object B;
+    public static java.util.List B;
 
     public i_2() {
     }

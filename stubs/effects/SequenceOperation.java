@@ -6,7 +6,7 @@ package effects;
 
 public class SequenceOperation {
     public java.lang.Object fragment;
-    public java.lang.Object remover;
+    public effects.ViewRemover remover;
 
     public SequenceOperation() {
     }

@@ -5,7 +5,7 @@
 package f2;
 
 public class f_2 {
-    public static java.lang.Object a;
+    public static java.lang.String a;
 
     public f_2() {
     }

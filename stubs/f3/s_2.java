@@ -5,7 +5,7 @@
 package f3;
 
 public class s_2 {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public s_2() {
     }

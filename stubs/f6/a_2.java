@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package f6;
 
-public class a_2 {
+public class a_2 extends e6.y_2 {
 
     public a_2() {
     }

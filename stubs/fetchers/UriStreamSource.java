@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package fetchers;
 
-public class UriStreamSource {
+public class UriStreamSource extends fetchers.StreamSource {
 
     public UriStreamSource() {
     }

@@ -5,8 +5,8 @@
 package fonts;
 
 public class FontRequest {
-    public java.lang.Object executor;
-    public java.lang.Object lock;
+    public java.util.concurrent.ScheduledExecutorService executor;
+    public app.tasks.AppLogger lock;
 
     public FontRequest() {
     }

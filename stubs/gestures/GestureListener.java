@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package gestures;
 
-public class GestureListener {
+public abstract class GestureListener implements android.view.GestureDetector.OnGestureListener {
 
     public GestureListener() {
     }

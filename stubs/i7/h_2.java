@@ -4,16 +4,20 @@
 // app runs those branches on this host.
 package i7;
 
-public class h_2 {
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public java.lang.Object f;
-    public static java.lang.Object i;
-    public static java.lang.Object k;
+public class h_2 extends y8.t0_2 {
+    public zc.c d;
+    public int e;
+    public java.util.logging.Logger f;
+    public static i7.h_2 i;
+    public static i7.h_2 k;
 
     public h_2() {
     }
 
     public h_2(int a0, int a1) {
+    }
+
+    public java.lang.Object a(x3.u1_2 a0) {
+        throw new UnsupportedOperationException("h_2.a is not part of this build");
     }
 }

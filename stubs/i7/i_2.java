@@ -5,7 +5,7 @@
 package i7;
 
 public class i_2 {
-    public java.lang.Object C;
+    public s5.b_2 C;
     public java.lang.Object E;
 
     public i_2() {

@@ -4,20 +4,14 @@
 // app runs those branches on this host.
 package i7;
 
-public class j_2 {
+public class j_2 extends android.view.View {
 
-    public j_2() {
-    }
-
-    public j_2(java.lang.Object a0) {
+    public j_2(android.content.Context a0) {
+        super(a0);
     }
 
     public java.lang.Object a(i7.g_2 a0) {
         throw new UnsupportedOperationException("j_2.a is not part of this build");
-    }
-
-    public java.lang.Object getParent() {
-        throw new UnsupportedOperationException("j_2.getParent is not part of this build");
     }
 
     public java.lang.Object getResponseInfo() {

@@ -5,7 +5,7 @@
 package i7;
 
 public class k_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public k_2() {
     }

@@ -5,7 +5,7 @@
 package i7;
 
 public class t_2 {
-    public java.lang.Object c;
+    public java.lang.String c;
 
     public t_2() {
     }

@@ -5,7 +5,7 @@
 package i9;
 
 public class a_2 {
-    public static java.lang.Object l;
+    public static s7.f0_2 l;
 
     public a_2() {
     }

@@ -5,7 +5,7 @@
 package ic;
 
 public class t_2 {
-    public java.lang.Object b;
+    public k5.b_2 b;
 
     public t_2() {
     }

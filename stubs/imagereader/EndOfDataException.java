@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package imagereader;
 
-public class EndOfDataException {
+public class EndOfDataException extends java.lang.Throwable {
 
     public EndOfDataException() {
     }

@@ -5,13 +5,13 @@
 package j;
 
 public class b_2 {
-    public java.lang.Object B;
-    public java.lang.Object C;
+    public java.util.List B;
+    public s5.b_2 C;
     public java.lang.Object F;
-    public java.lang.Object G;
+    public androidx.viewpager2.widget.ViewPager2 G;
     public java.lang.Object H;
-    public java.lang.Object I;
-    public java.lang.Object J;
+    public a9.x1_2 I;
+    public java.util.concurrent.Delayed J;
     public java.lang.Object K;
 
     public b_2() {

@@ -5,8 +5,8 @@
 package ja;
 
 public class a_2 {
-    public java.lang.Object a;
-    public java.lang.Object h;
+    public java.lang.String a;
+    public java.util.List h;
 
     public a_2() {
     }

@@ -4,13 +4,9 @@
 // app runs those branches on this host.
 package k3;
 
-public class d0_2 {
+public class d0_2 extends androidx.fragment.app.FragmentActivity {
 
     public d0_2() {
-    }
-
-    public java.lang.Object findViewById(int a0) {
-        throw new UnsupportedOperationException("d0_2.findViewById is not part of this build");
     }
 
     public java.lang.Object o() {

@@ -5,7 +5,7 @@
 package k4;
 
 public class c {
-    public java.lang.Object b;
+    public k5.b_2 b;
 
     public c() {
     }

@@ -5,8 +5,8 @@
 package k4;
 
 public class d_2 {
-    public java.lang.Object a;
-    public java.lang.Object e;
+    public java.lang.String a;
+    public int e;
 
     public d_2() {
     }

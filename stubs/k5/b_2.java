@@ -4,9 +4,17 @@
 // app runs those branches on this host.
 package k5;
 
-public class b_2 {
-    public java.lang.Object B;
+public class b_2 extends y8.t0_2 {
+    public java.util.List B;
 
     public b_2() {
+    }
+
+    public java.lang.Object get() {
+        throw new UnsupportedOperationException("b_2.get is not part of this build");
+    }
+
+    public java.lang.Object remove(java.lang.String a0) {
+        throw new UnsupportedOperationException("b_2.remove is not part of this build");
     }
 }

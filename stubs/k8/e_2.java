@@ -5,7 +5,7 @@
 package k8;
 
 public class e_2 {
-    public java.lang.Object p;
+    public int[] p;
 
     public e_2() {
     }

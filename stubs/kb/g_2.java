@@ -5,8 +5,8 @@
 package kb;
 
 public class g_2 {
-    public java.lang.Object a;
-    public static java.lang.Object b;
+    public java.lang.String a;
+    public static k5.b_2 b;
 
     public g_2() {
     }

@@ -4,10 +4,10 @@
 // app runs those branches on this host.
 package layout;
 
-public class Anchor {
-    public java.lang.Object owner;
-    public java.lang.Object solverVariable;
-    public java.lang.Object target;
+public class Anchor extends tasks.TaskWrapper {
+    public layout.Widget owner;
+    public linear.Variable solverVariable;
+    public layout.Anchor target;
 
     public Anchor() {
     }

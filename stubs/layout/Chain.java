@@ -6,22 +6,22 @@ package layout;
 
 public class Chain {
     public java.lang.Object count;
-    public java.lang.Object first;
-    public java.lang.Object firstVisible;
+    public layout.Widget first;
+    public layout.Widget firstVisible;
     public java.lang.Object firstWeighted;
-    public java.lang.Object fixedBoth;
+    public boolean fixedBoth;
     public java.lang.Object flag;
-    public java.lang.Object head;
-    public java.lang.Object index;
-    public java.lang.Object last;
-    public java.lang.Object lastWeighted;
+    public layout.Widget head;
+    public int index;
+    public layout.Widget last;
+    public layout.Widget lastWeighted;
     public java.lang.Object leftFixed;
     public java.lang.Object rightFixed;
-    public java.lang.Object tail;
-    public java.lang.Object visibleCount;
-    public java.lang.Object visited;
-    public java.lang.Object weightSum;
-    public java.lang.Object weightedWidgets;
+    public layout.Widget tail;
+    public float visibleCount;
+    public boolean visited;
+    public float weightSum;
+    public java.util.ArrayList weightedWidgets;
 
     public Chain() {
     }

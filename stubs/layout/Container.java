@@ -5,12 +5,12 @@
 package layout;
 
 public class Container {
-    public java.lang.Object anchors;
-    public java.lang.Object dimensionBehaviour;
-    public java.lang.Object horizontalChainCount;
-    public java.lang.Object horizontalChains;
-    public java.lang.Object verticalChainCount;
-    public java.lang.Object verticalChains;
+    public layout.Anchor[] anchors;
+    public int[] dimensionBehaviour;
+    public int horizontalChainCount;
+    public layout.Chain[] horizontalChains;
+    public int verticalChainCount;
+    public layout.Chain[] verticalChains;
 
     public Container() {
     }

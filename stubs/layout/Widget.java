@@ -5,17 +5,17 @@
 package layout;
 
 public class Widget {
-    public java.lang.Object anchors;
-    public java.lang.Object dimensionBehaviour;
+    public layout.Anchor[] anchors;
+    public int[] dimensionBehaviour;
     public java.lang.Object hasBaseline;
     public java.lang.Object horizontalBias;
-    public java.lang.Object horizontalChainStyle;
+    public int horizontalChainStyle;
     public java.lang.Object matchConstraint;
     public java.lang.Object nextVisible;
     public java.lang.Object nextWeighted;
     public java.lang.Object verticalBias;
-    public java.lang.Object verticalChainStyle;
-    public java.lang.Object visibility;
+    public int verticalChainStyle;
+    public int visibility;
     public java.lang.Object weight;
 
     public Widget() {

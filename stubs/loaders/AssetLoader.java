@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package loaders;
 
-public class AssetLoader {
+public class AssetLoader extends loaders.ImageLoader {
 
     public AssetLoader() {
     }

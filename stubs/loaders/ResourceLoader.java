@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package loaders;
 
-public class ResourceLoader {
+public class ResourceLoader extends loaders.ImageLoader {
 
     public ResourceLoader() {
     }

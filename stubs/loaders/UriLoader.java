@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package loaders;
 
-public class UriLoader {
+public class UriLoader extends loaders.ImageLoader {
 
     public UriLoader() {
     }

@@ -5,8 +5,8 @@
 package m2;
 
 public class g_2 {
-    public java.lang.Object c;
-    public java.lang.Object d;
+    public java.lang.String c;
+    public zc.c d;
 
     public g_2() {
     }

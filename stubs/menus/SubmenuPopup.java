@@ -5,7 +5,7 @@
 package menus;
 
 public class SubmenuPopup {
-    public java.lang.Object handler;
+    public android.os.Handler handler;
     public java.lang.Object shownMenus;
 
     public SubmenuPopup() {

@@ -5,7 +5,7 @@
 package n4;
 
 public class k_2 {
-    public java.lang.Object G;
+    public androidx.viewpager2.widget.ViewPager2 G;
 
     public k_2() {
     }

@@ -5,8 +5,8 @@
 package p7;
 
 public class e2_2 {
-    public java.lang.Object c;
-    public java.lang.Object i;
+    public java.lang.String c;
+    public i7.h_2 i;
 
     public e2_2() {
     }

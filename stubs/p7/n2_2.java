@@ -5,7 +5,7 @@
 package p7;
 
 public class n2_2 {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public n2_2() {
     }

@@ -5,7 +5,7 @@
 package p7;
 
 public class p2_2 {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public p2_2() {
     }

@@ -5,7 +5,7 @@
 package p7;
 
 public class q_2 {
-    public static java.lang.Object d;
+    public static zc.c d;
 
     public q_2() {
     }

@@ -5,7 +5,7 @@
 package pending;
 
 public class PendingRunnable {
-    public java.lang.Object pending;
+    public java.lang.Runnable pending;
 
     public PendingRunnable() {
     }

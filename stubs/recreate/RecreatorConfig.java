@@ -5,7 +5,7 @@
 package recreate;
 
 public class RecreatorConfig {
-    public static java.lang.Object mode;
+    public static int mode;
 
     public RecreatorConfig() {
     }

@@ -5,12 +5,12 @@
 package recreate;
 
 public class RecreatorReflection {
-    public static java.lang.Object activityClass;
+    public static java.lang.Class activityClass;
     public static java.lang.Object activityField;
-    public static java.lang.Object handler;
+    public static android.os.Handler handler;
     public static java.lang.Object lifecycleField;
     public static java.lang.Object lifecycleMethod;
-    public static java.lang.Object relaunchMethod;
+    public static java.lang.reflect.Method relaunchMethod;
     public static java.lang.Object tokenField;
 
     public RecreatorReflection() {

@@ -5,7 +5,7 @@
 package remoteconfig;
 
 public class RemoteConfigHandle {
-    public java.lang.Object executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
 
     public RemoteConfigHandle() {
     }

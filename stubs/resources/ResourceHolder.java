@@ -5,9 +5,9 @@
 package resources;
 
 public class ResourceHolder {
-    public java.lang.Object bitset;
-    public java.lang.Object closeable;
-    public java.lang.Object lock;
+    public resources.BooleanBuffer bitset;
+    public java.io.Closeable closeable;
+    public app.tasks.AppLogger lock;
     public java.lang.Object ready;
 
     public ResourceHolder() {

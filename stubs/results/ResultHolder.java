@@ -5,7 +5,7 @@
 package results;
 
 public class ResultHolder {
-    public java.lang.Object source;
+    public int source;
 
     public ResultHolder() {
     }

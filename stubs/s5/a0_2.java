@@ -5,7 +5,7 @@
 package s5;
 
 public class a0_2 {
-    public static java.lang.Object l;
+    public static s7.f0_2 l;
 
     public a0_2() {
     }

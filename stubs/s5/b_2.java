@@ -16,6 +16,10 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.b is not part of this build");
     }
 
+    public java.lang.Object cancel(boolean a0) {
+        throw new UnsupportedOperationException("b_2.cancel is not part of this build");
+    }
+
     public java.lang.Object d(java.lang.Object a0, s5.f_2 a1) {
         throw new UnsupportedOperationException("b_2.d is not part of this build");
     }
@@ -30,6 +34,18 @@ public class b_2 {
 
     public java.lang.Object g(java.lang.Object a0) {
         throw new UnsupportedOperationException("b_2.g is not part of this build");
+    }
+
+    public java.lang.Object get(we.b1_2 a0) {
+        throw new UnsupportedOperationException("b_2.get is not part of this build");
+    }
+
+    public java.lang.Object j(java.lang.Object a0) {
+        throw new UnsupportedOperationException("b_2.j is not part of this build");
+    }
+
+    public java.lang.Object k(java.lang.Throwable a0) {
+        throw new UnsupportedOperationException("b_2.k is not part of this build");
     }
 
     public java.lang.Object o(int a0) {

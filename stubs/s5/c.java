@@ -5,9 +5,9 @@
 package s5;
 
 public class c {
-    public java.lang.Object B;
-    public java.lang.Object C;
-    public java.lang.Object D;
+    public java.util.List B;
+    public s5.b_2 C;
+    public android.view.View D;
 
     public c() {
     }

@@ -5,7 +5,7 @@
 package s5;
 
 public class d_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public d_2() {
     }

@@ -5,13 +5,13 @@
 package s5;
 
 public class f_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public java.lang.Object f;
-    public java.lang.Object g;
+    public java.lang.String a;
+    public k5.b_2 b;
+    public java.lang.String c;
+    public zc.c d;
+    public int e;
+    public java.util.logging.Logger f;
+    public app.core.fe0 g;
 
     public f_2() {
     }

@@ -5,7 +5,7 @@
 package s5;
 
 public class j_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public j_2() {
     }

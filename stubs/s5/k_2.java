@@ -5,8 +5,8 @@
 package s5;
 
 public class k_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
+    public java.lang.String a;
+    public k5.b_2 b;
 
     public k_2() {
     }

@@ -5,9 +5,9 @@
 package s5;
 
 public class m {
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object h;
+    public java.lang.String c;
+    public zc.c d;
+    public java.util.List h;
 
     public m() {
     }

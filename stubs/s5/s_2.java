@@ -5,7 +5,7 @@
 package s5;
 
 public class s_2 {
-    public java.lang.Object C;
+    public s5.b_2 C;
 
     public s_2() {
     }

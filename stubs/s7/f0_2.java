@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package s7;
 
-public class f0_2 {
+public class f0_2 extends s5.h_2 {
 
     public f0_2() {
     }

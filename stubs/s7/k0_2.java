@@ -5,7 +5,7 @@
 package s7;
 
 public class k0_2 {
-    public static java.lang.Object l;
+    public static s7.f0_2 l;
 
     public k0_2() {
     }

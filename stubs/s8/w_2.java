@@ -5,14 +5,14 @@
 package s8;
 
 public class w_2 {
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public java.lang.Object f;
-    public java.lang.Object g;
-    public java.lang.Object h;
-    public java.lang.Object i;
+    public k5.b_2 b;
+    public java.lang.String c;
+    public zc.c d;
+    public int e;
+    public java.util.logging.Logger f;
+    public app.core.fe0 g;
+    public java.util.List h;
+    public i7.h_2 i;
 
     public w_2() {
     }

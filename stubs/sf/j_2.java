@@ -4,8 +4,12 @@
 // app runs those branches on this host.
 package sf;
 
-public class j_2 {
+public abstract class j_2 implements java.lang.annotation.Annotation {
 
     public j_2() {
+    }
+
+    public java.lang.Object threadMode() {
+        throw new UnsupportedOperationException("j_2.threadMode is not part of this build");
     }
 }

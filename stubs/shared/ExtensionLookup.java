@@ -5,7 +5,7 @@
 package shared;
 
 public class ExtensionLookup {
-    public static java.lang.Object defaultRegistry;
+    public static shared.ExtensionLookup defaultRegistry;
     public static java.lang.Object emptyRegistry;
 
     public ExtensionLookup() {

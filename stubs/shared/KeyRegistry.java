@@ -5,7 +5,7 @@
 package shared;
 
 public class KeyRegistry {
-    public static java.lang.Object instance;
+    public static shared.SchemaCache instance;
     public java.lang.Object registryRef;
 
     public KeyRegistry() {

@@ -4,8 +4,13 @@
 // app runs those branches on this host.
 package shared;
 
-public class SchemaCache {
-    public static java.lang.Object instance;
+public class SchemaCache extends shared.KeyRegistry {
+    public java.lang.Object errorReporter;
+    public java.lang.Object flagStore;
+    public java.lang.Object flags;
+    public static shared.SchemaCache instance;
+    public java.lang.Object logSink;
+    public java.lang.Object testDevices;
 
     public SchemaCache() {
     }

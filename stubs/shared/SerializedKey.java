@@ -5,7 +5,7 @@
 package shared;
 
 public class SerializedKey {
-    public java.lang.Object identifier;
+    public shared.IdentifierBytes identifier;
 
     public SerializedKey() {
     }

@@ -5,7 +5,7 @@
 package tasks;
 
 public class CompositionCache {
-    public static java.lang.Object taskCache;
+    public static java.util.HashMap taskCache;
 
     public CompositionCache() {
     }

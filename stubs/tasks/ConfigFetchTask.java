@@ -5,11 +5,11 @@
 package tasks;
 
 public class ConfigFetchTask {
-    public java.lang.Object dispatcher;
-    public java.lang.Object done;
+    public app.core.Dispatcher dispatcher;
+    public boolean done;
     public java.lang.Object listenerQueue;
-    public java.lang.Object lock;
-    public java.lang.Object result;
+    public app.tasks.AppLogger lock;
+    public tasks.TaskResult result;
 
     public ConfigFetchTask() {
     }

@@ -6,7 +6,7 @@ package tasks;
 
 public class ResultTask {
     public java.lang.Object failureListeners;
-    public java.lang.Object result;
+    public tasks.TaskResult result;
     public java.lang.Object successListeners;
 
     public ResultTask() {

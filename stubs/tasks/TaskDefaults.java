@@ -5,7 +5,7 @@
 package tasks;
 
 public class TaskDefaults {
-    public static java.lang.Object defaultExecutor;
+    public static tasks.TaskExecutor defaultExecutor;
 
     public TaskDefaults() {
     }

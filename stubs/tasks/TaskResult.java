@@ -5,7 +5,7 @@
 package tasks;
 
 public class TaskResult {
-    public java.lang.Object exception;
+    public java.lang.Throwable exception;
     public java.lang.Object value;
 
     public TaskResult() {

@@ -5,8 +5,8 @@
 package tasks;
 
 public class TaskWrapper {
-    public java.lang.Object id;
-    public java.lang.Object target;
+    public int id;
+    public layout.Anchor target;
 
     public TaskWrapper() {
     }

@@ -5,10 +5,10 @@
 package u1;
 
 public class i_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
+    public java.lang.String a;
+    public k5.b_2 b;
+    public java.lang.String c;
+    public zc.c d;
 
     public i_2() {
     }

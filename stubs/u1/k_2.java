@@ -5,7 +5,7 @@
 package u1;
 
 public class k_2 {
-    public java.lang.Object C;
+    public s5.b_2 C;
 
     public k_2() {
     }

@@ -5,8 +5,8 @@
 package u5;
 
 public class o_2 {
-    public java.lang.Object B;
-    public java.lang.Object C;
+    public java.util.List B;
+    public s5.b_2 C;
 
     public o_2() {
     }

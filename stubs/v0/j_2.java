@@ -5,8 +5,8 @@
 package v0;
 
 public class j_2 {
-    public java.lang.Object C;
-    public java.lang.Object D;
+    public s5.b_2 C;
+    public android.view.View D;
     public java.lang.Object E;
 
     public j_2() {

@@ -5,12 +5,12 @@
 package v2;
 
 public class a_2 {
-    public java.lang.Object d;
-    public java.lang.Object e;
-    public java.lang.Object f;
-    public java.lang.Object g;
-    public java.lang.Object h;
-    public java.lang.Object i;
+    public zc.c d;
+    public int e;
+    public java.util.logging.Logger f;
+    public app.core.fe0 g;
+    public java.util.List h;
+    public i7.h_2 i;
 
     public a_2() {
     }

@@ -5,11 +5,11 @@
 package v2;
 
 public class g_2 {
-    public java.lang.Object B;
-    public java.lang.Object D;
-    public java.lang.Object N;
-    public java.lang.Object O;
-    public java.lang.Object P;
+    public java.util.List B;
+    public android.view.View D;
+    public boolean N;
+    public boolean O;
+    public boolean P;
     public java.lang.Object R;
 
     public g_2() {

@@ -5,7 +5,7 @@
 package views;
 
 public class ViewCompatHelper {
-    public static java.lang.Object viewMap;
+    public static java.util.WeakHashMap viewMap;
 
     public ViewCompatHelper() {
     }

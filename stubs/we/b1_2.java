@@ -5,7 +5,7 @@
 package we;
 
 public class b1_2 {
-    public static java.lang.Object C;
+    public static s5.b_2 C;
 
     public b1_2() {
     }

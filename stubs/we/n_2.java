@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package we;
 
-public class n_2 {
+public class n_2 extends we.b1_2 {
 
     public n_2() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package we;
 
-public class s0_2 {
+public class s0_2 extends we.b1_2 {
 
     public s0_2() {
     }

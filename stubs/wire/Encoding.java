@@ -5,7 +5,7 @@
 package wire;
 
 public class Encoding {
-    public static java.lang.Object CHARSET;
+    public static java.nio.charset.Charset CHARSET;
 
     public Encoding() {
     }

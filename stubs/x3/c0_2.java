@@ -5,7 +5,7 @@
 package x3;
 
 public class c0_2 {
-    public java.lang.Object e;
+    public int e;
 
     public c0_2() {
     }

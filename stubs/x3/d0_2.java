@@ -5,7 +5,7 @@
 package x3;
 
 public class d0_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public d0_2() {
     }

@@ -5,17 +5,17 @@
 package x3;
 
 public class e0_2 {
-    public java.lang.Object f;
-    public java.lang.Object g;
-    public java.lang.Object k;
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public java.lang.Object q;
+    public java.util.logging.Logger f;
+    public app.core.fe0 g;
+    public i7.h_2 k;
+    public java.util.ArrayList n;
+    public androidx.recyclerview.widget.RecyclerView o;
+    public androidx.drawerlayout.widget.DrawerLayout q;
     public java.lang.Object t_3;
     public java.lang.Object u;
     public java.lang.Object v;
-    public java.lang.Object w;
-    public java.lang.Object x;
+    public x3.d0_2 w;
+    public x3.b0_2 x;
 
     public e0_2() {
     }

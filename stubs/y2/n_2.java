@@ -5,7 +5,7 @@
 package y2;
 
 public class n_2 {
-    public java.lang.Object b;
+    public k5.b_2 b;
 
     public n_2() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package y2;
 
-public class o_2 {
+public class o_2 extends y2.n_2 {
 
     public o_2() {
     }

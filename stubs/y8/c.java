@@ -5,11 +5,11 @@
 package y8;
 
 public class c {
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object d;
-    public java.lang.Object h;
-    public java.lang.Object i;
+    public k5.b_2 b;
+    public java.lang.String c;
+    public zc.c d;
+    public java.util.List h;
+    public i7.h_2 i;
 
     public c() {
     }

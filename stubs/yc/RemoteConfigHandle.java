@@ -5,7 +5,7 @@
 package yc;
 
 public class RemoteConfigHandle {
-    public java.lang.Object executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
 
     public RemoteConfigHandle() {
     }

@@ -5,8 +5,8 @@
 package yc;
 
 public class b_2 {
-    public java.lang.Object b;
-    public java.lang.Object d;
+    public k5.b_2 b;
+    public zc.c d;
 
     public b_2() {
     }

@@ -5,7 +5,7 @@
 package ye;
 
 public class c {
-    public java.lang.Object C;
+    public s5.b_2 C;
 
     public c() {
     }

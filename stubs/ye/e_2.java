@@ -5,7 +5,7 @@
 package ye;
 
 public class e_2 {
-    public static java.lang.Object l;
+    public static s7.f0_2 l;
 
     public e_2() {
     }

@@ -5,7 +5,7 @@
 package z4;
 
 public class e_2 {
-    public static java.lang.Object g;
+    public static app.core.fe0 g;
 
     public e_2() {
     }

@@ -5,8 +5,8 @@
 package z4;
 
 public class k_2 {
-    public java.lang.Object C;
-    public java.lang.Object D;
+    public s5.b_2 C;
+    public android.view.View D;
 
     public k_2() {
     }

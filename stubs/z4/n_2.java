@@ -5,7 +5,7 @@
 package z4;
 
 public class n_2 {
-    public java.lang.Object D;
+    public android.view.View D;
 
     public n_2() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package z6;
 
-public class h_2 {
+public class h_2 extends w6.d_2 {
 
     public h_2() {
     }

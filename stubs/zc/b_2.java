@@ -5,7 +5,7 @@
 package zc;
 
 public class b_2 {
-    public java.lang.Object b;
+    public k5.b_2 b;
 
     public b_2() {
     }

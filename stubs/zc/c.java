@@ -4,8 +4,9 @@
 // app runs those branches on this host.
 package zc;
 
-public class c {
-    public java.lang.Object a;
+public class c extends y8.t0_2 {
+    public java.lang.String a;
+    public java.lang.Object c;
 
     public c() {
     }

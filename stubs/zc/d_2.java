@@ -5,7 +5,7 @@
 package zc;
 
 public class d_2 {
-    public java.lang.Object c;
+    public java.lang.String c;
 
     public d_2() {
     }

@@ -5,8 +5,8 @@
 package zc;
 
 public class g_2 {
-    public java.lang.Object g;
-    public static java.lang.Object j;
+    public app.core.fe0 g;
+    public static int[] j;
 
     public g_2() {
     }

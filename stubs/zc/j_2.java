@@ -5,9 +5,9 @@
 package zc;
 
 public class j_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public static java.lang.Object f;
+    public java.lang.String a;
+    public k5.b_2 b;
+    public static java.util.logging.Logger f;
 
     public j_2() {
     }

@@ -5,14 +5,14 @@
 package zc;
 
 public class l_2 {
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object h;
-    public java.lang.Object l;
-    public java.lang.Object n;
-    public java.lang.Object o;
-    public static java.lang.Object p;
-    public static java.lang.Object q;
+    public k5.b_2 b;
+    public java.lang.String c;
+    public java.util.List h;
+    public s7.f0_2 l;
+    public java.util.ArrayList n;
+    public androidx.recyclerview.widget.RecyclerView o;
+    public static int[] p;
+    public static androidx.drawerlayout.widget.DrawerLayout q;
 
     public l_2() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.ads;
 
-public class AdEventHandler {
+public class AdEventHandler extends app.ads.AdEventListener {
 
     public AdEventHandler() {
     }

@@ -5,7 +5,7 @@
 package app.ads;
 
 public class AdsRuntime {
-    public static java.lang.Object instance;
+    public static shared.SchemaCache instance;
 
     public AdsRuntime() {
     }

@@ -5,7 +5,7 @@
 package app.ads;
 
 public class ParamReporter {
-    public java.lang.Object params;
+    public java.util.HashMap params;
 
     public ParamReporter() {
     }

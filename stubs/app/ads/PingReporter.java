@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.ads;
 
-public class PingReporter {
+public class PingReporter extends app.ads.ParamReporter {
 
     public PingReporter() {
     }

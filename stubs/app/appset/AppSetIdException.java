@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.appset;
 
-public class AppSetIdException {
+public class AppSetIdException extends java.lang.Throwable {
 
     public AppSetIdException() {
     }

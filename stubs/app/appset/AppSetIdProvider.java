@@ -5,7 +5,7 @@
 package app.appset;
 
 public class AppSetIdProvider {
-    public java.lang.Object context;
+    public android.content.Context context;
 
     public AppSetIdProvider() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class AdPolicyValues {
-    public static java.lang.Object defaultPolicy;
+    public static app.core.AdPolicy defaultPolicy;
 
     public AdPolicyValues() {
     }

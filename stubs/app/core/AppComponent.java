@@ -5,12 +5,12 @@
 package app.core;
 
 public class AppComponent {
-    public java.lang.Object configProvider;
-    public java.lang.Object contextHolder;
-    public java.lang.Object dispatcher;
-    public java.lang.Object infoClientProvider;
+    public app.core.Flow configProvider;
+    public app.core.ContextHolder contextHolder;
+    public app.core.Dispatcher dispatcher;
+    public app.core.ScopedProvider infoClientProvider;
     public java.lang.Object reporterProvider;
-    public java.lang.Object scheduledExecutor;
+    public app.core.ScopedProvider scheduledExecutor;
     public java.lang.Object signalSourceProvider;
 
     public AppComponent() {

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class ClientSignalSource {
+public class ClientSignalSource extends app.core.SignalSource {
 
     public ClientSignalSource() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class ContextHolder {
-    public java.lang.Object context;
+    public android.content.Context context;
 
     public ContextHolder() {
     }

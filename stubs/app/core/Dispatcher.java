@@ -8,4 +8,8 @@ public class Dispatcher {
 
     public Dispatcher() {
     }
+
+    public java.lang.Object dispatch(tasks.ConfigFetchTask a0) {
+        throw new UnsupportedOperationException("Dispatcher.dispatch is not part of this build");
+    }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class DisplayInfoCallback {
+public class DisplayInfoCallback extends android.telephony.TelephonyCallback {
 
     public DisplayInfoCallback() {
     }

@@ -6,7 +6,7 @@ package app.core;
 
 public class Flags {
     public static java.lang.Object backgroundLoad;
-    public static java.lang.Object signalTimeout;
+    public static app.core.FlagKey signalTimeout;
 
     public Flags() {
     }

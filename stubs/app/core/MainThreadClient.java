@@ -5,7 +5,7 @@
 package app.core;
 
 public class MainThreadClient {
-    public static java.lang.Object mainHandler;
+    public static android.os.Handler mainHandler;
 
     public MainThreadClient() {
     }

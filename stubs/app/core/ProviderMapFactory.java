@@ -5,7 +5,7 @@
 package app.core;
 
 public class ProviderMapFactory {
-    public static java.lang.Object version;
+    public static int version;
 
     public ProviderMapFactory() {
     }

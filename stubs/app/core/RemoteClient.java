@@ -5,7 +5,7 @@
 package app.core;
 
 public class RemoteClient {
-    public static java.lang.Object stateCode;
+    public static int stateCode;
 
     public RemoteClient() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class RequestConfig {
-    public java.lang.Object params;
+    public java.util.HashMap params;
 
     public RequestConfig() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class RequestSignalModule {
-    public java.lang.Object config;
+    public app.tasks.ConfigFlags config;
 
     public RequestSignalModule() {
     }

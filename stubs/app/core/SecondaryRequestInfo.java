@@ -5,8 +5,8 @@
 package app.core;
 
 public class SecondaryRequestInfo {
-    public java.lang.Object keys;
-    public java.lang.Object packageInfo;
+    public java.util.List keys;
+    public android.content.pm.PackageInfo packageInfo;
 
     public SecondaryRequestInfo() {
     }

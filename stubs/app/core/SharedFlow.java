@@ -5,7 +5,7 @@
 package app.core;
 
 public class SharedFlow {
-    public static java.lang.Object version;
+    public static int version;
 
     public SharedFlow() {
     }

@@ -6,7 +6,7 @@ package app.core;
 
 public class SignalModule {
     public java.lang.Object request;
-    public java.lang.Object variant;
+    public int variant;
 
     public SignalModule() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class ValueSignalSource {
+public class ValueSignalSource extends app.core.SignalSource {
 
     public ValueSignalSource() {
     }

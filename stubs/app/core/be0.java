@@ -5,8 +5,8 @@
 package app.core;
 
 public class be0 {
-    public java.lang.Object i;
-    public java.lang.Object j;
+    public i7.h_2 i;
+    public int[] j;
 
     public be0() {
     }

@@ -5,9 +5,9 @@
 package app.core;
 
 public class gh {
-    public static java.lang.Object C0;
+    public static app.core.bh C0;
     public static java.lang.Object ia;
-    public static java.lang.Object za;
+    public static app.core.bh za;
 
     public gh() {
     }

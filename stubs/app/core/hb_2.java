@@ -5,7 +5,7 @@
 package app.core;
 
 public class hb_2 {
-    public java.lang.Object a;
+    public java.lang.String a;
 
     public hb_2() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class ii {
-    public static java.lang.Object c;
+    public static java.lang.String c;
 
     public ii() {
     }

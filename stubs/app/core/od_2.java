@@ -5,7 +5,7 @@
 package app.core;
 
 public class od_2 {
-    public java.lang.Object b;
+    public k5.b_2 b;
 
     public od_2() {
     }

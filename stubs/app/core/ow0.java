@@ -5,8 +5,8 @@
 package app.core;
 
 public class ow0 {
-    public java.lang.Object a;
-    public java.lang.Object b;
+    public java.lang.String a;
+    public k5.b_2 b;
 
     public ow0() {
     }

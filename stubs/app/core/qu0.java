@@ -5,9 +5,9 @@
 package app.core;
 
 public class qu0 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
+    public java.lang.String a;
+    public k5.b_2 b;
+    public java.lang.String c;
 
     public qu0() {
     }

@@ -5,12 +5,12 @@
 package app.core;
 
 public class ty {
-    public java.lang.Object A;
-    public java.lang.Object C;
-    public java.lang.Object d;
-    public java.lang.Object k;
+    public app.core.ah1 A;
+    public s5.b_2 C;
+    public zc.c d;
+    public i7.h_2 k;
     public java.lang.Object m0;
-    public java.lang.Object y;
+    public app.core.dh1 y;
 
     public ty() {
     }

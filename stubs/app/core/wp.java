@@ -5,8 +5,8 @@
 package app.core;
 
 public class wp {
-    public java.lang.Object a;
-    public java.lang.Object c;
+    public java.lang.String a;
+    public java.lang.String c;
 
     public wp() {
     }

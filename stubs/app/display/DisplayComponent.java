@@ -5,7 +5,7 @@
 package app.display;
 
 public class DisplayComponent {
-    public java.lang.Object module;
+    public app.display.ComponentModule module;
 
     public DisplayComponent() {
     }

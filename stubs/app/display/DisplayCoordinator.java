@@ -5,8 +5,8 @@
 package app.display;
 
 public class DisplayCoordinator {
-    public java.lang.Object displayManager;
-    public java.lang.Object handler;
+    public app.display.DisplayManager displayManager;
+    public android.os.Handler handler;
 
     public DisplayCoordinator() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class AnalyticsClient {
-    public java.lang.Object service;
+    public app.tasks.MeasurementService service;
 
     public AnalyticsClient() {
     }

@@ -5,8 +5,8 @@
 package app.flags;
 
 public class AppInitParams {
-    public java.lang.Object extras;
-    public java.lang.Object origin;
+    public android.os.Bundle extras;
+    public java.lang.String origin;
 
     public AppInitParams() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class ConfigSet {
+public class ConfigSet extends app.flags.ConfigSetImpl {
 
     public ConfigSet() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class FallbackFlag {
+public class FallbackFlag extends app.flags.FallbackFlagImpl {
 
     public FallbackFlag() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class GateFlag {
+public class GateFlag extends app.flags.GateFlagImpl {
 
     public GateFlag() {
     }

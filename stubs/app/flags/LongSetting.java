@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class LongSetting {
+public class LongSetting extends app.flags.LongSettingImpl {
 
     public LongSetting() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class OptionFlag {
+public class OptionFlag extends app.flags.OptionFlagImpl {
 
     public OptionFlag() {
     }

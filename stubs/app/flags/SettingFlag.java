@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class SettingFlag {
+public class SettingFlag extends app.flags.SettingFlagImpl {
 
     public SettingFlag() {
     }

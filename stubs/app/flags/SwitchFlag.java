@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class SwitchFlag {
+public class SwitchFlag extends app.flags.SwitchFlagImpl {
 
     public SwitchFlag() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class SwitchPair {
+public class SwitchPair extends app.flags.SwitchPairImpl {
 
     public SwitchPair() {
     }

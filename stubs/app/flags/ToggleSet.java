@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class ToggleSet {
+public class ToggleSet extends app.flags.ToggleSetImpl {
 
     public ToggleSet() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.futures;
 
-public class AbstractFutureMarker {
+public class AbstractFutureMarker extends app.futures.FutureBase {
 
     public AbstractFutureMarker() {
     }

@@ -5,7 +5,7 @@
 package app.futures;
 
 public class FailureHolder {
-    public java.lang.Object exception;
+    public java.lang.Throwable exception;
 
     public FailureHolder() {
     }

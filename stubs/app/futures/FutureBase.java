@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.futures;
 
-public class FutureBase {
+public class FutureBase extends app.futures.CompletedFutureMarker {
     public java.lang.Object value;
 
     public FutureBase() {

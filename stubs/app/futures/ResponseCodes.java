@@ -5,7 +5,7 @@
 package app.futures;
 
 public class ResponseCodes {
-    public static java.lang.Object CODE;
+    public static int CODE;
 
     public ResponseCodes() {
     }

@@ -5,8 +5,8 @@
 package app.handler;
 
 public class Handlers {
-    public static java.lang.Object executor;
-    public static java.lang.Object mainHandler;
+    public static java.util.concurrent.ScheduledExecutorService executor;
+    public static android.os.Handler mainHandler;
 
     public Handlers() {
     }

@@ -5,7 +5,7 @@
 package app.messaging;
 
 public class IncomingMessage {
-    public java.lang.Object intent;
+    public android.content.Intent intent;
 
     public IncomingMessage() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.model;
 
-public class DelegatingUriLoader {
+public class DelegatingUriLoader extends app.model.ModelLoader {
 
     public DelegatingUriLoader() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.model;
 
-public class PassthroughLoader {
+public class PassthroughLoader extends app.model.ModelLoader {
 
     public PassthroughLoader() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.proto;
 
-public class MutableDataMap {
+public abstract class MutableDataMap extends java.util.AbstractMap {
     public java.lang.Object isMutable;
 
     public MutableDataMap() {

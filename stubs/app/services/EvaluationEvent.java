@@ -5,7 +5,7 @@
 package app.services;
 
 public class EvaluationEvent {
-    public java.lang.Object name;
+    public java.lang.String name;
 
     public EvaluationEvent() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.services;
 
-public class EvaluationException {
+public class EvaluationException extends java.lang.Throwable {
 
     public EvaluationException() {
     }

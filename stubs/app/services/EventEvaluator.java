@@ -5,7 +5,7 @@
 package app.services;
 
 public class EventEvaluator {
-    public java.lang.Object context;
+    public android.content.Context context;
 
     public EventEvaluator() {
     }

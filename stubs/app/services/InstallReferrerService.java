@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.services;
 
-public class InstallReferrerService {
+public class InstallReferrerService extends app.services.InstallReferrerServiceProxy {
 
     public InstallReferrerService() {
     }

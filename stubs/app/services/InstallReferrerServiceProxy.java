@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.services;
 
-public class InstallReferrerServiceProxy {
+public class InstallReferrerServiceProxy extends app.ads.BaseProxy {
 
     public InstallReferrerServiceProxy() {
     }

@@ -5,7 +5,7 @@
 package app.taskapi;
 
 public class ConfigFetchTask {
-    public java.lang.Object canceled;
+    public boolean canceled;
 
     public ConfigFetchTask() {
     }

@@ -4,12 +4,8 @@
 // app runs those branches on this host.
 package app.taskapi;
 
-public class TaskException {
+public class TaskException extends java.lang.Throwable {
 
     public TaskException() {
-    }
-
-    public java.lang.Object getCause() {
-        throw new UnsupportedOperationException("TaskException.getCause is not part of this build");
     }
 }

@@ -4,14 +4,18 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class AppLogger {
+public class AppLogger extends app.tasks.MeasurementLogger {
     public java.lang.Object debug;
     public java.lang.Object errors;
-    public java.lang.Object info;
+    public app.tasks.LogMessageSink info;
     public java.lang.Object output;
     public java.lang.Object verbose;
     public java.lang.Object warnings;
 
     public AppLogger() {
+    }
+
+    public java.lang.Object flush() {
+        throw new UnsupportedOperationException("AppLogger.flush is not part of this build");
     }
 }

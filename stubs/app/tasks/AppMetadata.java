@@ -5,10 +5,10 @@
 package app.tasks;
 
 public class AppMetadata {
-    public java.lang.Object admobAppId;
-    public java.lang.Object app;
-    public java.lang.Object currentId;
-    public java.lang.Object initialized;
+    public java.lang.CharSequence admobAppId;
+    public app.tasks.MeasurementApp app;
+    public java.lang.String currentId;
+    public boolean initialized;
 
     public AppMetadata() {
     }

@@ -4,8 +4,9 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ConfigFlags {
-    public java.lang.Object configSource;
+public class ConfigFlags extends app.core.RequestConfig {
+    public app.tasks.ConfigSource configSource;
+    public java.lang.Object debugPackage;
 
     public ConfigFlags() {
     }

@@ -5,10 +5,10 @@
 package app.tasks;
 
 public class ConfigRegistry {
-    public static java.lang.Object TRIGGER_NOTIFICATIONS;
-    public static java.lang.Object TRIGGER_RECEIVER;
+    public static app.tasks.FeatureFlag TRIGGER_NOTIFICATIONS;
+    public static app.tasks.FeatureFlag TRIGGER_RECEIVER;
     public static java.lang.Object TRIGGER_REGISTRATION;
-    public static java.lang.Object TRIGGER_URI_TTL;
+    public static app.tasks.FeatureFlag TRIGGER_URI_TTL;
 
     public ConfigRegistry() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConsentCheck {
-    public java.lang.Object app;
+    public app.tasks.MeasurementApp app;
 
     public ConsentCheck() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConsentSettings {
-    public java.lang.Object priority;
+    public int priority;
 
     public ConsentSettings() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConsentStatus {
-    public static java.lang.Object UNINITIALIZED;
+    public static app.tasks.ConsentStatus UNINITIALIZED;
 
     public ConsentStatus() {
     }

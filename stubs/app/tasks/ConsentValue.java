@@ -5,8 +5,8 @@
 package app.tasks;
 
 public class ConsentValue {
-    public java.lang.Object serialized;
-    public java.lang.Object source;
+    public java.lang.String serialized;
+    public int source;
 
     public ConsentValue() {
     }

@@ -5,10 +5,10 @@
 package app.tasks;
 
 public class EventData {
-    public java.lang.Object name;
-    public java.lang.Object origin;
-    public java.lang.Object params;
-    public java.lang.Object timestampMillis;
+    public java.lang.String name;
+    public java.lang.String origin;
+    public java.util.HashMap params;
+    public long timestampMillis;
 
     public EventData() {
     }

@@ -4,9 +4,9 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class EventManager {
-    public java.lang.Object app;
-    public java.lang.Object consentCheck;
+public class EventManager extends app.tasks.RemoteConfigHolder {
+    public app.tasks.MeasurementApp app;
+    public app.tasks.ConsentCheck consentCheck;
     public java.lang.Object eventInterceptor;
     public java.lang.Object pendingTasks;
     public java.lang.Object registering;

@@ -5,10 +5,18 @@
 package app.tasks;
 
 public class EventProcessor {
-    public java.lang.Object configStore;
-    public java.lang.Object eventUtils;
+    public app.tasks.ConfigStore configStore;
+    public app.tasks.EventUtils eventUtils;
 
     public EventProcessor() {
+    }
+
+    public java.lang.Object clearConditionalProperty(app.tasks.ConditionalProperty a0, app.tasks.PackageState a1) {
+        throw new UnsupportedOperationException("EventProcessor.clearConditionalProperty is not part of this build");
+    }
+
+    public java.lang.Object clearUserProperty(java.lang.String a0, app.tasks.PackageState a1) {
+        throw new UnsupportedOperationException("EventProcessor.clearUserProperty is not part of this build");
     }
 
     public java.lang.Object logger() {
@@ -19,12 +27,24 @@ public class EventProcessor {
         throw new UnsupportedOperationException("EventProcessor.processEvent is not part of this build");
     }
 
+    public java.lang.Object processEventForApp(app.tasks.EventData a0, java.lang.String a1) {
+        throw new UnsupportedOperationException("EventProcessor.processEventForApp is not part of this build");
+    }
+
     public static java.lang.Object requireComponent(app.tasks.ConfigStore a0) {
         throw new UnsupportedOperationException("EventProcessor.requireComponent is not part of this build");
     }
 
     public static java.lang.Object requireComponent(app.tasks.EventUtils a0) {
         throw new UnsupportedOperationException("EventProcessor.requireComponent is not part of this build");
+    }
+
+    public java.lang.Object setConditionalProperty(app.tasks.ConditionalProperty a0, app.tasks.PackageState a1) {
+        throw new UnsupportedOperationException("EventProcessor.setConditionalProperty is not part of this build");
+    }
+
+    public java.lang.Object setUserProperty(app.tasks.UserProperty a0, app.tasks.PackageState a1) {
+        throw new UnsupportedOperationException("EventProcessor.setUserProperty is not part of this build");
     }
 
     public java.lang.Object verifyStarted() {

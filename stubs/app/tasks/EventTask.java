@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class EventTask {
-    public java.lang.Object controller;
+    public app.tasks.UploadController controller;
 
     public EventTask() {
     }

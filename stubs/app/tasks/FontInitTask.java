@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class FontInitTask {
-    public java.lang.Object context;
+    public android.content.Context context;
 
     public FontInitTask() {
     }

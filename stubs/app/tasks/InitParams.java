@@ -5,8 +5,8 @@
 package app.tasks;
 
 public class InitParams {
-    public java.lang.Object appParams;
-    public java.lang.Object version;
+    public app.flags.AppInitParams appParams;
+    public int version;
 
     public InitParams() {
     }

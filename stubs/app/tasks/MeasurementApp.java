@@ -5,30 +5,30 @@
 package app.tasks;
 
 public class MeasurementApp {
-    public java.lang.Object appMetadata;
-    public java.lang.Object binder;
-    public java.lang.Object componentCount;
-    public java.lang.Object config;
-    public java.lang.Object context;
-    public java.lang.Object customAppId;
-    public java.lang.Object eventManager;
-    public java.lang.Object events;
-    public java.lang.Object initialized;
-    public java.lang.Object initializedCount;
-    public java.lang.Object lock;
-    public java.lang.Object logger;
-    public java.lang.Object preferenceStore;
-    public java.lang.Object remoteConfig;
-    public java.lang.Object scheduler;
+    public app.tasks.AppMetadata appMetadata;
+    public app.tasks.EventManager binder;
+    public int componentCount;
+    public app.tasks.ConfigFlags config;
+    public android.content.Context context;
+    public java.lang.CharSequence customAppId;
+    public app.tasks.EventManager eventManager;
+    public app.tasks.EventManager events;
+    public boolean initialized;
+    public java.util.concurrent.atomic.AtomicInteger initializedCount;
+    public app.tasks.AppLogger lock;
+    public app.tasks.AppLogger logger;
+    public app.tasks.PreferenceStore preferenceStore;
+    public app.tasks.EventManager remoteConfig;
+    public app.tasks.TaskScheduler scheduler;
     public java.lang.Object serviceBinder;
     public java.lang.Object serviceConnector;
-    public java.lang.Object session;
-    public java.lang.Object startTime;
-    public java.lang.Object triggerManager;
-    public java.lang.Object triggers;
+    public app.tasks.EventManager session;
+    public long startTime;
+    public app.tasks.TriggerManager triggerManager;
+    public app.tasks.TriggerManager triggers;
     public java.lang.Object uploadListener;
-    public java.lang.Object worker;
-    public java.lang.Object workerThread;
+    public app.tasks.WorkerThread worker;
+    public app.tasks.WorkerThread workerThread;
 
     public MeasurementApp() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class MeasurementService {
+public class MeasurementService extends adclient.AdsService {
 
     public MeasurementService() {
     }

@@ -6,7 +6,7 @@ package app.tasks;
 
 public class PackageState {
     public java.lang.Object appId;
-    public java.lang.Object packageName;
+    public java.lang.String packageName;
 
     public PackageState() {
     }

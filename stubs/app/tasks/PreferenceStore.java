@@ -5,16 +5,16 @@
 package app.tasks;
 
 public class PreferenceStore {
-    public java.lang.Object app;
+    public app.tasks.MeasurementApp app;
     public java.lang.Object appInstanceId;
     public java.lang.Object defaultParams;
     public java.lang.Object featureRollouts;
-    public java.lang.Object firstOpenTime;
+    public app.tasks.FirstOpenStore firstOpenTime;
     public java.lang.Object initFlag;
-    public java.lang.Object initialized;
+    public boolean initialized;
     public java.lang.Object pendingConsent;
     public java.lang.Object personalizedAds;
-    public java.lang.Object prefs;
+    public android.content.SharedPreferences prefs;
 
     public PreferenceStore() {
     }

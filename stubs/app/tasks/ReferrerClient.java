@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ReferrerClient {
-    public java.lang.Object app;
+    public app.tasks.MeasurementApp app;
 
     public ReferrerClient() {
     }

@@ -5,8 +5,8 @@
 package app.tasks;
 
 public class ReferrerConnection {
-    public java.lang.Object client;
-    public java.lang.Object packageName;
+    public app.tasks.ReferrerClient client;
+    public java.lang.String packageName;
 
     public ReferrerConnection() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ScreenEvent {
-    public java.lang.Object packageName;
+    public java.lang.String packageName;
     public java.lang.Object value;
 
     public ScreenEvent() {

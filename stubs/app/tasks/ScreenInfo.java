@@ -5,9 +5,9 @@
 package app.tasks;
 
 public class ScreenInfo {
-    public java.lang.Object screenClass;
-    public java.lang.Object screenName;
-    public java.lang.Object timestamp;
+    public java.lang.String screenClass;
+    public java.lang.String screenName;
+    public long timestamp;
 
     public ScreenInfo() {
     }

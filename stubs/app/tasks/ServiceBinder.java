@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ServiceBinder {
-    public java.lang.Object processor;
+    public app.tasks.EventProcessor processor;
 
     public ServiceBinder() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ServiceConnector {
-    public java.lang.Object service;
+    public app.tasks.MeasurementService service;
 
     public ServiceConnector() {
     }

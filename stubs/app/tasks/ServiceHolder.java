@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ServiceHolder {
-    public java.lang.Object connector;
+    public app.tasks.ServiceConnector connector;
 
     public ServiceHolder() {
     }

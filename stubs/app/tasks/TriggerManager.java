@@ -5,8 +5,8 @@
 package app.tasks;
 
 public class TriggerManager {
-    public java.lang.Object app;
-    public java.lang.Object initialized;
+    public app.tasks.MeasurementApp app;
+    public boolean initialized;
 
     public TriggerManager() {
     }
@@ -21,6 +21,10 @@ public class TriggerManager {
 
     public java.lang.Object hasPermission(java.lang.String a0) {
         throw new UnsupportedOperationException("TriggerManager.hasPermission is not part of this build");
+    }
+
+    public java.lang.Object isDebugApp(java.lang.String a0, java.lang.Object a1) {
+        throw new UnsupportedOperationException("TriggerManager.isDebugApp is not part of this build");
     }
 
     public java.lang.Object isEligible() {

@@ -5,9 +5,9 @@
 package app.tasks;
 
 public class TriggerUri {
-    public java.lang.Object source;
-    public java.lang.Object timestamp;
-    public java.lang.Object uri;
+    public int source;
+    public long timestamp;
+    public java.lang.String uri;
 
     public TriggerUri() {
     }

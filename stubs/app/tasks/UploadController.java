@@ -6,17 +6,17 @@ package app.tasks;
 
 public class UploadController {
     public java.lang.Object clientProxy;
-    public java.lang.Object componentCount;
-    public java.lang.Object configSource;
+    public int componentCount;
+    public app.tasks.ConfigSource configSource;
     public java.lang.Object deviceStorage;
-    public java.lang.Object initialized;
-    public java.lang.Object initializedCount;
+    public boolean initialized;
+    public java.util.concurrent.atomic.AtomicInteger initializedCount;
     public java.lang.Object monitor;
     public java.lang.Object pendingRunnables;
-    public java.lang.Object scheduler;
+    public app.tasks.TaskScheduler scheduler;
     public java.lang.Object serviceRegistry;
     public java.lang.Object taskRunner;
-    public java.lang.Object uploadService;
+    public app.tasks.UploadService uploadService;
 
     public UploadController() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class UploadScheduler {
+public class UploadScheduler extends app.tasks.TaskScheduler {
 
     public UploadScheduler() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class UserProperty {
-    public java.lang.Object name;
+    public java.lang.String name;
 
     public UserProperty() {
     }

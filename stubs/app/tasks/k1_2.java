@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class k1_2 {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public k1_2() {
     }

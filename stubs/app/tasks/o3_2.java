@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class o3_2 {
-    public java.lang.Object B;
+    public java.util.List B;
     public java.lang.Object W;
 
     public o3_2() {

@@ -4,12 +4,8 @@
 // app runs those branches on this host.
 package app.work;
 
-public class WorkDelegate {
+public abstract class WorkDelegate {
 
     public WorkDelegate() {
-    }
-
-    public java.lang.Object startWork() {
-        throw new UnsupportedOperationException("WorkDelegate.startWork is not part of this build");
     }
 }

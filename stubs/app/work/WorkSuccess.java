@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.work;
 
-public class WorkSuccess {
+public class WorkSuccess extends app.work.WorkResult {
 
     public WorkSuccess() {
     }

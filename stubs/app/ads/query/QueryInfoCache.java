@@ -5,8 +5,8 @@
 package app.ads.query;
 
 public class QueryInfoCache {
-    public java.lang.Object cachedByCookieSetting;
-    public java.lang.Object pendingByCookieSetting;
+    public java.util.HashMap cachedByCookieSetting;
+    public java.util.HashMap pendingByCookieSetting;
 
     public QueryInfoCache() {
     }

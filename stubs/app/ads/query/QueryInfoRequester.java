@@ -5,8 +5,8 @@
 package app.ads.query;
 
 public class QueryInfoRequester {
-    public java.lang.Object context;
-    public java.lang.Object webView;
+    public android.content.Context context;
+    public android.webkit.WebView webView;
 
     public QueryInfoRequester() {
     }

@@ -5,7 +5,7 @@
 package app.billing.client;
 
 public class BillingResponses {
-    public static java.lang.Object ERROR;
+    public static app.billing.client.BillingResult ERROR;
 
     public BillingResponses() {
     }
