@@ -2,7 +2,8 @@
 // use (as k3.a0_2 gives them for Fragment): A/B onAttach, C onCreate, D onCreateView, E
 // onDestroyView, H onGetLayoutInflater, L onStart, M onStop, N onViewCreated, Z onCreateDialog
 // (an m9.f_2); V setArguments, R requireActivity, S requireContext, n getContext, e the default view-model factory.
-// e0 is the hooks' own "called through" flag and e0() dismiss. Z is also the tag the sheets are shown under, b0
+// e0 is the hooks' own "called through" flag and e0() dismiss; H holds the arguments from onCreate on,
+// r and s are getString. Z is also the tag the sheets are shown under, b0
 // setCancelable and d0 show.
 package m9;
 
@@ -45,6 +46,7 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        H = getArguments();
         C(savedInstanceState);
     }
 
@@ -151,5 +153,15 @@ public abstract class g_2 extends BottomSheetDialogFragment {
 
     public final void e0() {
         dismiss();
+    }
+
+    public Bundle H;
+
+    public final String r(int resId) {
+        return getString(resId);
+    }
+
+    public final String s(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 }

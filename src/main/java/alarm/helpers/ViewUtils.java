@@ -162,8 +162,9 @@ public final class ViewUtils {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms();
     }
 
-    /** Fades view in over duration milliseconds, then runs endAction. */
+    /** Shows view, fading it in over duration milliseconds, then runs endAction. */
     public static void animateAlpha(long duration, View view, Function0 endAction) {
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
         view.animate().alpha(1f).setDuration(duration).withEndAction(endAction::invoke).start();
     }
@@ -187,6 +188,20 @@ public final class ViewUtils {
         DiscardDialogFragment dialog = new DiscardDialogFragment();
         dialog.onConfirmAction = onDiscard::invoke;
         dialog.show(activity.getSupportFragmentManager(), "discard");
+    }
+
+    /**
+     * Opens the label sheet on this text (titled as the timer's label when isTimer); confirming hands
+     * the entered text to onConfirm.
+     */
+    public static void showLabelDialog(FragmentActivity activity, String label, boolean isTimer, kotlin.jvm.functions.Function1 onConfirm) {
+        app.alarm.dialogs.AlarmLabelDialog dialog = new app.alarm.dialogs.AlarmLabelDialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("arg_label", label);
+        args.putBoolean("arg_is_timer", isTimer);
+        dialog.setArguments(args);
+        dialog.onConfirmListener = onConfirm instanceof me.l_2 ? (me.l_2) onConfirm : onConfirm::invoke;
+        dialog.show(activity.getSupportFragmentManager(), "label");
     }
 
     /** Whether this device has an auto-start setting to ask for (MIUI's permission editor). */

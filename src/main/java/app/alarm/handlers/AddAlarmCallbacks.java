@@ -152,6 +152,6 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
         // AddAlarmCallbackHandler receives the save result.
         AdManager.recordInterstitialShown(screen.getApplicationContext());
         MyAlarms buildAlarm = screen.buildAlarm();
-        ((AlarmVM) screen.alarmViewModel.getValue()).saveAlarm(buildAlarm, new AddAlarmCallbackHandler(screen, 2));
+        ((AlarmVM) screen.alarmViewModel.getValue()).saveAlarm(buildAlarm, new AddAlarmClickHandler(screen, 2));
     }
 }

@@ -89,7 +89,7 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                     ViewUtils.rotateArrowOpen(imgToggleCalender);
                     container = screen.getBinding().calenderView;
                     Intrinsics.checkNotNullExpressionValue(container, "calenderView");
-                    endAction = new AddAlarmActionHandler(screen, 2);
+                    endAction = new InflateOrFinishAction(screen, 2);
                     duration = 300;
                 } else {
                     ImageView imgToggleCalender = screen.getBinding().imgToggleCalender;
@@ -103,11 +103,11 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                     endAction = UnitFunction.noop2;
                     duration = 40;
                 }
-                ViewUtils.animateExpand(duration, container, endAction);
+                ViewUtils.animateAlpha(duration, container, endAction);
                 // Flip the calendar state; a calendar date is used while it is expanded
                 screen.useCalendarDate = screen.isCalendarExpanded ^= true;
                 // Refreshed after the flag flip so the label reads the new state.
-                screen.refreshTimeLabel();
+                screen.refreshTimeLabels();
                 return;
             }
             case 5: {
@@ -135,9 +135,9 @@ public final class AddAlarmClickListener implements View.OnClickListener {
             case 7: {
                 int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                // The label dialog does not open while AdManager.isBusy() returns true.
-                if (!AdManager.isBusy()) {
-                    ViewUtils.showLabelDialog(screen, screen.getBinding().etAlarmTitle.getText().toString(), false, new AddAlarmCallbackHandler(screen, 0));
+                // The label dialog does not open while AdManager.isDoubleClick() returns true.
+                if (!AdManager.isDoubleClick()) {
+                    ViewUtils.showLabelDialog(screen, screen.getBinding().etAlarmTitle.getText().toString(), false, new AddAlarmClickHandler(screen, 0));
                 }
                 return;
             }

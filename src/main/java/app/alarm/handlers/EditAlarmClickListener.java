@@ -83,7 +83,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 // "selected_sound_uri" and "selected_sound_title".
                 intent.putExtra("selected_uri", screen.soundUri);
                 intent.putExtra("selected_sound_title", screen.alarmLabel);
-                screen.ringtonePickerLauncher.a(intent);
+                screen.ringtonePickerLauncher.launch(intent);
                 return;
             case 6:
                 unused1 = EditAlarmScreen.ZERO;
@@ -92,7 +92,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 boolean isDoubleClick = AdManager.isDoubleClick();
                 if (!isDoubleClick) {
                     String text = screen.getBinding().etAlarmTitle.getText().toString();
-                    LabelDialogCallback callback = new LabelDialogCallback(screen, 0);
+                    EditAlarmClickHandler callback = new EditAlarmClickHandler(screen, 0);
                     ViewUtils.showLabelDialog(screen, text, false, callback);
                 }
                 return;
@@ -124,7 +124,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 intent.putExtra("snooze_repeats1", myAlarms.getSnoozeRepeats());
                 boolean snoozeEnabled = screen.getBinding().swSnoozeOnOff.isChecked();
                 intent.putExtra("snooze_enabled1", snoozeEnabled);
-                screen.filePickerLauncher.a(intent);
+                screen.filePickerLauncher.launch(intent);
         }
     }
 }

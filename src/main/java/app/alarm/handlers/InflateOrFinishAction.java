@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 inflates and returns an EditAlarmBinding, kind 1 finishes the screen, and any other kind
- * sets up the week list.
+ * hides the week list.
  */
 public final class InflateOrFinishAction extends Lambda implements Function0 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class InflateOrFinishAction extends Lambda implements Function0 {
                 int r02 = AddAlarmScreen.DEFAULT_ID;
                 RecyclerView recyclerView = addAlarmScreen.getBinding().rvWeekList;
                 Intrinsics.f(recyclerView, "rvWeekList");
-                ViewUtils.setupRecyclerView(recyclerView);
+                ViewUtils.hide(recyclerView);
                 return;
         }
     }

@@ -47,20 +47,29 @@ import app.alarm.util.DateUtils
 class AddAlarmScreen : InjectableScreen(1) {
 
   val bindingLazy = lazy(InflateOrFinishAction(this, 0))
-  val alarmViewModel: AlarmVM by viewModels()
-  var selectedTheme: AlarmTheme = AlarmTheme.THEME_6
+  @JvmField
+  val alarmViewModel = viewModels<AlarmVM>()
+  @JvmField
+  var previewTheme: AlarmTheme = AlarmTheme.THEME_6
   @JvmField
   var soundUri: String = "silent"
-  var soundName: String = "No Sound"
+  @JvmField
+  var soundTitle: String = "No Sound"
   lateinit var adapterWeekDays: OptionsAdapter
-  var selectedTypeIndex = 5
+  @JvmField
+  var snoozeMinutes = 5
   @JvmField
   var useCalendarDate = false
+  @JvmField
+  var isCalendarExpanded = false
   var bedtimeSupport = false
   var pendingFlag = false
-  val audioPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 0))
-  val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 1))
-  val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 2))
+  @JvmField
+  val ringtoneLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 0))
+  @JvmField
+  val snoozeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 1))
+  @JvmField
+  val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddAlarmCallbacks(this, 2))
 
   fun getBinding(): EditAlarmBinding = bindingLazy.value as EditAlarmBinding
 
@@ -81,7 +90,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     val defaultTitle = getString(R.string.alarm)
     val userTitle = getBinding().etAlarmTitle.getText().trim().toString()
     val finalTitle = if ((userTitle == defaultTitle)) "Default" else getBinding().etAlarmTitle.getText().trim().toString()
-    return MyAlarms(null, minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundName, soundUri, finalTitle, true, enabledDays, selectedTypeIndex, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), PrefsUtil.getSnoozeRepeats(this), false, bedtimeSupport, selectedTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
+    return MyAlarms(null, minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundTitle, soundUri, finalTitle, true, enabledDays, snoozeMinutes, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), PrefsUtil.getSnoozeRepeats(this), false, bedtimeSupport, previewTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
   }
 
   fun getSelectedTimeMillis(): Long {
@@ -152,13 +161,13 @@ class AddAlarmScreen : InjectableScreen(1) {
       }
     }
 
-    selectedTheme = getThemeById(null)
-    applyBackground(getBinding().imgBackground, selectedTheme)
+    previewTheme = getThemeById(null)
+    applyBackground(getBinding().imgBackground, previewTheme)
     getBinding().border.visibility = View.GONE
     getBinding().scroller.setOnScrollChangeListener(ScrollBorderListener(this, 0))
     getBinding().txtTitle.setText(getString(R.string.set_alarm))
     getBinding().ivDelete.visibility = View.GONE
-    selectedTypeIndex = PrefsUtil.getSnoozeMinutes(this)
+    snoozeMinutes = PrefsUtil.getSnoozeMinutes(this)
     PrefsUtil.getSnoozeRepeats(this)
     AlarmDayUtils.clearSelection(WeekDaysEnum.values())
     val rvWeekList = getBinding().rvWeekList
@@ -173,7 +182,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     if (soundTitle == null) soundTitle = AlarmAppUtils.getRingtoneTitle(this, 4)
     getBinding().txtSound.setText(soundTitle)
     this.soundUri = sound
-    this.soundName = soundTitle
+    this.soundTitle = soundTitle
     getBinding().ivClose.setOnClickListener(AddAlarmClickListener(this, 0))
     val systemService = getApplicationContext().getSystemService(Context.AUDIO_SERVICE)
     val audioManager = systemService as AudioManager
@@ -187,7 +196,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     val txtSetAlarm: TextView = getBinding().txtSetAlarm
     ViewUtils.setClickHandler(txtSetAlarm, AddAlarmClickHandler(this, 1))
 
-    getBinding().txtSnoozeTime.setText(getString(CommonUtils.snoozeOptionOf(selectedTypeIndex).getTitleRes()))
+    getBinding().txtSnoozeTime.setText(getString(CommonUtils.snoozeOptionOf(snoozeMinutes).getTitleRes()))
     getBinding().swSnoozeOnOff.setChecked(PrefsUtil.isSnoozeEnabled(this))
     getBinding().cardSnooze.setOnClickListener(AddAlarmClickListener(this, 5))
     getBinding().cardSound.setOnClickListener(AddAlarmClickListener(this, 6))

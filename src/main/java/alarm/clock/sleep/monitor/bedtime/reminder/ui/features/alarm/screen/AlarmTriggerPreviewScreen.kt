@@ -58,7 +58,8 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
     lateinit var powerButtonReceiver: AlarmScreenReceiver
 
     var alarm: MyAlarms? = null
-    private val alarmViewModel by viewModels<AlarmVM>()
+    @JvmField
+    val alarmViewModel = viewModels<AlarmVM>()
 
     private var wakeLock: PowerManager.WakeLock? = null
     private var volumeLevel:Float = 0.0f
@@ -182,7 +183,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         }else{
             // The fetched alarm is only passed to TaskDispatcher kind 1; the alarm field stays null on
             // this path, so stopAlarm, snoozeAlarm and the key handlers see no alarm.
-            alarmViewModel.fetchAlarm(alarmId){ alarm ->
+            alarmViewModel.value.fetchAlarm(alarmId){ alarm ->
                 if (alarm != null) {
                     TaskDispatcher(this, 1, alarm).run()
                 }
@@ -260,7 +261,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         // Day modes 1 and 2 or a custom date: disable and cancel; otherwise schedule again
         if (alarm?.days == 1 || alarm?.days == 2|| alarm?.isCustomDate == true) {
             // With a null alarm, -1 is passed as the id.
-            alarmViewModel.updateEnabled(false, alarm?.id ?: -1L)
+            alarmViewModel.value.updateEnabled(false, alarm?.id ?: -1L)
             if (alarm != null) {
                 AlarmScheduler.cancelAlarm(this, alarm!!)
             }
@@ -449,7 +450,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                 }
                 oneShot = false
                 isSnoozed = true
-                alarmViewModel.deleteAlarm(this)
+                alarmViewModel.value.deleteAlarm(this)
                 finishAndRemoveTask()
                 AlarmAppUtils.showSnoozedNotification(this@AlarmTriggerPreviewScreen, this@AlarmTriggerPreviewScreen,this)
             }

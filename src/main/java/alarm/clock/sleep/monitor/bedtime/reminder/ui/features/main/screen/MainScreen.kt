@@ -76,7 +76,8 @@ import app.ui.worldclock.WorldClockFragment
 class MainScreen : InjectableScreen(10) {
 
     private val timerViewModel: TimerVM by viewModels()
-    private val alarmViewModel: AlarmVM by viewModels()
+    @JvmField
+    val alarmViewModel = viewModels<AlarmVM>()
     private val timeZoneViewModel: TimeZoneVM by viewModels<TimeZoneVM>()
     private val reminderViewModel: ReminderVM by viewModels<ReminderVM>()
 
@@ -302,7 +303,7 @@ class MainScreen : InjectableScreen(10) {
         // collectLatest drops unfinished work when a newer list arrives. An empty list is passed
         // on as null.
         CoroutineScope(Dispatchers.IO).launch {
-            alarmViewModel.getAllEnabledAlarmItemsFlow1.collectLatest {
+            alarmViewModel.value.getAllEnabledAlarmItemsFlow1.collectLatest {
                 DateUtils.updateNextUp(this@MainScreen, it.ifEmpty { null })
                 AppHelpers.updateAlarmTimeDisplay(this@MainScreen)
             }
