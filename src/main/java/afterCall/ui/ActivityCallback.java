@@ -3,9 +3,9 @@ package afterCall.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import contextaware.OnContextAvailableListener;
 
 /**

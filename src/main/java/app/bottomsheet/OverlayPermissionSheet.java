@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sheetbase.BaseBottomSheetDialog;
 import sheetbase.BaseBottomSheetFragment;
 import afterCall.ui.ClickRouter;
-import utils.AlarmDialogUtils;
+import dialogs.AlarmDialogUtils;
 
 /**
  * Overlay permission sheet. It shows a three-part title and has only an optimize button. The
@@ -41,17 +41,17 @@ public final class OverlayPermissionSheet extends BaseBottomSheetFragment {
     public View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Runs before inflation, so the dialog utilities are set up before any view exists.
-        AlarmDialogUtils.prepare(this.requireHostContext(), 2);
+        AlarmDialogUtils.wrapContext(this.requireContext(), 2);
         final View inflate = layoutInflater.inflate(R.layout.bottom_sheet_overlay, viewGroup, false);
         // Each part is colored across its full length, from 0 to length. Flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text added at either edge does not take the color.
         // Each string is looked up twice, and both lookups must return the same text.
-        final SpannableString charSequence = new SpannableString(this.hostResources().getString(R.string.overlay_permission_maintext_one));
-        charSequence.setSpan(new ForegroundColorSpan(this.hostResources().getColor(R.color.colorMainText)), 0, this.hostResources().getString(R.string.overlay_permission_maintext_one).length(), 33);
-        final SpannableString charSequence2 = new SpannableString(this.hostResources().getString(R.string.overlay_permission_maintext_two));
-        charSequence2.setSpan(new ForegroundColorSpan(this.hostResources().getColor(R.color.colorMainTheme)), 0, this.hostResources().getString(R.string.overlay_permission_maintext_two).length(), 33);
-        final SpannableString charSequence3 = new SpannableString(this.hostResources().getString(R.string.overlay_permission_maintext_three));
-        charSequence3.setSpan(new ForegroundColorSpan(this.hostResources().getColor(R.color.colorMainText)), 0, this.hostResources().getString(R.string.overlay_permission_maintext_three).length(), 33);
+        final SpannableString charSequence = new SpannableString(this.getResources().getString(R.string.overlay_permission_maintext_one));
+        charSequence.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorMainText)), 0, this.getResources().getString(R.string.overlay_permission_maintext_one).length(), 33);
+        final SpannableString charSequence2 = new SpannableString(this.getResources().getString(R.string.overlay_permission_maintext_two));
+        charSequence2.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorMainTheme)), 0, this.getResources().getString(R.string.overlay_permission_maintext_two).length(), 33);
+        final SpannableString charSequence3 = new SpannableString(this.getResources().getString(R.string.overlay_permission_maintext_three));
+        charSequence3.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorMainText)), 0, this.getResources().getString(R.string.overlay_permission_maintext_three).length(), 33);
         // Parts are appended in order: main text color, then theme color, then main text color.
         // Only the middle part stands out.
         final SpannableStringBuilder text = new SpannableStringBuilder();
@@ -74,7 +74,7 @@ public final class OverlayPermissionSheet extends BaseBottomSheetFragment {
             if (window != null) {
                 // Same navigation bar color as the other sheets. It needs an attached host
                 // context.
-                window.setNavigationBarColor(this.requireHostContext().getColor(R.color.colorMainCard));
+                window.setNavigationBarColor(this.requireContext().getColor(R.color.colorMainCard));
             }
         }
         dialog.setOnShowListener(new ShowListener((BaseBottomSheetDialog)dialog, 11));

@@ -9,8 +9,8 @@ import android.app.NotificationManager;
 
 import app.alarm.util.DateUtils;
 
-import notifycompat.NotificationBuilder;
-import notifycompat.StopwatchNotifier;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class StopwatchListener implements StopwatchTickListener {
         this.lastUpdateMillis = System.currentTimeMillis();
         AlarmDialogUtils.wrapContext(stopwatchService, 2);
         String elapsed = DateUtils.formatDuration(millis);
-        NotificationBuilder builder = stopwatchService.notificationBuilder;
+        NotificationCompat.Builder builder = stopwatchService.notificationBuilder;
         // notificationBuilder and notificationManager must be set before ticks arrive; a missing
         // one throws UninitializedPropertyAccessException rather than skipping the update.
         if (builder != null) {
@@ -48,7 +48,7 @@ public final class StopwatchListener implements StopwatchTickListener {
             builder.setContentTitle(stopwatchService.getString(R.string.stopwatch));
             NotificationManager notificationManager = stopwatchService.notificationManager;
             if (notificationManager != null) {
-                NotificationBuilder builder2 = stopwatchService.notificationBuilder;
+                NotificationCompat.Builder builder2 = stopwatchService.notificationBuilder;
                 if (builder2 != null) {
                     // Every update uses id 11001, so each notify replaces the same notification
                     // instead of adding one.
@@ -77,15 +77,15 @@ public final class StopwatchListener implements StopwatchTickListener {
         if(state == StopwatchState.STOPPED)
         {
             int companion = StopwatchService.Companion;
-            StopwatchNotifier.stopForeground(stopwatchService, 1);
+            ServiceCompat.stopForeground(stopwatchService, 1);
             stopwatchService.stopSelf();
             return;
         } else if(state == StopwatchState.PAUSED)
         {
-            NotificationBuilder builder = stopwatchService.notificationBuilder;
+            NotificationCompat.Builder builder = stopwatchService.notificationBuilder;
             if (builder != null) {
                 // Actions are cleared first so repeated state changes do not pile up buttons.
-                builder.actions.clear();
+                builder.mActions.clear();
                 // Resume here and Pause in the running branch share request code 12394, while Stop
                 // uses 12393.
                 builder.addAction(0, stopwatchService.getString(R.string.resume),
@@ -94,7 +94,7 @@ public final class StopwatchListener implements StopwatchTickListener {
                         StopwatchService.buildStopIntent(stopwatchService, 12393));
                 NotificationManager notificationManager = stopwatchService.notificationManager;
                 if (notificationManager != null) {
-                    NotificationBuilder builder2 = stopwatchService.notificationBuilder;
+                    NotificationCompat.Builder builder2 = stopwatchService.notificationBuilder;
                     if (builder2 != null) {
                         notificationManager.notify(11001, builder2.build());
                         return;
@@ -113,16 +113,16 @@ public final class StopwatchListener implements StopwatchTickListener {
         } else if (state != StopwatchState.RUNNING) {
             return;
         }
-        NotificationBuilder builder3 = stopwatchService.notificationBuilder;
+        NotificationCompat.Builder builder3 = stopwatchService.notificationBuilder;
         if (builder3 != null) {
-            builder3.actions.clear();
+            builder3.mActions.clear();
             builder3.addAction(0, stopwatchService.getString(R.string.pause),
                     StopwatchService.buildStopIntent(stopwatchService, 12394));
             builder3.addAction(0, stopwatchService.getString(R.string.stop),
                     StopwatchService.buildStopIntent(stopwatchService, 12393));
             NotificationManager notificationManager2 = stopwatchService.notificationManager;
             if (notificationManager2 != null) {
-                NotificationBuilder builder4 = stopwatchService.notificationBuilder;
+                NotificationCompat.Builder builder4 = stopwatchService.notificationBuilder;
                 if (builder4 != null) {
                     notificationManager2.notify(11001, builder4.build());
                 } else {

@@ -1,6 +1,6 @@
 package app.alarm.handlers;
 
-import loading.AlarmDialogUtils;
+import ads.AdBaseActivity;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmTheme;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmPreviewSelectionScreen;
@@ -45,13 +45,13 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
         AlarmPreviewSelectionScreen alarmPreviewSelectionScreen = this.screen;
         switch (mode) {
             case 0: {
-                Dialog dialog = AlarmDialogUtils.progressDialog;
+                Dialog dialog = AdBaseActivity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // Cleared after dismissing, so later code never sees a dialog that is already
                 // closed.
-                AlarmDialogUtils.progressDialog = null;
+                AdBaseActivity.loadingDialog = null;
                 // A null result applies nothing, but the progress dialog has still been closed.
                 if (s != null) {
                     ThemeAdapter themeAdapter = alarmPreviewSelectionScreen.themeAdapter;
@@ -69,16 +69,16 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(alarmTheme, "<set-?>");
                     alarmPreviewSelectionScreen.selectedTheme = alarmTheme;
                     alarmPreviewSelectionScreen.updateTheme(alarmTheme);
-                    recyclerView.b0(i);
+                    recyclerView.smoothScrollToPosition(i);
                 }
                 return;
             }
             default: {
-                Dialog dialog = AlarmDialogUtils.progressDialog;
+                Dialog dialog = AdBaseActivity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                AlarmDialogUtils.progressDialog = null;
+                AdBaseActivity.loadingDialog = null;
                 RecyclerView.Adapter adapter = alarmPreviewSelectionScreen.themeAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

@@ -116,6 +116,7 @@ class StopwatchService : Service() {
     companion object {
         const val DEFAULT_ID = 0
 
+        @JvmStatic
         fun buildStopIntent(service: Context, actionId: Int): PendingIntent {
             val intent = Intent(service, ReceiverStopwatchStop::class.java)
             intent.putExtra("actionId", actionId)
