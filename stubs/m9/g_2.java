@@ -2,7 +2,9 @@
 // use (as k3.a0_2 gives them for Fragment): A/B onAttach, C onCreate, D onCreateView, E
 // onDestroyView, H onGetLayoutInflater, L onStart, M onStop, N onViewCreated, Z onCreateDialog
 // (an m9.f_2); V setArguments, R requireActivity, S requireContext, n getContext, e the default view-model factory.
-// e0 is the hooks' own "called through" flag and e0() dismiss; H holds the arguments from onCreate on,
+// e0 (and superCalled, as some sheets name it) is the hooks' own "called through" flag and e0() dismiss;
+// the sheets that name their hooks create, createView, viewCreated, destroy, createDialog or the
+// two-argument onCreateView and one-argument onViewCreated are called through C, D, N, E and Z; H holds the arguments from onCreate on,
 // r and s are getString. Z is also the tag the sheets are shown under, b0
 // setCancelable and d0 show.
 package m9;
@@ -22,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class g_2 extends BottomSheetDialogFragment {
     public boolean e0;
+    public boolean superCalled;
 
     @Override
     public void onAttach(Activity activity) {
@@ -52,6 +55,11 @@ public abstract class g_2 extends BottomSheetDialogFragment {
 
     public void C(Bundle savedInstanceState) {
         e0 = true;
+        create(savedInstanceState);
+    }
+
+    public void create(Bundle savedInstanceState) {
+        e0 = true;
     }
 
     @Override
@@ -60,6 +68,14 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     }
 
     public View D(LayoutInflater inflater, ViewGroup container) {
+        return createView(inflater, container);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -70,6 +86,11 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     }
 
     public void E() {
+        e0 = true;
+        destroy();
+    }
+
+    public void destroy() {
         e0 = true;
     }
 
@@ -109,6 +130,14 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     }
 
     public void N(View view) {
+        viewCreated(view);
+    }
+
+    public void viewCreated(View view) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
     }
 
     @Override
@@ -117,6 +146,10 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     }
 
     public Dialog Z(Bundle savedInstanceState) {
+        return createDialog(savedInstanceState);
+    }
+
+    public Dialog createDialog(Bundle savedInstanceState) {
         return new f_2(requireContext(), getTheme());
     }
 

@@ -49,7 +49,7 @@ public final class MinutesPickerSheet extends ConfirmSheetBase {
     @Override
     public void create(final Bundle bundle) {
         super.create(bundle);
-        final BaseBundle args = this.arguments;
+        final BaseBundle args = this.getArguments();
         int int1;
         // With no arguments, or no "arg_selected_hour" key, the value is 0. Only an explicit -1
         // selects the default below.

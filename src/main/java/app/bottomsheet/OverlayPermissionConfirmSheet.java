@@ -90,7 +90,7 @@ public final class OverlayPermissionConfirmSheet extends ConfirmSheetBase {
         if (dialog.getWindow() != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                window.setNavigationBarColor(this.requireHostContext().getColor(R.color.colorMainCard));
+                window.setNavigationBarColor(this.requireContext().getColor(R.color.colorMainCard));
             }
         }
         dialog.setOnShowListener(new ShowListener((BaseBottomSheetDialog)dialog, 12));
