@@ -31,7 +31,7 @@ public final class MinutesClickListener implements View.OnClickListener {
                 // parseInt throw before the sheet is dismissed.
                 minuteCallback.invoke(Integer.parseInt(owner.getBinding().minutesPicker.getCurrentItem()));
             }
-            owner.dismissSheet();
+            owner.dismiss();
         }
         else {
             final MinutesPickerSheet owner2 = this.owner;
@@ -41,7 +41,7 @@ public final class MinutesClickListener implements View.OnClickListener {
             if (cancelCallback != null) {
                 cancelCallback.invoke();
             }
-            owner2.dismissSheet();
+            owner2.dismiss();
         }
     }
 }

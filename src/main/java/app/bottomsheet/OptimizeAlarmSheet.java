@@ -57,7 +57,7 @@ public final class OptimizeAlarmSheet extends BaseBottomSheetFragment {
             if (window != null) {
                 // Colors the navigation bar like the sheet card. This needs a host context, so it
                 // must run after the fragment is attached.
-                window.setNavigationBarColor(this.requireHostContext().getColor(R.color.colorMainCard));
+                window.setNavigationBarColor(this.requireContext().getColor(R.color.colorMainCard));
             }
         }
         // Show, dismiss and cancel listeners are set on every dialog this method creates,

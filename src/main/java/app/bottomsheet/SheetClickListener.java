@@ -30,7 +30,7 @@ public final class SheetClickListener implements View.OnClickListener {
             if (confirmCallback != null) {
                 confirmCallback.invoke();
             }
-            owner.dismissSheet();
+            owner.dismiss();
         }
         else {
             final OverlayPermissionConfirmSheet owner2 = this.owner;
@@ -40,7 +40,7 @@ public final class SheetClickListener implements View.OnClickListener {
             if (cancelCallback != null) {
                 cancelCallback.invoke();
             }
-            owner2.dismissSheet();
+            owner2.dismiss();
         }
     }
 }

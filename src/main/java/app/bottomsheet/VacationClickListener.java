@@ -29,7 +29,7 @@ public final class VacationClickListener implements View.OnClickListener {
             if (cancelCallback != null) {
                 cancelCallback.invoke();
             }
-            owner.dismissSheet();
+            owner.dismiss();
         }
         else {
             final VacationModeSheet owner2 = this.owner;
@@ -39,7 +39,7 @@ public final class VacationClickListener implements View.OnClickListener {
             if (confirmCallback != null) {
                 confirmCallback.invoke();
             }
-            owner2.dismissSheet();
+            owner2.dismiss();
         }
     }
 }

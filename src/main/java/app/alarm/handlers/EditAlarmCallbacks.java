@@ -43,8 +43,8 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
         AdManager.recordInterstitialShown(screen.getApplicationContext());
         ObjectHolder holder = new ObjectHolder();
         holder.value = screen.buildAlarm();
-        screen.getAlarmVM().cancelAlarm(screen.alarmId);
-        screen.getAlarmVM().saveAlarm((MyAlarms) holder.value, new AlarmActionLambda(screen, 8, holder));
+        screen.getAlarmVm().cancelAlarm(screen.alarmId);
+        screen.getAlarmVm().saveAlarm((MyAlarms) holder.value, new AlarmActionLambda(screen, 8, holder));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EditAlarmRunnable implements Runnable {
             case 0: {
                 int defaultId = EditAlarmScreen.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                screen.isInitialized = true;
+                screen.setInitialized(true);
                 return;
             }
             default: {

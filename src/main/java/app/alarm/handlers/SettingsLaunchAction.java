@@ -39,7 +39,7 @@ public final class SettingsLaunchAction extends DebouncedClickListener {
                 return;
             case 2:
                 StopwatchFragment stopwatch = (StopwatchFragment) fragment;
-                stopwatch.X(new Intent(stopwatch.R(), SettingScreen.class));
+                stopwatch.startActivity(new Intent(stopwatch.requireActivity(), SettingScreen.class));
                 return;
             default:
                 WorldClockFragment worldClock = (WorldClockFragment) fragment;

@@ -156,7 +156,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 if (myAlarms2 != null) {
                     myAlarms2.setSnoozed(false);
                 }
-                AlarmVM alarmViewModel = screen.getAlarmViewModel();
+                AlarmVM alarmViewModel = screen.getAlarmVm();
                 MyAlarms myAlarm = screen.myAlarm;
                 h0_2.d(myAlarm);
                 alarmViewModel.deleteAlarm(myAlarm);

@@ -38,7 +38,7 @@ public final class BottomTabSelectListener implements f_2 {
             throw null;
         }
         optionsAdapter.selectedPosition = position;
-        optionsAdapter.notifyDataChanged();
+        optionsAdapter.notifyDataSetChanged();
         Integer valueOf = Integer.valueOf(position);
         // position indexes options directly, and a value outside the array throws
         // ArrayIndexOutOfBoundsException.
