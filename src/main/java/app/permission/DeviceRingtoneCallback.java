@@ -32,12 +32,12 @@ public final class DeviceRingtoneCallback implements DateListener {
         SelectDeviceRingtoneScreen selectDeviceRingtoneScreen = this.screen;
         switch (which) {
             case 0:
-                int closeIndex = SelectDeviceRingtoneScreen.defaultIndex;
+                int closeIndex = SelectDeviceRingtoneScreen.CLINIT_MARKER;
                 h0_2.g(selectDeviceRingtoneScreen, "this$0");
                 selectDeviceRingtoneScreen.finish();
                 return;
             default:
-                int resultIndex = SelectDeviceRingtoneScreen.defaultIndex;
+                int resultIndex = SelectDeviceRingtoneScreen.CLINIT_MARKER;
                 h0_2.g(selectDeviceRingtoneScreen, "this$0");
                 Intent intent = new Intent();
                 RingtoneAdapter ringtoneAdapter = selectDeviceRingtoneScreen.ringtoneAdapter;

@@ -31,12 +31,12 @@ public final class DeviceRingtoneClickListener implements View.OnClickListener {
         SelectDeviceRingtoneScreen selectDeviceRingtoneScreen = this.screen;
         switch (which) {
             case 0:
-                int backIndex = SelectDeviceRingtoneScreen.defaultIndex;
+                int backIndex = SelectDeviceRingtoneScreen.CLINIT_MARKER;
                 h0_2.g(selectDeviceRingtoneScreen, "this$0");
                 selectDeviceRingtoneScreen.onBackPressed();
                 return;
             default:
-                int doneIndex = SelectDeviceRingtoneScreen.defaultIndex;
+                int doneIndex = SelectDeviceRingtoneScreen.CLINIT_MARKER;
                 h0_2.g(selectDeviceRingtoneScreen, "this$0");
                 RingtoneAdapter ringtoneAdapter = selectDeviceRingtoneScreen.ringtoneAdapter;
                 // With no adapter yet the tap does nothing, since the result callback would throw

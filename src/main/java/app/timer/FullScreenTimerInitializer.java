@@ -136,7 +136,7 @@ public final class FullScreenTimerInitializer extends Lambda implements Function
                 // non-null before unboxing, so a timer that was never saved cannot reach the
                 // update.
                 if (screen.timer != null) {
-                    TimerVM value = (TimerVM) screen.viewModelDelegate.getValue();
+                    TimerVM value = (TimerVM) screen.timerViewModel.getValue();
                     MyTimer myTimer = screen.timer;
                     Intrinsics.checkNotNull(myTimer);
                     Integer id = myTimer.getId();
@@ -145,7 +145,7 @@ public final class FullScreenTimerInitializer extends Lambda implements Function
                     // The status update runs as a coroutine on the IO dispatcher scope. Nothing
                     // here waits for it, and finish() follows at once, so the screen may close
                     // before the update completes.
-                    DateUtils.launch(Checks.createScope(DispatcherHolder.io), null, 0, new UpdateTimerStatus(value, intValue, null), 3);
+                    DateUtils.launch(scopes.Checks.createScope(DispatcherHolder.io), null, 0, new UpdateTimerStatus(value, intValue, null), 3);
                 }
                 screen.finish();
                 return Unit.INSTANCE;

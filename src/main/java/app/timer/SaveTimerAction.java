@@ -54,7 +54,7 @@ public final class SaveTimerAction extends ne.i_2 implements Function1 {
             // The new timer has no id yet, starts Idle, uses the trimmed label and records the
             // current time as its creation time.
             MyTimer itViewModel = new MyTimer(null, pos, idle, checked, "", "", label, currentTimeMillis, null, false);
-            TimerVM vm = (TimerVM)this.screen.viewModel.getValue();
+            TimerVM vm = (TimerVM)this.screen.timerViewModel.getValue();
             // kind 11 with this timer is the callback run after the insert.
             AlarmActionLambda alarmActionLambda = new AlarmActionLambda(this.screen, 11, itViewModel);
             TimerRepository repository = vm.repository;
@@ -62,6 +62,6 @@ public final class SaveTimerAction extends ne.i_2 implements Function1 {
             DateUtils.launch(Checks.createScope(we.d0_2.b), null, 0, new InsertTimerJob(alarmActionLambda, repository, itViewModel, null), 3);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * One-argument callback for the alarm list. Kind fixes the payload type: 0 and 2 take a clicked
  * View, 1 a tapped alarm, 3 an active-alarm count, and other values the full alarm list.
  */
-public final class AlarmListLambda extends LambdaReference implements Function1 {
+public final class AlarmListLambda extends LambdaReference implements Function1, me.l_2 {
 
     public final int kind;
     public final AlarmFragment screen;
@@ -198,5 +198,11 @@ public final class AlarmListLambda extends LambdaReference implements Function1 
                 adapter.c_2.submitList(alarms);
                 return unit;
         }
+    }
+
+    /** The same as invoke, under the name the adapter's callers use. */
+    @Override
+    public final Object i(Object value) {
+        return invoke(value);
     }
 }

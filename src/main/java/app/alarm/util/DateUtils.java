@@ -194,6 +194,13 @@ public final class DateUtils {
     }
 
     /**
+     * Called on each change of the add-alarm screen's wheels, before its labels are refreshed. That
+     * screen reads its wheels whenever it needs the time, so there is nothing to hand on.
+     */
+    public static void applyPickerValues(Object addAlarmScreen) {
+    }
+
+    /**
      * Called on each change of the new-timer screen's wheels. That screen shows nothing that
      * follows them: the values are read when the timer is saved.
      */

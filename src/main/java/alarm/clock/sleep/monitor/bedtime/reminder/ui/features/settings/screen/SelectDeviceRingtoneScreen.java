@@ -56,6 +56,7 @@ import plugin.adsdk.service.api.ListModel;
  * current choice marked and scrolled into view.
  */
 public final class SelectDeviceRingtoneScreen extends InjectableScreen {
+    public static final int CLINIT_MARKER = 0;
 
     public RingtoneAdapter ringtoneAdapter;
 
