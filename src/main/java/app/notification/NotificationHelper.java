@@ -5,9 +5,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 import androidx.room.util.CursorUtil;
+
+import common.DrawerItemViewHolder;
+import core.ClockInfo;
+
+import java.text.DateFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helpers shared by the DAOs and the notifications.
@@ -44,5 +55,37 @@ public final class NotificationHelper {
         if (!isServiceRunning(context)) {
             ContextCompat.startForegroundService(context, new Intent().setClassName(context, TIMER_SERVICE));
         }
+    }
+
+    private static String format(String pattern, TimeZone zone) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(zone);
+        return format.format(new Date());
+    }
+
+    /** The date line (first) and the time (second, ending in the AM/PM marker) now in this zone. */
+    public static DrawerItemViewHolder getDateAndTime(TimeZone zone) {
+        return new DrawerItemViewHolder(format("EEE, MMM dd", zone), format("h:mm a", zone));
+    }
+
+    /** The date line and the time now in this zone, for the dual-clock widget. */
+    public static ClockInfo getClockInfo(TimeZone zone) {
+        return new ClockInfo(format("EEE, MMM dd", zone), format("h:mm a", zone));
+    }
+
+    /** Whether a time text made above is before noon: it ends in the locale's AM marker. */
+    public static boolean isMorning(String timeText) {
+        return timeText.endsWith(new DateFormatSymbols(Locale.getDefault()).getAmPmStrings()[0]);
+    }
+
+    /** Tints a widget's background image with this colour. */
+    public static void setBackgroundColor(RemoteViews views, int viewId, int color) {
+        views.setInt(viewId, "setColorFilter", color);
+    }
+
+    /** Tints a widget's background image with this colour (alpha included). */
+    public static void setViewColor(RemoteViews views, int viewId, int color) {
+        views.setInt(viewId, "setColorFilter", color);
+        views.setInt(viewId, "setImageAlpha", Color.alpha(color));
     }
 }

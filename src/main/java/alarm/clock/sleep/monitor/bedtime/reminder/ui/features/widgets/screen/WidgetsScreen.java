@@ -27,7 +27,7 @@ import app.widget.WidgetsScreenClickListener;
 
 import ads.AdManager;
 
-import core.DrawerItemViewHolder;
+import common.DrawerItemViewHolder;
 import be.LazyValue;
 
 import callbacks.ResultCallback;
