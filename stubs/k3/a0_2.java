@@ -2,9 +2,9 @@
 // Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
 // overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
 // I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
-// S requireContext, X startActivity, r getString, v isAdded, Q registerForActivityResult (the callback first),
+// S requireContext, X startActivity, r and s getString, v isAdded, Q registerForActivityResult (the callback first),
 // n getContext, e getDefaultViewModelProviderFactory (both hooks a Hilt fragment overrides). e0 is the hooks' own "called through" flag; T is the
-// FragmentManager the fragment is attached to, null when detached.
+// FragmentManager the fragment is attached to, null when detached; l0 a layout inflater the fragment caches.
 package k3;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 public abstract class a0_2 extends Fragment {
     public boolean e0;
     public FragmentManager T;
+    public LayoutInflater l0;
 
     public a0_2() {
     }
@@ -200,5 +201,9 @@ public abstract class a0_2 extends Fragment {
 
     public final void X(android.content.Intent intent) {
         startActivity(intent);
+    }
+
+    public final String s(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 }

@@ -103,8 +103,8 @@ public final class AlarmFragment extends HiltFragmentBase {
 
         // ownerLazy is shared by the store, extras and factory providers below, so all three
         // resolve against the same owner.
-        OwnerProvider ownerProducer = new OwnerProvider(2, this);
-        be.c ownerLazy = DateUtils.lazy(new DefaultFactoryProvider(2, ownerProducer));
+        DefaultFactoryProvider ownerProducer = new DefaultFactoryProvider(2, this);
+        be.c ownerLazy = DateUtils.lazy(new OwnerProvider(2, ownerProducer));
         viewModel = AlarmDayUtils.createViewModelLazy(this, ne.s_2.a(AlarmVM.class),
                 new ViewModelStoreProvider(ownerLazy, 2),
                 new CreationExtrasProvider(ownerLazy, 2),
@@ -368,10 +368,10 @@ public final class AlarmFragment extends HiltFragmentBase {
                                                                                                                                                             titleBinding.txtTitle.setText(alarmTitle);
                                                                                                                                                             AlarmListBinding listBinding = getBinding();
                                                                                                                                                             R();
-                                                                                                                                                            LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(1);
+                                                                                                                                                            LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(R(), 1, false);
                                                                                                                                                             RecyclerView recyclerAlarmList = listBinding.rvAlarm;
                                                                                                                                                             recyclerAlarmList.setLayoutManager(recyclerLayoutManager);
-                                                                                                                                                            k3.d0_2 placeholder = R();
+                                                                                                                                                            androidx.fragment.app.FragmentActivity placeholder = R();
                                                                                                                                                             // The adapter is stored in the field before it is
                                                                                                                                                             // attached, so removeSelection can reach it once the
                                                                                                                                                             // layout exists.
@@ -388,9 +388,9 @@ public final class AlarmFragment extends HiltFragmentBase {
 
                                                                                                                                                             // Observe the number of enabled alarms
                                                                                                                                                             AlarmVM alarmVM = getViewModel();
-                                                                                                                                                            k3.d0_2 lifecycleOwner = R();
+                                                                                                                                                            androidx.fragment.app.FragmentActivity lifecycleOwner = R();
                                                                                                                                                             AlarmListLambda activeCountCallback = new AlarmListLambda(this, 3);
-                                                                                                                                                            AlarmDao alarmDao = alarmVM.repository.alarmDao;
+                                                                                                                                                            AlarmDao alarmDao = alarmVM.repository.database;
                                                                                                                                                             // The query takes no bind arguments and counts only
                                                                                                                                                             // rows whose isEnabled column equals 1.
                                                                                                                                                             y3.k0_2 countQuery = y3.k0_2.i(0, "SELECT COUNT(*) from alarms_table where isEnabled=1");
@@ -398,7 +398,7 @@ public final class AlarmFragment extends HiltFragmentBase {
                                                                                                                                                             // alarms_table. If the query is changed to read
                                                                                                                                                             // another table, that table belongs in the array
                                                                                                                                                             // too.
-                                                                                                                                                            LiveData activeCount = alarmDao.database.e.b(new String[]{"alarms_table"}, new AlarmCallable(alarmDao, countQuery, 0));
+                                                                                                                                                            LiveData activeCount = alarmDao.database.e.b(new String[]{"alarms_table"}, new AlarmCallable(alarmDao, countQuery, 0)).liveData;
                                                                                                                                                             ReminderCallback countObserver = new ReminderCallback(3, activeCountCallback);
                                                                                                                                                             // This observer and observeAlarms below are
                                                                                                                                                             // registered against the same owner returned by R().
@@ -648,7 +648,7 @@ public final class AlarmFragment extends HiltFragmentBase {
         ViewUtils.hide(modelOverlay);
 
         try {
-            k3.d0_2 activity = this.R();
+            androidx.fragment.app.FragmentActivity activity = this.R();
 
             // findViewById returns null when llOverlay2 is absent, which is handled by the null
             // check. Any exception from R() is caught and leaves the host's views as they were.
@@ -779,7 +779,7 @@ public final class AlarmFragment extends HiltFragmentBase {
      */
     public final void requestPermissions() {
 
-        k3.d0_2 activity;
+        androidx.fragment.app.FragmentActivity activity;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on API 32 and lower this
         // branch is skipped even though the permission is not requested.
         if (Build.VERSION.SDK_INT > 32 && !AlarmScheduler.hasPermission(R(), Manifest.permission.POST_NOTIFICATIONS)) {
@@ -790,9 +790,9 @@ public final class AlarmFragment extends HiltFragmentBase {
             AlarmListAction negativeAction = new AlarmListAction(this, 3);
             RatingDialog confirmSleepDialog = new RatingDialog();
             confirmSleepDialog.positiveAction = positiveAction;
-            confirmSleepDialog.negativeAction = negativeAction;
+            confirmSleepDialog.negativeAction = () -> { negativeAction.invoke(); return kotlin.Unit.INSTANCE; };
             confirmSleepDialog.b0(false);
-            confirmSleepDialog.d0(activity.o(), confirmSleepDialog.Z);
+            confirmSleepDialog.d0(activity.getSupportFragmentManager(), confirmSleepDialog.Z);
         } else {
             // This branch uses the same card and border pairing as D and J, except that the
             // optimize-sheet path hides the card while the sheet is pending.
@@ -815,10 +815,10 @@ public final class AlarmFragment extends HiltFragmentBase {
                     AlarmListAction positiveAction = new AlarmListAction(this, 4);
                     AlarmListAction negativeAction = new AlarmListAction(this, 5);
                     OptimizeAlarmSheet dialog = new OptimizeAlarmSheet();
-                    dialog.confirmCallback = positiveAction;
-                    dialog.cancelCallback = negativeAction;
+                    dialog.confirmCallback = () -> { positiveAction.invoke(); return kotlin.Unit.INSTANCE; };
+                    dialog.cancelCallback = () -> { negativeAction.invoke(); return kotlin.Unit.INSTANCE; };
                     dialog.b0(false);
-                    dialog.d0(activity.o(), dialog.Z);
+                    dialog.d0(activity.getSupportFragmentManager(), dialog.Z);
                 } else {
                     View cardPermission = this.getBinding().cardPermission;
                     lb.h0_2.f(cardPermission, "cardPermission");
@@ -857,10 +857,10 @@ public final class AlarmFragment extends HiltFragmentBase {
     /**
      * The MAIN thread mode keeps this handler on the main thread, where view changes are allowed.
      */
-    @sf.j_2(
+    @org.greenrobot.eventbus.Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void onMessageEvent(OverlayEvent event) {
+    public final void onMessageEvent(OverlayHideEvent event) {
         lb.h0_2.g(event, "event");
         this.updateOverlay();
     }
@@ -869,10 +869,10 @@ public final class AlarmFragment extends HiltFragmentBase {
      * Also runs on the main thread. It requires adapterAlarmList to be set, so it throws if the
      * event arrives before D has run.
      */
-    @sf.j_2(
+    @org.greenrobot.eventbus.Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void removeSelection(SelectionEvent event) {
+    public final void removeSelection(RemoveSelectionEvent event) {
         lb.h0_2.g(event, "event");
         AlarmAdapter adapter = this.adapterAlarmList;
         if (adapter == null) {
