@@ -76,7 +76,7 @@ public final class StopwatchListener implements StopwatchTickListener {
         // STOPPED leaves foreground and stops the service without touching the notification.
         if(state == StopwatchState.STOPPED)
         {
-            int companion = StopwatchService.Companion;
+            int companion = StopwatchService.DEFAULT_ID;
             ServiceCompat.stopForeground(stopwatchService, 1);
             stopwatchService.stopSelf();
             return;

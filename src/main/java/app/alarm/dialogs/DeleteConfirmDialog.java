@@ -58,10 +58,10 @@ public final class DeleteConfirmDialog extends ConfirmSheetBase
                 textView.setOnClickListener(new DeleteDialogClickListener(this, 0));
                 HeaderHolder headerHolder = this.binding;
                 if (headerHolder != null) {
-                    headerHolder.confirmButton.setOnClickListener(new DeleteDialogClickListener(this, 1));
+                    headerHolder.titleView.setOnClickListener(new DeleteDialogClickListener(this, 1));
                     HeaderHolder headerHolder2 = this.binding;
                     if (headerHolder2 != null) {
-                        return headerHolder2.root;
+                        return headerHolder2.layout;
                     }
                     h0_2.E("binding");
                     throw null;

@@ -61,7 +61,7 @@ public final class ThemeUnlockCallback implements DateListener {
         }
         alarmPreviewSelectionScreen.selectedTheme = alarmTheme;
         alarmPreviewSelectionScreen.updateTheme(alarmTheme);
-        recyclerView.b0(this.position);
+        recyclerView.smoothScrollToPosition(this.position);
         v0_2 adapter = alarmPreviewSelectionScreen.themeAdapter;
         if (adapter != null) {
             adapter.e();

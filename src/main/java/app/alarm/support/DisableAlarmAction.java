@@ -70,7 +70,7 @@ public final class DisableAlarmAction extends SuspendLambda implements Function2
             if (myAlarms.getDays() == 1 || myAlarms.getDays() == 2) {
                 Long id = myAlarms.getId();
                 Intrinsics.d(id);
-                alarmDao.setEnabled(false, id);
+                alarmDao.clearSnoozeState(false, id);
                 AlarmScheduler.cancelAlarm(context, myAlarms);
             } else {
                 AlarmScheduler.scheduleAlarm(context, myAlarms, new AlarmActionLambda(myAlarms, 6, alarmDao));

@@ -30,8 +30,8 @@ public final class AlarmDao {
 
 
     /**
-     * Writes the snooze flag for one alarm. The flag goes in at position 1 as 1 or 0 and the id at
-     * position 2, so this order must follow the placeholders of snoozeClearQuery.
+     * Turns one alarm on or off and clears its snooze. The flag goes in at position 1 (isEnabled) as
+     * 1 or 0 and the id at position 2, so this order must follow the placeholders of snoozeClearQuery.
      */
     public final void clearSnoozeState(boolean isSnoozed, long id) {
         app.alarm.dao.AlarmDao alarmDao = this.database;

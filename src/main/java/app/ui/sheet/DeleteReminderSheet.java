@@ -64,10 +64,10 @@ public final class DeleteReminderSheet extends ConfirmSheetBase {
                 textView.setOnClickListener(new DialogActionListener(this, 0));
                 HeaderHolder headerHolder = this.binding;
                 if (headerHolder != null) {
-                    headerHolder.confirmButton.setOnClickListener(new DialogActionListener(this, 1));
+                    headerHolder.titleView.setOnClickListener(new DialogActionListener(this, 1));
                     HeaderHolder headerHolder2 = this.binding;
                     if (headerHolder2 != null) {
-                        return headerHolder2.root;
+                        return headerHolder2.layout;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -86,7 +86,7 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
             } else {
                 // Only this branch writes enabled=false. It happens before rescheduling.
                 if (alarm.getDays() == 1 || alarm.getDays() == 2 || alarm.isCustomDate()) {
-                    getRepository().setEnabled(false, alarm.getId());
+                    getRepository().clearSnoozeState(false, alarm.getId());
                     AlarmScheduler.scheduleAlarm(context, alarm);
                 } else {
                     AlarmScheduler.scheduleAlarm(context, alarm, new SnoozeAlarmAction(alarm,this,1));

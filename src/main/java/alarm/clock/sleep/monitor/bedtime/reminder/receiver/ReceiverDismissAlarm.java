@@ -62,7 +62,7 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         } else if (alarm.getDays() != 1 && alarm.getDays() != 2 && !alarm.isCustomDate()) {
             AlarmScheduler.scheduleAlarm(context, alarm, new AlarmActionLambda(alarm,3,this));
         } else {
-            alarmRepo.setEnabled(false,alarm.getId());
+            alarmRepo.clearSnoozeState(false,alarm.getId());
             AlarmScheduler.scheduleAlarm(context, alarm);
         }
 
