@@ -107,7 +107,7 @@ public final class RingtoneSelectionHandler extends LambdaReference implements F
                 }
                 intHolder.value = i;
                 RecyclerView recyclerView = selectRingtoneScreen.getBinding().rvRingtones;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(selectRingtoneScreen, 1, false));
                 // The list is cast to ArrayList, so any other List implementation throws
                 // ClassCastException here. Taps come back through a mode-0 handler.
                 selectRingtoneScreen.listAdapter = new RingtoneAdapter(selectRingtoneScreen, (ArrayList) list, selectRingtoneScreen.selectedUri, new RingtoneSelectionHandler(selectRingtoneScreen, 0), 0);

@@ -67,7 +67,7 @@ public final class AlarmActionHandler extends Lambda implements Function1 {
                 // The result is unused, but the call throws if the fragment is detached, which
                 // stops the branch early.
                 fragment.requireActivity();
-                AlarmDao alarmDao = alarmViewModel.repository.alarmDao;
+                AlarmDao alarmDao = alarmViewModel.repository.database;
                 // Only quick alarms are loaded. The check below compares their creation times with
                 // now.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alarms_table WHERE isQuick=1", 0);
@@ -75,7 +75,7 @@ public final class AlarmActionHandler extends Lambda implements Function1 {
                 // The query runs synchronously on the calling thread. Room rejects it inside a
                 // suspending transaction.
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = AlarmDayUtils.query(database, query);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList<MyAlarms> list;
                 try {
                     // Each lookup throws if the column is missing, so renaming a field in the

@@ -103,7 +103,7 @@ public final class RepeatModeSheet extends ConfirmSheetBase {
                             if (repeatModeBinding2 != null) {
                                 RecyclerView recyclerView2 = (RecyclerView) repeatModeBinding2.recyclerView;
                                 R();
-                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                 // Options appear in RepeatModeEnum.values() order. Reordering the
                                 // enum constants reorders the list.
                                 OptionAdapter optionAdapter = new OptionAdapter(R(), RepeatModeEnum.values(), this.selectedMode, new DispatchLambda(6, this));

@@ -102,7 +102,7 @@ public final class PremiumActivity extends BaseActivity {
         billingManager = new BillingManager(this);
 
         adapter = new ProductAdapter(this, new ArrayList<>(), new PremiumCallback(this, 3));
-        getBinding().rvProducts.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvProducts.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().rvProducts.setAdapter(adapter);
 
         getBinding().btnSubscribe.setOnClickListener(new PremiumClickListener(this, 0));

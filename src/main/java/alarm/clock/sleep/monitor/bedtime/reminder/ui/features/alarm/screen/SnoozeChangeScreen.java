@@ -78,14 +78,14 @@ public final class SnoozeChangeScreen extends BaseActivity {
         SnoozeRepeatsEnum snoozeRepeats = i != -1 ? i != 1 ? i == 5 ? SnoozeRepeatsEnum._5Time : SnoozeRepeatsEnum._3Time : SnoozeRepeatsEnum._3Time : SnoozeRepeatsEnum.Forever;
 
         RecyclerView utils1 = getBinding().recyclerMinutes;
-        utils1.setLayoutManager(new LinearLayoutManager(1));
+        utils1.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The callback index (0 for minutes, 1 for repeats) is the only difference between the two
         // list handlers.
         SnoozeChangeCallback callback1 = new SnoozeChangeCallback(this, 0);
         utils1.setAdapter(new OptionAdapter(this, SnoozeTimeEnum.values(), snoozeTime, callback1));
 
         RecyclerView utils2 = getBinding().recyclerRepeats;
-        utils2.setLayoutManager(new LinearLayoutManager(1));
+        utils2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         SnoozeChangeCallback callback2 = new SnoozeChangeCallback(this, 1);
         utils2.setAdapter(new OptionAdapter(this, SnoozeRepeatsEnum.values(), snoozeRepeats, callback2));
     }

@@ -173,7 +173,7 @@ public final class SelectDeviceRingtoneScreen extends InjectableScreen {
         }
 
         RecyclerView recyclerView = getBinding().recyclerRingtones;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, list, this.selectedUri, new DispatchLambda(7, this), 1);
         this.ringtoneAdapter = ringtoneAdapter;
         recyclerView.setAdapter(ringtoneAdapter);

@@ -58,7 +58,7 @@ public final class SilentAlarmTimeChangeScreen extends InjectableScreen {
         // choice.
         SilentAfterEnum silentAfterEnum = Checks.toSilentAfterEnum(this, PrefsUtil.getSilentAfter(this));
         RecyclerView recyclerView = ((RecyclerBinding) bindingLazy.getValue()).recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(new OptionAdapter(this, SilentAfterEnum.values(), silentAfterEnum, new DispatchLambda(9, this)));
     }
 }

@@ -37,7 +37,7 @@ public final class SyteVioSettingScreen extends BaseActivity {
         setContentView(((LayoutHolder) bindingLazy.getValue()).rootLayout);
 
         RecyclerView recyclerView = ((LayoutHolder) bindingLazy.getValue()).recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(new ProfileFormat(this, FutureUtils.loadQuickAlarms(this), ConstantLambda.NO_OP_INT, 1));
 
         ((LayoutHolder) bindingLazy.getValue()).imageView.setOnClickListener(new ClickRouter(6, this));

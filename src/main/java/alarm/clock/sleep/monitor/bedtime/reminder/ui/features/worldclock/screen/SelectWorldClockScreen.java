@@ -140,7 +140,7 @@ public final class SelectWorldClockScreen extends InjectableScreen {
         AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = new AlphabetTimeZoneAdapter(this, new DispatchLambda(14, this));
         this.adapter = alphabetTimeZoneAdapter;
         // 1 selects vertical orientation.
-        getBinding().rvWorldClock.setLayoutManager(new LinearLayoutManager(1) {
+        getBinding().rvWorldClock.setLayoutManager(new LinearLayoutManager(this, 1, false) {
             private final SelectWorldClockScreen screen;
             {
                 screen = SelectWorldClockScreen.this;
