@@ -72,8 +72,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i4 = DiscardDialogFragment.DEFAULT_INDEX;
                 h0_2.g(discardDialogFragment, "this$0");
                 if (discardDialogFragment.onCancelAction != null) {
-                    a_2 function0 = discardDialogFragment.onCancelAction;
-                    function0.c();
+                    kotlin.jvm.functions.Function0 function0 = discardDialogFragment.onCancelAction;
+                    function0.invoke();
                     return;
                 }
                 return;
@@ -82,8 +82,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i5 = SyteVioSheet.DEFAULT_VALUE;
                 h0_2.g(syteVioSheet, "this$0");
                 if (syteVioSheet.dismissListener != null) {
-                    a_2 function02 = syteVioSheet.dismissListener;
-                    function02.c();
+                    kotlin.jvm.functions.Function0 function02 = syteVioSheet.dismissListener;
+                    function02.invoke();
                     return;
                 }
                 return;
@@ -92,8 +92,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i6 = DeleteReminderSheet.REQUEST_KEY;
                 h0_2.g(deleteReminderSheet, "this$0");
                 if (deleteReminderSheet.onCancelCallback != null) {
-                    a_2 function03 = deleteReminderSheet.onCancelCallback;
-                    function03.c();
+                    kotlin.jvm.functions.Function0 function03 = deleteReminderSheet.onCancelCallback;
+                    function03.invoke();
                     return;
                 }
                 return;
@@ -102,8 +102,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i7 = RepeatModeSheet.REQUEST_KEY;
                 h0_2.g(repeatModeSheet, "this$0");
                 if (repeatModeSheet.onCancelCallback != null) {
-                    a_2 function04 = repeatModeSheet.onCancelCallback;
-                    function04.c();
+                    kotlin.jvm.functions.Function0 function04 = repeatModeSheet.onCancelCallback;
+                    function04.invoke();
                     return;
                 }
                 return;
@@ -112,8 +112,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i8 = HourPickerSheet.REQUEST_KEY;
                 h0_2.g(hourPickerSheet, "this$0");
                 if (hourPickerSheet.onCancelCallback != null) {
-                    a_2 function05 = hourPickerSheet.onCancelCallback;
-                    function05.c();
+                    kotlin.jvm.functions.Function0 function05 = hourPickerSheet.onCancelCallback;
+                    function05.invoke();
                     return;
                 }
                 return;
@@ -153,8 +153,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i13 = OverlayPermissionConfirmSheet.$stable;
                 h0_2.g(overlayPermissionConfirmSheet, "this$0");
                 if (overlayPermissionConfirmSheet.cancelCallback != null) {
-                    a_2 function06 = overlayPermissionConfirmSheet.cancelCallback;
-                    function06.c();
+                    kotlin.jvm.functions.Function0 function06 = overlayPermissionConfirmSheet.cancelCallback;
+                    function06.invoke();
                     return;
                 }
                 return;
@@ -163,8 +163,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
-                    a_2 function07 = minutesPickerSheet.cancelCallback;
-                    function07.c();
+                    kotlin.jvm.functions.Function0 function07 = minutesPickerSheet.cancelCallback;
+                    function07.invoke();
                     return;
                 }
                 return;
@@ -174,8 +174,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
-                    a_2 function08 = vacationModeSheet.confirmCallback;
-                    function08.c();
+                    kotlin.jvm.functions.Function0 function08 = vacationModeSheet.confirmCallback;
+                    function08.invoke();
                     return;
                 }
                 return;
@@ -185,8 +185,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 int i16 = BaseSheet.CLASS_INIT;
                 h0_2.g(baseSheet, "this$0");
                 if (baseSheet.onCancelCallback != null) {
-                    a_2 function09 = baseSheet.onCancelCallback;
-                    function09.c();
+                    kotlin.jvm.functions.Function0 function09 = baseSheet.onCancelCallback;
+                    function09.invoke();
                     return;
                 }
                 return;

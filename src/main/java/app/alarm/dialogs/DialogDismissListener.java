@@ -71,8 +71,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i4 = DiscardDialogFragment.DEFAULT_INDEX;
                 h0_2.g(discardDialogFragment, "this$0");
                 if (discardDialogFragment.onCancelAction != null) {
-                    a_2 function0 = discardDialogFragment.onCancelAction;
-                    function0.c();
+                    kotlin.jvm.functions.Function0 function0 = discardDialogFragment.onCancelAction;
+                    function0.invoke();
                     return;
                 }
                 return;
@@ -81,8 +81,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i5 = SyteVioSheet.DEFAULT_VALUE;
                 h0_2.g(syteVioSheet, "this$0");
                 if (syteVioSheet.dismissListener != null) {
-                    a_2 function02 = syteVioSheet.dismissListener;
-                    function02.c();
+                    kotlin.jvm.functions.Function0 function02 = syteVioSheet.dismissListener;
+                    function02.invoke();
                     return;
                 }
                 return;
@@ -91,8 +91,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i6 = DeleteReminderSheet.REQUEST_KEY;
                 h0_2.g(deleteReminderSheet, "this$0");
                 if (deleteReminderSheet.onCancelCallback != null) {
-                    a_2 function03 = deleteReminderSheet.onCancelCallback;
-                    function03.c();
+                    kotlin.jvm.functions.Function0 function03 = deleteReminderSheet.onCancelCallback;
+                    function03.invoke();
                     return;
                 }
                 return;
@@ -101,8 +101,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i7 = RepeatModeSheet.REQUEST_KEY;
                 h0_2.g(repeatModeSheet, "this$0");
                 if (repeatModeSheet.onCancelCallback != null) {
-                    a_2 function04 = repeatModeSheet.onCancelCallback;
-                    function04.c();
+                    kotlin.jvm.functions.Function0 function04 = repeatModeSheet.onCancelCallback;
+                    function04.invoke();
                     return;
                 }
                 return;
@@ -111,8 +111,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i8 = HourPickerSheet.REQUEST_KEY;
                 h0_2.g(hourPickerSheet, "this$0");
                 if (hourPickerSheet.onCancelCallback != null) {
-                    a_2 function05 = hourPickerSheet.onCancelCallback;
-                    function05.c();
+                    kotlin.jvm.functions.Function0 function05 = hourPickerSheet.onCancelCallback;
+                    function05.invoke();
                     return;
                 }
                 return;
@@ -157,8 +157,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
-                    a_2 function06 = minutesPickerSheet.cancelCallback;
-                    function06.c();
+                    kotlin.jvm.functions.Function0 function06 = minutesPickerSheet.cancelCallback;
+                    function06.invoke();
                     return;
                 }
                 return;
@@ -168,8 +168,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
-                    a_2 function07 = vacationModeSheet.confirmCallback;
-                    function07.c();
+                    kotlin.jvm.functions.Function0 function07 = vacationModeSheet.confirmCallback;
+                    function07.invoke();
                     return;
                 }
                 return;
@@ -179,8 +179,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i16 = BaseSheet.CLASS_INIT;
                 h0_2.g(baseSheet, "this$0");
                 if (baseSheet.onCancelCallback != null) {
-                    a_2 function08 = baseSheet.onCancelCallback;
-                    function08.c();
+                    kotlin.jvm.functions.Function0 function08 = baseSheet.onCancelCallback;
+                    function08.invoke();
                     return;
                 }
                 return;

@@ -293,7 +293,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
 
                                                                                                                    R();
                                                                                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
-                                                                                                                           1);
+                                                                                                                           R(), 1, false);
                                                                                                                    binding.timeZonesList.setLayoutManager(
                                                                                                                            linearLayoutManager);
 
