@@ -67,7 +67,7 @@ public final class AlarmListLambda extends LambdaReference implements Function1,
 
     @Override
     public Object invoke(Object value) {
-        be.Unit unit = be.Unit.a;
+        kotlin.Unit unit = be.j_2.a;
         AlarmFragment screen = this.screen;
         switch (this.kind) {
             case 0:

@@ -51,7 +51,7 @@ public final class AlarmTimeLambda extends LambdaReference implements Function1 
 
     @Override
     public Object invoke(Object value) {
-        be.Unit unit = be.Unit.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             case 0:
                 // value must be a Number, or the cast throws.

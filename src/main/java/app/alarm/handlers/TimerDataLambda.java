@@ -79,7 +79,7 @@ public final class TimerDataLambda extends LambdaReference implements DismissCal
 
     @Override
     public Object c() {
-        be.Unit unit = be.Unit.a;
+        kotlin.Unit unit = be.j_2.a;
         switch (this.kind) {
             case 0:
                 execute();
