@@ -96,7 +96,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
                 // The border is cast to TextView before it is used as a plain View.
-                View border = (TextView) screen.getPermissionBinding().border;
+                View border = (TextView) screen.getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(border, "border");
                 if (i6 == 0) {
                     border.setVisibility(8);
@@ -110,7 +110,7 @@ public final class ScrollBorderListener implements View.OnScrollChangeListener {
                 int defaultId = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(view, "v");
-                View border = screen.getSettingBinding().border;
+                View border = screen.getBinding().border;
                 Intrinsics.checkNotNullExpressionValue(border, "border");
                 if (i6 == 0) {
                     border.setVisibility(8);
