@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.StateSnapshot;
 
 /**
  * Holds either the views of one of two layouts (kinds 0 and 1) or alarm data (kind 2) in untyped
@@ -52,7 +51,7 @@ public final class AlarmState {
      * Copies every field from the snapshot. The result is always kind 2, whatever the snapshot
      * held.
      */
-    public AlarmState(StateSnapshot snapshot) {
+    public AlarmState(AlarmState snapshot) {
         this.kind = 2;
         this.root = snapshot.root;
         this.iconImage = snapshot.iconImage;
