@@ -3,7 +3,6 @@
 // default view-model factory, h the view-model store, f the default creation extras.
 package d1;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,16 +10,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class o_2 extends AppCompatActivity {
+public abstract class o_2 extends host.ActivityHost {
     public static final class Helper {
         public final List<Object> listeners = new ArrayList<>();
 
         public void a(Object listener) {
             listeners.add(listener);
         }
+
+        public void addListener(Object listener) {
+            a(listener);
+        }
     }
 
-    public final Helper B = new Helper();
+    public final Helper B = lifecycle;
 
     public final ViewModelProvider.Factory e() {
         return getDefaultViewModelProviderFactory();

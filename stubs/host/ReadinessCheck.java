@@ -1,14 +1,16 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for androidx.activity's fallback back action: with no callback enabled, back
+// finishes the activity.
 package host;
 
-public class ReadinessCheck {
+public class ReadinessCheck implements Runnable {
+    public final ActivityHost host;
 
-    public ReadinessCheck() {
+    public ReadinessCheck(ActivityHost host, int kind) {
+        this.host = host;
     }
 
-    public ReadinessCheck(host.ActivityHost a0, int a1) {
+    @Override
+    public void run() {
+        host.finish();
     }
 }

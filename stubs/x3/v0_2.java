@@ -14,6 +14,10 @@ public abstract class v0_2 extends RecyclerView.Adapter<u1_2> {
 
     public abstract u1_2 i(RecyclerView parent);
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public long c(int position) {
         return RecyclerView.NO_ID;
     }

@@ -218,7 +218,7 @@ public final class OptionAdapter extends v0_2 {
                 RepeatModeEnum repeatMode = CommonUtils.repeatModeOf(myAlarm.getRepeatMode());
                 RepeatModeEnum doesNotRepeat = RepeatModeEnum.Does_Not_RepeatEnum;
                 OptionAdapter optionAdapter4 = holder5.adapter;
-                CardBinding binding4 = holder5.binding;
+                CardBinding binding4 = holder5.item;
                 if (repeatMode == doesNotRepeat) {
                     // The full date has a four-digit year here but a two-digit year in the
                     // EveryNHour branch. Times are 12-hour with an AM/PM marker.

@@ -129,7 +129,7 @@ public final class OptionsAdapter extends v0_2 {
                 TextView title = (TextView) binding.txtTitle;
                 OptionsAdapter adapter = holder.adapter;
                 title.setText(adapter.context.getString(tab.getTitleRes()));
-                ((MaterialCardView) binding.card).setOnClickListener(new SwitchClickListener(adapter, holder, tab, 8));
+                ((MaterialCardView) binding.root).setOnClickListener(new SwitchClickListener(adapter, holder, tab, 8));
                 return;
             }
         }

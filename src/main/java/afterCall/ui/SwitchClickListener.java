@@ -30,8 +30,7 @@ import alarmlist.AlarmAdapter;
 import alarmlist.AlarmViewHolder;
 import alarmlist.DayViewHolder;
 import alarmlist.OptionAdapter;
-import alarmlist.RepeatDayViewHolder;
-import alarmlist.SelectionAdapter;
+import alarmlist.LinearLayoutViewHolder;
 import alarmlist.ThemeAdapter;
 import alarmlist.ThemeViewHolder;
 
@@ -68,7 +67,8 @@ import reflect.impl.r_2;
 
 import s5.m;
 
-import settings.OptionsAdapter;
+import app.pager.OptionsAdapter;
+import settingslist.CardViewHolder2;
 
 import adapter.TimerListAdapter;
 import adapter.TimerViewHolder;
@@ -194,8 +194,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 WeekDaysEnum day = (WeekDaysEnum) this.target;
-                SelectionAdapter daysAdapter = (SelectionAdapter) this.payload;
-                DayViewHolder dayHolder = (DayViewHolder) this.extra;
+                alarmlist.OptionsAdapter daysAdapter = (alarmlist.OptionsAdapter) this.payload;
+                LinearLayoutViewHolder dayHolder = (LinearLayoutViewHolder) this.extra;
                 h0_2.g(day, "$day");
                 h0_2.g(daysAdapter, "this$0");
                 h0_2.g(dayHolder, "this$1");
@@ -203,12 +203,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // unselected.
                 day.setSelected(!day.isSelected());
                 daysAdapter.e();
-                daysAdapter.onItemClick.h(dayHolder.c(), day);
+                daysAdapter.listener.invoke(dayHolder.c(), day);
                 return;
             case 4:
                 WeekDaysEnum repeatDay = (WeekDaysEnum) this.target;
-                SelectionAdapter repeatAdapter = (SelectionAdapter) this.payload;
-                RepeatDayViewHolder repeatHolder = (RepeatDayViewHolder) this.extra;
+                alarmlist.OptionsAdapter repeatAdapter = (alarmlist.OptionsAdapter) this.payload;
+                DayViewHolder repeatHolder = (DayViewHolder) this.extra;
                 h0_2.g(repeatDay, "$day");
                 h0_2.g(repeatAdapter, "this$0");
                 h0_2.g(repeatHolder, "this$1");
@@ -226,7 +226,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (selectedDays.isEmpty()) {
                     repeatDay.setSelected(!repeatDay.isSelected());
                 } else {
-                    repeatAdapter.onItemClick.h(repeatHolder.c(), repeatDay);
+                    repeatAdapter.listener.invoke(repeatHolder.c(), repeatDay);
                     repeatAdapter.e();
                 }
                 return;
@@ -253,7 +253,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The switch is set from the model instead of toggling itself, so the two cannot
                 // drift apart. The adapter task runs 200 ms later on the main looper.
                 myReminder.setEnabled(!myReminder.isEnabled());
-                ((Switch) reminderRowHolder.item.reminderSwitch).setChecked(myReminder.isEnabled());
+                ((Switch) reminderRowHolder.item.secondChild).setChecked(myReminder.isEnabled());
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(reminderAdapter, 7, myReminder), 200L);
                 return;
             case 7:
@@ -266,16 +266,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Cases 7 and 9 store the position before the callback. Case 8 passes the position
                 // without storing it.
                 adapter4.setSelectedPosition(holder4.c());
-                adapter4.onItemClick.h(holder4.c(), tab);
+                adapter4.listener.h(holder4.c(), tab);
                 return;
             case 8:
-                SelectionAdapter adapter5 = (SelectionAdapter) this.target;
-                RadioCardViewHolder holder5 = (RadioCardViewHolder) this.payload;
+                alarmlist.OptionsAdapter adapter5 = (alarmlist.OptionsAdapter) this.target;
+                CardViewHolder2 holder5 = (CardViewHolder2) this.payload;
                 SettingsTab2 tab2 = (SettingsTab2) this.extra;
                 h0_2.g(adapter5, "this$0");
                 h0_2.g(holder5, "this$1");
                 h0_2.g(tab2, "$setting");
-                adapter5.onItemClick.h(holder5.c(), tab2);
+                adapter5.listener.invoke(holder5.c(), tab2);
                 return;
             case 9:
                 OptionsAdapter adapter6 = (OptionsAdapter) this.target;
@@ -285,7 +285,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 h0_2.g(holder6, "this$1");
                 h0_2.g(tab3, "$setting");
                 adapter6.setSelectedPosition(holder6.c());
-                adapter6.onItemClick.h(holder6.c(), tab3);
+                adapter6.listener.h(holder6.c(), tab3);
                 return;
             case 10:
                 RingtoneAdapter adapter7 = (RingtoneAdapter) this.target;

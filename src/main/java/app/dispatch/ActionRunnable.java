@@ -27,7 +27,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import actions.PostedAction;
-import adapters.RecyclerAdapter;
+import x3.v0_2;
 import alarm.helpers.AlarmAppUtils;
 import app.alarm.handlers.AlarmFragment;
 import app.alarm.util.DateUtils;
@@ -35,7 +35,7 @@ import app.data.dao.RunningTimerCountCollector;
 import app.data.dao.TimerRepository;
 import app.reminder.ui.RemindersFragment;
 import app.timezone.TimeZoneAdapter;
-import app.viewmodel.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import app.viewmodel.ReportLogger;
 import app.work.ResultFailure;
 import app.work.ResultSuccess;
@@ -183,7 +183,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 AlarmFragment alarmFragment = (AlarmFragment) obj;
                 Intrinsics.checkNotNullParameter(alarmFragment, "this$0");
-                RecyclerAdapter recyclerAdapter = alarmFragment.adapterAlarmList;
+                v0_2 recyclerAdapter = alarmFragment.adapterAlarmList;
                 // An unset adapterAlarmList throws UninitializedPropertyAccessException. The
                 // preview screen below simply skips a null themeAdapter.
                 if (recyclerAdapter != null) {
@@ -196,7 +196,7 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 AlarmPreviewSelectionScreen previewScreen = (AlarmPreviewSelectionScreen) obj;
                 Intrinsics.checkNotNullParameter(previewScreen, "this$0");
-                RecyclerAdapter recyclerAdapter2 = previewScreen.themeAdapter;
+                v0_2 recyclerAdapter2 = previewScreen.themeAdapter;
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.refresh();
                     return;
@@ -429,10 +429,10 @@ public final class ActionRunnable implements Runnable {
                 // never comes before an ON_PAUSE.
                 if (lifecycleOwner.startCount == 0) {
                     lifecycleOwner.pendingPause = true;
-                    lifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.resumeCount == 0 && lifecycleOwner.pendingPause) {
-                    lifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.pendingStop = true;
                     return;
                 }

@@ -7,9 +7,9 @@ import android.os.Looper;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.dispatch.TaskDispatcher;
-import app.viewmodel.SavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import app.viewmodel.ViewModelProviderFactory;
-import app.viewmodel.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Unit;
 

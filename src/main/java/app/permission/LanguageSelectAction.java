@@ -51,10 +51,10 @@ public final class LanguageSelectAction extends ne.i_2 implements me.l_2 {
                 if (languageScreen.fromSplash) {
                     Boolean bool = AdManager.config.languageShowInterWhenDone;
                     h0_2.f(bool, "languageShowInterWhenDone");
-                    AdManager.showInterstitialIfAllowed(languageScreen, bool, AdManager.config.adMob.languageInterAd, new ProfileFormat(languageScreen, 1));
+                    AdManager.showInterstitialIfAllowed(languageScreen, bool, AdManager.config.adMob.languageInterAd, new LanguageScreenCallback(languageScreen, 1));
                 } else {
                     ListModel listModel = AdManager.config;
-                    AdManager.showInterstitialIfAllowed(languageScreen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new ProfileFormat(languageScreen, 2));
+                    AdManager.showInterstitialIfAllowed(languageScreen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new LanguageScreenCallback(languageScreen, 2));
                 }
                 return unit;
             default:

@@ -37,7 +37,7 @@ import app.alarm.dialogs.DialogDismissListener;
 import app.alarm.dialogs.DialogCancelListener;
 
 import app.alarm.ui.DefaultFactoryProvider;
-import app.alarm.ui.StoreOwnerInitializer;
+import app.alarm.ui.OwnerProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 import app.alarm.ui.CreationExtrasProvider;
 import app.alarm.ui.ViewModelFactoryProvider;
@@ -129,7 +129,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
     public SyteVioSheet() {
         super();
         DefaultFactoryProvider ownerProducer = new DefaultFactoryProvider(3, this);
-        be.c ownerLazy = DateUtils.lazy(new StoreOwnerInitializer(3, ownerProducer));
+        be.c ownerLazy = DateUtils.lazy(new OwnerProvider(3, ownerProducer));
         viewModel = AlarmDayUtils.createViewModelLazy(this, s_2.a(AlarmVM.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), new ViewModelFactoryProvider(this, ownerLazy, 3));
         soundUri = "silent";
         soundTitle = "No Sound";

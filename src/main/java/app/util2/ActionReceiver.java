@@ -72,7 +72,7 @@ import app.core.RemoteClient;
 import ads.AdManager;
 import ads.ActivityHolder;
 
-import adapters.SelectWorldClockAdapter;
+import ui.timezone.AlphabetTimeZoneAdapter;
 
 import app.alarm.util.AlarmDayUtils;
 import app.alarm.util.DateUtils;
@@ -85,7 +85,6 @@ import app.ui.worldclock.WorldClockFragment;
 
 import app.util.ThemeUtils;
 
-import app.billing.PremiumHolder;
 
 import constraints.BatteryTrackers;
 import constraints.BroadcastConstraintTracker;
@@ -160,7 +159,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 // The adapter's kind selects the screen type: 0 is the preview screen and anything
                 // else the real trigger screen. first holds the screen and second the alarm.
-                DispatchAdapter2 this$0 = (DispatchAdapter2) (ProfileFormat) target;
+                DispatchAdapter2 this$0 = (DispatchAdapter2) target;
                 int mode = this$0.kind;
                 MyAlarms alarmObject = (MyAlarms) this$0.second;
                 Object obj1 = this$0.first;
@@ -298,7 +297,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.TIME_TICK")) {
-                    SelectWorldClockAdapter adapter = ((SelectWorldClockScreen) target).adapterSelectWorldClock;
+                    AlphabetTimeZoneAdapter adapter = ((SelectWorldClockScreen) target).adapter;
                     // Reading the adapter before it is assigned throws
                     // UninitializedPropertyAccessException. The throw null after it is never
                     // reached.
@@ -729,7 +728,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                     AdManager.isNetworkAvailable(context);
 
-                    PremiumHolder nHolder = (PremiumHolder) this.target;
+                    app.billing.ActivityHolder nHolder = (app.billing.ActivityHolder) this.target;
 
                     PremiumActivity premAct = nHolder.activity;
 

@@ -1,15 +1,15 @@
 package reminder.ui;
 
-import app.dispatch.DispatchItem;
+import shared.CardBinding;
 
 import alarmlist.OptionAdapter;
 
-import app.widget.BaseViewHolder;
+import x3.u1_2;
 
-public final class ReminderRowHolder extends BaseViewHolder {
+public final class ReminderRowHolder extends u1_2 {
    public static final int DEFAULT_VALUE;
    public final OptionAdapter adapter;
-   public final DispatchItem item;
+   public final CardBinding item;
 
    static {
       DEFAULT_VALUE = 0;
@@ -18,7 +18,7 @@ public final class ReminderRowHolder extends BaseViewHolder {
    /**
     * The adapter and item are kept so row code can reach both after construction.
     */
-   public ReminderRowHolder(OptionAdapter adapter, DispatchItem item) {
+   public ReminderRowHolder(OptionAdapter adapter, CardBinding item) {
       super(item.d());
       this.adapter = adapter;
       this.item = item;

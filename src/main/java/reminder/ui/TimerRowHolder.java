@@ -4,9 +4,9 @@ import alarmlist.OptionAdapter;
 
 import app.binding.CardHolder;
 
-import app.widget.BaseViewHolder;
+import x3.u1_2;
 
-public final class TimerRowHolder extends BaseViewHolder {
+public final class TimerRowHolder extends u1_2 {
    public static final int DEFAULT_VALUE;
    public final OptionAdapter adapter;
    public final CardHolder binding;

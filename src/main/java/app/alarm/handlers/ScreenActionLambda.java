@@ -14,7 +14,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.vm.ReminderVM;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.WeekDaysAdapter;
+import alarmlist.OptionsAdapter;
 import app.alarm.coroutines.UpdateReminderState;
 import app.dispatch.AlarmActionLambda;
 import alarm.helpers.AlarmAppUtils;
@@ -55,19 +55,19 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 long millis = screen.getSelectedTime();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().txtSelectedLabel;
-                WeekDaysAdapter adapter = screen.adapterWeekDays;
+                OptionsAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getSelectedDays()));
+                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getDays()));
                 TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
-                WeekDaysAdapter adapter2 = screen.adapterWeekDays;
+                OptionsAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getSelectedDays(), false, false, false, 28));
+                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getDays(), false, false, false, 28));
                 // Cleared only after both texts are refreshed from the same minutes and days.
                 screen.isFirstSelection = false;
                 return;
@@ -78,19 +78,19 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 long millis = screen.getSelectedTime();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().txtSelectedLabel;
-                WeekDaysAdapter adapter = screen.adapterWeekDays;
+                OptionsAdapter adapter = screen.adapterWeekDays;
                 if (adapter == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getSelectedDays()));
+                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getDays()));
                 TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
-                WeekDaysAdapter adapter2 = screen.adapterWeekDays;
+                OptionsAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getSelectedDays(), false, false, false, 28));
+                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getDays(), false, false, false, 28));
                 screen.isFirstSelection = false;
                 return;
             }

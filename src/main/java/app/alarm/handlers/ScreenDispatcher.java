@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EditReminderBinding;
 import app.binding.LayoutHolder;
+import app.binding.NotificationSettingBinding;
 import app.binding.RecyclerBinding;
 import app.binding.RendererState;
 import app.binding.RingtoneBinding;
@@ -83,6 +84,8 @@ public final class ScreenDispatcher implements DismissCallback {
             }
             case 8:
                 return EditReminderBinding.inflate(inflater);
+            case 10:
+                return NotificationSettingBinding.inflate(inflater);
             case 11:
                 return RingtoneScreenBinding.inflate(inflater);
             case 12:

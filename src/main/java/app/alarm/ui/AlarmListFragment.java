@@ -76,7 +76,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
         final int i = 0;
         // The same value 0 is passed to every helper built here.
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(i, this);
-        OwnerHolder lazy = DateUtils.lazy(new ProfileFormat(i, defaultFactoryProvider));
+        OwnerHolder lazy = DateUtils.lazy(new OwnerProvider(i, defaultFactoryProvider));
         // The store, extras and factory providers all get the same lazy holder, so they resolve
         // against one owner. The view model is still only created on the first getValue().
         this.viewModel = AlarmDayUtils.createFactory(this, ReflectionSupport.newKClass(AlarmVM.class), new ViewModelStoreProvider(lazy, i), new CreationExtrasProvider(lazy, i), new ViewModelFactoryProvider(this, lazy, i));

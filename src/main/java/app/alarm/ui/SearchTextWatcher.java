@@ -174,7 +174,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 4:
                 SelectWorldClockScreen selectWorldClockScreen = (SelectWorldClockScreen) this.target;
                 String lowerCase2 = String.valueOf(charSequence);
-                AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = selectWorldClockScreen.adapterSelectWorldClock;
+                AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = selectWorldClockScreen.adapter;
                 // Unlike kind 3, a null adapter here stops execution, and no delayed action is
                 // posted.
                 if (alphabetTimeZoneAdapter != null) {

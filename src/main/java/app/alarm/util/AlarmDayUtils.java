@@ -63,7 +63,7 @@ import app.prefs.PrefsUtil;
 import app.alarm.ui.ViewModelFactoryProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 import app.alarm.ui.CreationExtrasProvider;
-import app.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import alarm.helpers.AlarmAppUtils;
 
 import java.io.File;
@@ -107,7 +107,7 @@ import receivers.ReceiverAdapter;
 import coroutines.Callback;
 import lazy.OwnerHolder;
 import androidx.fragment.app.Fragment;
-import fragments.ToastContext;
+import android.content.Context;
 import components.LaunchContext;
 import results.LaunchResult;
 import sqlite.DbConnection;
@@ -1314,7 +1314,7 @@ public abstract class AlarmDayUtils implements EventSource {
         }
     }
 
-    public static final void showToast(ToastContext activity, String str) {
+    public static final void showToast(Context activity, String str) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, str, 0).show();

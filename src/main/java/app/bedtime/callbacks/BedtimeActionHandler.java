@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ads.AdManager;
 
 import app.alarm.util.DateUtils;
-import app.alarm.util.ToastUtils;
+import app.alarm.util.AlarmDayUtils;
 
 import coroutines.AlarmScheduler;
 
@@ -54,7 +54,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {
                     String string = screen.getString(R.string.please_select_valid_time);
                     h0_2.f(string, "getString(...)");
-                    ToastUtils.showToast(screen, string);
+                    AlarmDayUtils.showToast(screen, string);
                 } else {
                     AdManager.onUserAction(screen.getApplicationContext());
                     screen.saveSchedule(true);
@@ -75,7 +75,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {
                         String string = screen.getString(R.string.please_select_valid_time);
                         h0_2.f(string, "getString(...)");
-                        ToastUtils.showToast(screen, string);
+                        AlarmDayUtils.showToast(screen, string);
                     } else {
                         // The first-save analytics event is logged before the ad, so it is sent
                         // even if the ad flow is never completed.
@@ -121,7 +121,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         string = screen.getString(R.string.your_bedtime_should_be_more_than_d_hour, Integer.valueOf(1));
                     }
                     h0_2.f(string, "getString(...)");
-                    ToastUtils.showToast(screen, string);
+                    AlarmDayUtils.showToast(screen, string);
                 }
                 return;
         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.timezone.SelectWorldClockAdapter;
+import ui.timezone.AlphabetTimeZoneAdapter;
 
 /**
  * Filters the emitted zone list and shows the result in the selection screen's adapter, with every
@@ -60,7 +60,7 @@ public final class TimeZoneFilter extends SuspendLambda implements Function2 {
                 arrayList2.add(obj3);
             }
         }
-        SelectWorldClockAdapter timeZoneListAdapter = this.screen.adapter;
+        AlphabetTimeZoneAdapter timeZoneListAdapter = this.screen.adapter;
         if (timeZoneListAdapter != null) {
             // selected holds the filtered list object itself, while items gets its own copy of the
             // references, so the two lists can change separately afterward.

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SelectWorldClockScreen.observeTimeZones() {
     // collectLatest cancels an unfinished block when a newer zone list arrives.
-    viewModel.zoneFlow.collectLatest { zones ->
+    (viewModel.value as alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM).zoneFlow.collectLatest { zones: Any? ->
     }
 }

@@ -26,10 +26,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import app.viewmodel.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import app.viewmodel.OnLifecycleEvent;
-import app.viewmodel.ProcessLifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import plugin.adsdk.service.api.ListModel;
 
@@ -64,14 +64,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (application3 != null) {
             try {
                 application3.unregisterActivityLifecycleCallbacks(instance);
-                ProcessLifecycle.INSTANCE.lifecycle.removeObserver(instance);
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(instance);
             } catch (Exception unused) {
             }
         }
         application = application2;
         try {
             application2.registerActivityLifecycleCallbacks(this);
-            ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception unused2) {
         }
     }
@@ -184,7 +184,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public final void onActivityStopped(Activity activity) {
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         ListModel listModel = AdManager.config;
         if (!listModel.allowAdIntervalAppOpen) {

@@ -44,7 +44,7 @@ public final class WallpaperVM extends ViewModelStore2 {
         // THEME_6 skips both preferences and the download; the handler gets an empty path.
         if (wallpaper == AlarmTheme.THEME_6) {
 
-            themeSelectionHandler.handleThemeChosen("");
+            themeSelectionHandler.handleResult("");
             return;
         }
 
@@ -70,7 +70,7 @@ public final class WallpaperVM extends ViewModelStore2 {
         // below.
         if (!savedPath.isEmpty()) {
 
-            themeSelectionHandler.handleThemeChosen(savedPath);
+            themeSelectionHandler.handleResult(savedPath);
 
             return;
         }

@@ -13,7 +13,7 @@ import app.binding.NotificationSettingBinding;
 
 import callbacks.ResultCallback;
 
-import app.init.ScreenInitializer;
+import app.alarm.handlers.ScreenDispatcher;
 
 import app.prefs.PrefsUtil;
 
@@ -32,7 +32,7 @@ public final class NotificationSettingScreen extends BaseActivity {
     /**
      * Accessed only through getBinding().
      */
-    public final h_2 bindingLazy = new h_2(new ScreenInitializer(10, this));
+    public final h_2 bindingLazy = new h_2(new ScreenDispatcher(10, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import be.LazyValue;
 import app.alarm.dao.TimerDao;
 import app.alarm.dao.TimerQueryCallable;
 
-import databinding.FullScreenTimerBinding;
+import databinding.ScreenFullScreenTimerBinding;
 
 import app.alarm.handlers.DelegateSupplier;
 import app.alarm.handlers.ToggleCheckedListener;
@@ -60,8 +60,8 @@ public final class FullScreenTimer extends InjectableScreen {
                 0));
     }
 
-    public final FullScreenTimerBinding getBinding() {
-        return (FullScreenTimerBinding) this.binding.getValue();
+    public final ScreenFullScreenTimerBinding getBinding() {
+        return (ScreenFullScreenTimerBinding) this.binding.getValue();
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class FullScreenTimer extends InjectableScreen {
 
         ((TimerVM) this.timerViewModel.getValue()).observeTimers(this,
                 new TimerUiUpdater(this, 0));
-        getBinding().btnClose.setOnClickListener(
+        getBinding().ivClose.setOnClickListener(
                 new FullScreenTimerClick(this, 0));
-        getBinding().toggleStartPause.setOnCheckedChangeListener(
+        getBinding().swVibrate.setOnCheckedChangeListener(
                 new ToggleCheckedListener(i, this));
-        getBinding().btnAddMinute.setOnClickListener(
+        getBinding().llAlarmLabel.setOnClickListener(
                 new FullScreenTimerClick(this, 1));
         ImageView btnDelete = getBinding().btnDelete;
         Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");

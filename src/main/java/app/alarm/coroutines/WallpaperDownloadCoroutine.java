@@ -1,0 +1,47 @@
+package app.alarm.coroutines;
+
+import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmTheme;
+import alarm.clock.sleep.monitor.bedtime.reminder.vm.WallpaperVM;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The coroutine body that downloads a theme's wallpaper and preview: it runs the view model's
+ * wallpaperDownloadCoroutine with itself as the continuation.
+ */
+public final class WallpaperDownloadCoroutine extends ge.g_2 implements me.p_2 {
+    public final WallpaperVM viewModel;
+    public final Context context;
+    public final AlarmTheme item;
+    public final Function1 back;
+
+    public WallpaperDownloadCoroutine(WallpaperVM viewModel, Context context, AlarmTheme item, Function1 back, ee.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.item = item;
+        this.back = back;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((WallpaperDownloadCoroutine) m(scope, (ee.d_2) continuation)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ee.d_2 m(Object value, ee.d_2 continuation) {
+        return new WallpaperDownloadCoroutine(this.viewModel, this.context, this.item, this.back, continuation);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object p(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object done = WallpaperDownloadCoroutineKt.wallpaperDownloadCoroutine(this.viewModel, this.context, this.item, this.back, this);
+        return done == CoroutineSingletons.COROUTINE_SUSPENDED ? done : Unit.INSTANCE;
+    }
+}
