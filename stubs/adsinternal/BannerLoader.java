@@ -8,4 +8,8 @@ public class BannerLoader {
 
     public BannerLoader() {
     }
+
+    public java.lang.Object load(adcallbacks.LoadCallback a0) {
+        throw new UnsupportedOperationException("BannerLoader.load is not part of this build");
+    }
 }

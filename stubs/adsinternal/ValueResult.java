@@ -4,8 +4,11 @@
 // app runs those branches on this host.
 package adsinternal;
 
-public class ValueResult {
+public class ValueResult extends adsinternal.ErrorResult {
 
     public ValueResult() {
+    }
+
+    public ValueResult(int a0, adresults.LoadedValue a1) {
     }
 }

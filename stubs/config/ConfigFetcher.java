@@ -7,7 +7,7 @@ package config;
 public class ConfigFetcher {
     public java.lang.Object clock;
     public java.util.concurrent.ScheduledExecutorService executor;
-    public java.lang.Object snapshots;
+    public config.ConfigFetcherSnapshots snapshots;
     public int source;
 
     public ConfigFetcher() {

@@ -5,8 +5,8 @@
 package config;
 
 public class ConfigPayload {
-    public java.lang.Object choices;
-    public java.lang.Object values;
+    public config.ConfigPayloadChoices choices;
+    public config.ConfigPayloadValues values;
 
     public ConfigPayload() {
     }

@@ -5,7 +5,7 @@
 package dropdown;
 
 public class DropdownListener {
-    public java.lang.Object editText;
+    public dropdown.DropdownListenerEditText editText;
     public java.lang.Object popupShowing;
 
     public DropdownListener() {

@@ -5,7 +5,7 @@
 package effects;
 
 public class SequenceContainer {
-    public java.lang.Object container;
+    public effects.SequenceContainerContainer container;
 
     public SequenceContainer() {
     }

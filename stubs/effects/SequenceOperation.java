@@ -5,7 +5,7 @@
 package effects;
 
 public class SequenceOperation {
-    public java.lang.Object fragment;
+    public effects.SequenceOperationFragment fragment;
     public effects.ViewRemover remover;
 
     public SequenceOperation() {

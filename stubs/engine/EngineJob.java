@@ -8,4 +8,7 @@ public class EngineJob {
 
     public EngineJob() {
     }
+
+    public EngineJob(executors.TaskExecutor a0, executors.TaskExecutor a1, executors.TaskExecutor a2, executors.TaskExecutor a3, engine.JobObserver a4, engine.ResourceObserver a5, pools.ObjectPool a6) {
+    }
 }

@@ -9,6 +9,6 @@ public class FontRequestCallback {
     public FontRequestCallback() {
     }
 
-    public FontRequestCallback(java.lang.Object a0, java.util.concurrent.ThreadPoolExecutor a1) {
+    public FontRequestCallback(loading.LoadCallback a0, java.util.concurrent.ThreadPoolExecutor a1) {
     }
 }

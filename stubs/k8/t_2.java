@@ -14,4 +14,8 @@ public class t_2 {
 
     public t_2(int a0, y8.o_2 a1) {
     }
+
+    public java.lang.Object c(java.lang.Object a0) {
+        throw new UnsupportedOperationException("t_2.c is not part of this build");
+    }
 }

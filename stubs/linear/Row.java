@@ -6,7 +6,7 @@ package linear;
 
 public class Row {
     public java.lang.Object constant;
-    public java.lang.Object entries;
+    public linear.RowEntries entries;
 
     public Row() {
     }

@@ -5,7 +5,7 @@
 package metrics;
 
 public class MetricsSession {
-    public java.lang.Object recorder;
+    public metrics.MetricsSessionRecorder recorder;
 
     public MetricsSession() {
     }

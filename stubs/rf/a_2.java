@@ -8,4 +8,8 @@ public class a_2 {
 
     public a_2() {
     }
+
+    public static java.lang.Object a(java.lang.Class a0, java.lang.Object a1) {
+        throw new UnsupportedOperationException("a_2.a is not part of this build");
+    }
 }

@@ -6,7 +6,7 @@ package shared;
 
 public class KeyRegistry {
     public static shared.SchemaCache instance;
-    public java.lang.Object registryRef;
+    public shared.KeyRegistryRegistryRef registryRef;
 
     public KeyRegistry() {
     }

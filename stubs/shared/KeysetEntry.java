@@ -8,4 +8,7 @@ public class KeysetEntry {
 
     public KeysetEntry() {
     }
+
+    public KeysetEntry(base.BaseKey a0) {
+    }
 }

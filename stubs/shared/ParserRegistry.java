@@ -5,7 +5,7 @@
 package shared;
 
 public class ParserRegistry {
-    public java.lang.Object parsers;
+    public shared.ParserRegistryParsers parsers;
 
     public ParserRegistry() {
     }

@@ -7,10 +7,10 @@ package shared;
 public class SchemaCache extends shared.KeyRegistry {
     public java.lang.Object errorReporter;
     public java.lang.Object flagStore;
-    public java.lang.Object flags;
+    public java.util.List flags;
     public static shared.SchemaCache instance;
-    public java.lang.Object logSink;
-    public java.lang.Object testDevices;
+    public app.adutil.LogSink logSink;
+    public adutil.TestDevices testDevices;
 
     public SchemaCache() {
     }

@@ -7,7 +7,7 @@ package tasks;
 public class ConfigFetchTask {
     public app.core.Dispatcher dispatcher;
     public boolean done;
-    public java.lang.Object listenerQueue;
+    public tasks.ConfigFetchTaskListenerQueue listenerQueue;
     public app.tasks.AppLogger lock;
     public tasks.TaskResult result;
 

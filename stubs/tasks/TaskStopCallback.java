@@ -5,7 +5,7 @@
 package tasks;
 
 public class TaskStopCallback {
-    public java.lang.Object listeners;
+    public tasks.TaskStopCallbackListeners listeners;
 
     public TaskStopCallback() {
     }

@@ -5,7 +5,7 @@
 package x3;
 
 public class AlarmAdapter {
-    public java.lang.Object c_2;
+    public x3.AlarmAdapterC_2 c_2;
 
     public AlarmAdapter() {
     }

@@ -8,4 +8,7 @@ public class r_2 {
 
     public r_2() {
     }
+
+    public r_2(y8.t0_2 a0, app.alarm.util.u_2 a1) {
+    }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.adclient;
 
-public class AdLoaderBuilderCreator {
+public class AdLoaderBuilderCreator extends app.binder.BinderProxy {
 
     public AdLoaderBuilderCreator() {
     }

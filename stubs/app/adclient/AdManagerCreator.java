@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.adclient;
 
-public class AdManagerCreator {
+public class AdManagerCreator extends app.binder.BinderProxy {
 
     public AdManagerCreator() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.adclient;
 
-public class OutOfContextTesterCreator {
+public class OutOfContextTesterCreator extends app.binder.BinderProxy {
 
     public OutOfContextTesterCreator() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.ads;
 
-public class AppSettings {
+public class AppSettings extends app.ads.prefs.AdSharedPreferenceManagerImplAppSettings {
 
     public AppSettings() {
     }

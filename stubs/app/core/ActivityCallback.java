@@ -5,7 +5,7 @@
 package app.core;
 
 public class ActivityCallback {
-    public java.lang.Object state;
+    public app.core.ActivityCallbackState state;
 
     public ActivityCallback() {
     }

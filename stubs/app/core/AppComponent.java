@@ -11,7 +11,7 @@ public class AppComponent {
     public app.core.ScopedProvider infoClientProvider;
     public java.lang.Object reporterProvider;
     public app.core.ScopedProvider scheduledExecutor;
-    public java.lang.Object signalSourceProvider;
+    public app.core.AppComponentSignalSourceProvider signalSourceProvider;
 
     public AppComponent() {
     }

@@ -6,7 +6,7 @@ package app.display;
 
 public class DisplayManager {
     public java.lang.Object componentProvider;
-    public java.lang.Object hostReference;
+    public app.display.DisplayManagerHostReference hostReference;
 
     public DisplayManager() {
     }

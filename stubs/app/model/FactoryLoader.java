@@ -4,8 +4,11 @@
 // app runs those branches on this host.
 package app.model;
 
-public class FactoryLoader {
+public class FactoryLoader extends app.model.ModelLoader {
 
     public FactoryLoader() {
+    }
+
+    public FactoryLoader(int a0, app.callbacks.IndexedCallback a1) {
     }
 }

@@ -5,8 +5,12 @@
 package app.taskapi;
 
 public class AppSetIdCompleter {
-    public java.lang.Object task;
+    public app.taskapi.AppSetIdCompleterTask task;
 
     public AppSetIdCompleter() {
+    }
+
+    public java.lang.Object setResult(app.appsetresult.AppSetIdResult a0) {
+        throw new UnsupportedOperationException("AppSetIdCompleter.setResult is not part of this build");
     }
 }

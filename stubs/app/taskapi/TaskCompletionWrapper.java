@@ -5,8 +5,8 @@
 package app.taskapi;
 
 public class TaskCompletionWrapper {
-    public java.lang.Object continuation;
-    public java.lang.Object task;
+    public app.taskapi.TaskCompletionWrapperContinuation continuation;
+    public app.taskapi.TaskCompletionWrapperTask task;
 
     public TaskCompletionWrapper() {
     }

@@ -5,12 +5,12 @@
 package app.tasks;
 
 public class AppLogger extends app.tasks.MeasurementLogger {
-    public java.lang.Object debug;
-    public java.lang.Object errors;
+    public app.tasks.AppLoggerDebug debug;
+    public app.tasks.AppLoggerErrors errors;
     public app.tasks.LogMessageSink info;
-    public java.lang.Object output;
-    public java.lang.Object verbose;
-    public java.lang.Object warnings;
+    public app.tasks.AppLoggerOutput output;
+    public app.tasks.AppLoggerVerbose verbose;
+    public app.tasks.AppLoggerWarnings warnings;
 
     public AppLogger() {
     }

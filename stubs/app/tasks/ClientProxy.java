@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ClientProxy {
+public class ClientProxy extends app.tasks.UploadControllerClientProxy {
 
     public ClientProxy() {
     }

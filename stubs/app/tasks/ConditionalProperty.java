@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConditionalProperty {
-    public java.lang.Object userProperty;
+    public app.tasks.ConditionalPropertyUserProperty userProperty;
 
     public ConditionalProperty() {
     }

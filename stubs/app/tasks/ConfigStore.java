@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConfigStore {
-    public java.lang.Object evaluators;
+    public app.tasks.ConfigStoreEvaluators evaluators;
 
     public ConfigStore() {
     }

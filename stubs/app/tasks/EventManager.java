@@ -69,6 +69,10 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.refreshTcf is not part of this build");
     }
 
+    public java.lang.Object setAppInstanceId(java.lang.Object a0) {
+        throw new UnsupportedOperationException("EventManager.setAppInstanceId is not part of this build");
+    }
+
     public java.lang.Object setConsent(app.tasks.ConsentSettings a0, long a1, boolean a2) {
         throw new UnsupportedOperationException("EventManager.setConsent is not part of this build");
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class EventParams {
-    public java.lang.Object bundle;
+    public app.tasks.EventParamsBundle bundle;
 
     public EventParams() {
     }

@@ -20,8 +20,8 @@ public class MeasurementApp {
     public app.tasks.PreferenceStore preferenceStore;
     public app.tasks.EventManager remoteConfig;
     public app.tasks.TaskScheduler scheduler;
-    public java.lang.Object serviceBinder;
-    public java.lang.Object serviceConnector;
+    public app.tasks.MeasurementAppServiceBinder serviceBinder;
+    public app.tasks.MeasurementAppServiceConnector serviceConnector;
     public app.tasks.EventManager session;
     public long startTime;
     public app.tasks.TriggerManager triggerManager;

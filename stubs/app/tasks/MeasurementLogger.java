@@ -5,10 +5,10 @@
 package app.tasks;
 
 public class MeasurementLogger {
-    public java.lang.Object debug;
-    public java.lang.Object error;
-    public java.lang.Object verbose;
-    public java.lang.Object warning;
+    public app.tasks.MeasurementLoggerDebug debug;
+    public app.tasks.MeasurementLoggerError error;
+    public app.tasks.MeasurementLoggerVerbose verbose;
+    public app.tasks.MeasurementLoggerWarning warning;
 
     public MeasurementLogger() {
     }

@@ -6,14 +6,14 @@ package app.tasks;
 
 public class PreferenceStore {
     public app.tasks.MeasurementApp app;
-    public java.lang.Object appInstanceId;
-    public java.lang.Object defaultParams;
-    public java.lang.Object featureRollouts;
+    public alarm.helpers.PreferenceFlag appInstanceId;
+    public app.tasks.PreferenceStoreDefaultParams defaultParams;
+    public alarm.helpers.PreferenceFlag featureRollouts;
     public app.tasks.FirstOpenStore firstOpenTime;
-    public java.lang.Object initFlag;
+    public int initFlag;
     public boolean initialized;
-    public java.lang.Object pendingConsent;
-    public java.lang.Object personalizedAds;
+    public app.tasks.PreferenceStorePendingConsent pendingConsent;
+    public app.tasks.PreferenceStorePersonalizedAds personalizedAds;
     public android.content.SharedPreferences prefs;
 
     public PreferenceStore() {

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class RemoteConfigHolder {
-    public java.lang.Object tracker;
+    public app.tasks.RemoteConfigHolderTracker tracker;
 
     public RemoteConfigHolder() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ServiceBinder {
+public class ServiceBinder extends app.tasks.MeasurementAppServiceBinder {
     public app.tasks.EventProcessor processor;
 
     public ServiceBinder() {

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ServiceConnector {
+public class ServiceConnector extends app.tasks.MeasurementAppServiceConnector {
     public app.tasks.MeasurementService service;
 
     public ServiceConnector() {

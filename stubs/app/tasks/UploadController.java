@@ -5,14 +5,14 @@
 package app.tasks;
 
 public class UploadController {
-    public java.lang.Object clientProxy;
+    public app.tasks.UploadControllerClientProxy clientProxy;
     public int componentCount;
     public app.tasks.ConfigSource configSource;
     public java.lang.Object deviceStorage;
     public boolean initialized;
     public java.util.concurrent.atomic.AtomicInteger initializedCount;
     public java.lang.Object monitor;
-    public java.lang.Object pendingRunnables;
+    public app.tasks.UploadControllerPendingRunnables pendingRunnables;
     public app.tasks.TaskScheduler scheduler;
     public java.lang.Object serviceRegistry;
     public java.lang.Object taskRunner;

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.alarm.util;
+
+public class j_2 {
+
+    public j_2() {
+    }
+
+    public java.lang.Object c(java.lang.Object a0) {
+        throw new UnsupportedOperationException("j_2.c is not part of this build");
+    }
+}

@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.alarm.util;
+
+public class w0_2 {
+
+    public w0_2() {
+    }
+
+    public w0_2(int a0, java.lang.String a1) {
+    }
+
+    public java.lang.Object a() {
+        throw new UnsupportedOperationException("w0_2.a is not part of this build");
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.crypto.util;
+
+public class ToStringNode {
+    public java.lang.Object next;
+    public java.lang.Object value;
+
+    public ToStringNode() {
+    }
+
+    public ToStringNode(int a0, java.lang.Object a1) {
+    }
+}

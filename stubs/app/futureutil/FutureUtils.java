@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.futureutil;
+
+public class FutureUtils {
+
+    public FutureUtils() {
+    }
+
+    public static java.lang.Object getDone(java.util.concurrent.Future a0) {
+        throw new UnsupportedOperationException("FutureUtils.getDone is not part of this build");
+    }
+}

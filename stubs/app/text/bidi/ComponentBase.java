@@ -1,0 +1,22 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.text.bidi;
+
+public class ComponentBase {
+
+    public ComponentBase() {
+    }
+
+    public ComponentBase(app.tasks.MeasurementApp a0) {
+    }
+
+    public java.lang.Object getPreferenceStore() {
+        throw new UnsupportedOperationException("ComponentBase.getPreferenceStore is not part of this build");
+    }
+
+    public java.lang.Object logger() {
+        throw new UnsupportedOperationException("ComponentBase.logger is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package config;
+
+public class ConfigPayloadValues {
+
+    public ConfigPayloadValues() {
+    }
+
+    public java.lang.Object length() {
+        throw new UnsupportedOperationException("ConfigPayloadValues.length is not part of this build");
+    }
+
+    public java.lang.Object optString(java.lang.String a0) {
+        throw new UnsupportedOperationException("ConfigPayloadValues.optString is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package linear;
+
+public class RowEntries {
+
+    public RowEntries() {
+    }
+
+    public java.lang.Object put(linear.Variable a0, float a1) {
+        throw new UnsupportedOperationException("RowEntries.put is not part of this build");
+    }
+}

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package transport;
+
+public class PerfTraceSender {
+    public static logging.PerfLogger logger;
+
+    public PerfTraceSender() {
+    }
+
+    public java.lang.Object send(metrics.MessageBuilder a0, metrics.SessionInfo a1) {
+        throw new UnsupportedOperationException("PerfTraceSender.send is not part of this build");
+    }
+}

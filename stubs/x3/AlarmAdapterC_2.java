@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package x3;
+
+public class AlarmAdapterC_2 {
+
+    public AlarmAdapterC_2() {
+    }
+
+    public java.lang.Object submitList(java.util.List a0) {
+        throw new UnsupportedOperationException("AlarmAdapterC_2.submitList is not part of this build");
+    }
+}
