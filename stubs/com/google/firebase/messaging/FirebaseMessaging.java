@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+
+    public FirebaseMessaging() {
+    }
+
+    public static java.lang.Object b(app.core.MessagingSyncTask a0, long a1) {
+        throw new UnsupportedOperationException("FirebaseMessaging.b is not part of this build");
+    }
+}
