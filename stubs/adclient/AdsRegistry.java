@@ -5,7 +5,7 @@
 package adclient;
 
 public class AdsRegistry {
-    public static shared.SchemaCache instance;
+    public static adclient.AdsRegistryInstance instance;
 
     public AdsRegistry() {
     }

@@ -5,7 +5,7 @@
 package adruntime;
 
 public class LogHolder {
-    public static java.lang.Object instance;
+    public static adruntime.LogHolderInstance instance;
 
     public LogHolder() {
     }

@@ -5,7 +5,7 @@
 package adsinternal;
 
 public class Switches {
-    public static java.lang.Object bannerEnabled;
+    public static adsinternal.SwitchesBannerEnabled bannerEnabled;
 
     public Switches() {
     }

@@ -9,7 +9,7 @@ public class AdInitStatus {
     public AdInitStatus() {
     }
 
-    public java.lang.Object getAdapterStatusMap() {
+    public adstatus.AdInitStatusAdapterStatusMap getAdapterStatusMap() {
         throw new UnsupportedOperationException("AdInitStatus.getAdapterStatusMap is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class ResponseCodes {
     public ResponseCodes() {
     }
 
-    public static java.lang.Object fromIntent(android.content.Intent a0, java.lang.String a1) {
+    public static billingutil.ResponseCodesFromIntent fromIntent(android.content.Intent a0, java.lang.String a1) {
         throw new UnsupportedOperationException("ResponseCodes.fromIntent is not part of this build");
     }
 }

@@ -8,4 +8,8 @@ public class CallbackSource {
 
     public CallbackSource() {
     }
+
+    public java.lang.Object execute(java.lang.Object a0) {
+        throw new UnsupportedOperationException("CallbackSource.execute is not part of this build");
+    }
 }

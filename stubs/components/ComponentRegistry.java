@@ -9,7 +9,7 @@ public class ComponentRegistry {
     public ComponentRegistry() {
     }
 
-    public static java.lang.Object getInstance() {
+    public static components.ComponentRegistryInstance getInstance() {
         throw new UnsupportedOperationException("ComponentRegistry.getInstance is not part of this build");
     }
 }

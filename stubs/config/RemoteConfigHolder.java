@@ -5,7 +5,7 @@
 package config;
 
 public class RemoteConfigHolder {
-    public static shared.SchemaCache instance;
+    public static config.RemoteConfigHolderInstance instance;
 
     public RemoteConfigHolder() {
     }

@@ -6,7 +6,7 @@ package d7;
 
 public class i_2 {
     public java.lang.String c;
-    public i7.h_2 i;
+    public p7.i0_2 i;
 
     public i_2() {
     }

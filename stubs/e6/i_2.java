@@ -1,11 +1,12 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the context module of Play's in-app update component: a is its context.
 package e6;
 
-public class i_2 {
+import android.content.Context;
 
-    public i_2() {
+public class i_2 {
+    public final Context a;
+
+    public i_2(Context context, int kind) {
+        this.a = context;
     }
 }

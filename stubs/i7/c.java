@@ -1,35 +1,23 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdListener: every callback does nothing unless a subclass says
+// otherwise (e closed, g failed to load, k clicked, l loaded, m impression, s opened).
 package i7;
 
 public class c {
-
-    public c() {
+    public void e() {
     }
 
-    public java.lang.Object e() {
-        throw new UnsupportedOperationException("c.e is not part of this build");
+    public void g(m loadAdError) {
     }
 
-    public java.lang.Object g(i7.m a0) {
-        throw new UnsupportedOperationException("c.g is not part of this build");
+    public void k() {
     }
 
-    public java.lang.Object k() {
-        throw new UnsupportedOperationException("c.k is not part of this build");
+    public void l() {
     }
 
-    public java.lang.Object l() {
-        throw new UnsupportedOperationException("c.l is not part of this build");
+    public void m() {
     }
 
-    public java.lang.Object m() {
-        throw new UnsupportedOperationException("c.m is not part of this build");
-    }
-
-    public java.lang.Object s() {
-        throw new UnsupportedOperationException("c.s is not part of this build");
+    public void s() {
     }
 }

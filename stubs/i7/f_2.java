@@ -1,15 +1,13 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdRequest.Builder: f adds network extras and returns the builder.
 package i7;
 
+import android.os.Bundle;
+
 public class f_2 {
+    public Bundle extras;
 
-    public f_2() {
-    }
-
-    public java.lang.Object f(android.os.Bundle a0) {
-        throw new UnsupportedOperationException("f_2.f is not part of this build");
+    public f_2 f(Bundle bundle) {
+        this.extras = bundle;
+        return this;
     }
 }

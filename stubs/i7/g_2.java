@@ -1,14 +1,14 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdRequest, built from its builder.
 package i7;
 
 public class g_2 {
+    public final f_2 builder;
 
     public g_2() {
+        this(new f_2());
     }
 
-    public g_2(i7.f_2 a0) {
+    public g_2(f_2 builder) {
+        this.builder = builder;
     }
 }

@@ -1,23 +1,17 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdSize: width and height in dp; i the standard banner, k the
+// invalid size; d marks an inline adaptive size.
 package i7;
 
-public class h_2 extends y8.t0_2 {
-    public zc.c d;
-    public int e;
-    public java.util.logging.Logger f;
-    public static i7.h_2 i;
-    public static i7.h_2 k;
+public class h_2 {
+    public static final h_2 i = new h_2(320, 50);
+    public static final h_2 k = new h_2(0, 0);
 
-    public h_2() {
-    }
+    public final int width;
+    public final int height;
+    public boolean d;
 
-    public h_2(int a0, int a1) {
-    }
-
-    public java.lang.Object a(x3.u1_2 a0) {
-        throw new UnsupportedOperationException("h_2.a is not part of this build");
+    public h_2(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -1,36 +1,47 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in for the ads SDK's banner AdView. No ad is ever served on this host: loading fails at once
+// and the listener hears of it on the main thread, so screens collapse their banner containers.
 package i7;
 
-public class j_2 extends android.view.View {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
-    public j_2(android.content.Context a0) {
-        super(a0);
+public class j_2 extends View {
+    public String adUnitId;
+    public h_2 adSize;
+    public c listener;
+    public Object paidEventListener;
+
+    public j_2(Context context) {
+        super(context);
     }
 
-    public java.lang.Object a(i7.g_2 a0) {
-        throw new UnsupportedOperationException("j_2.a is not part of this build");
+    public void a(g_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.g(new m());
+            }
+        });
     }
 
-    public java.lang.Object getResponseInfo() {
-        throw new UnsupportedOperationException("j_2.getResponseInfo is not part of this build");
+    public t_2 getResponseInfo() {
+        return null;
     }
 
-    public java.lang.Object setAdListener(java.lang.Object a0) {
-        throw new UnsupportedOperationException("j_2.setAdListener is not part of this build");
+    public void setAdListener(c listener) {
+        this.listener = listener;
     }
 
-    public java.lang.Object setAdSize(i7.h_2 a0) {
-        throw new UnsupportedOperationException("j_2.setAdSize is not part of this build");
+    public void setAdSize(h_2 size) {
+        this.adSize = size;
     }
 
-    public java.lang.Object setAdUnitId(java.lang.String a0) {
-        throw new UnsupportedOperationException("j_2.setAdUnitId is not part of this build");
+    public void setAdUnitId(String id) {
+        this.adUnitId = id;
     }
 
-    public java.lang.Object setOnPaidEventListener(java.lang.Object a0) {
-        throw new UnsupportedOperationException("j_2.setOnPaidEventListener is not part of this build");
+    public void setOnPaidEventListener(Object listener) {
+        this.paidEventListener = listener;
     }
 }

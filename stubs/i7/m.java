@@ -1,11 +1,21 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's LoadAdError: a its code, b its message.
 package i7;
 
 public class m {
+    public final int a;
+    public final String b;
 
     public m() {
+        this(3, "No ad config.");
+    }
+
+    public m(int code, String message) {
+        this.a = code;
+        this.b = message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(" + a + ", " + b + ")";
     }
 }

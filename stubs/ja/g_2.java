@@ -7,6 +7,10 @@ public final class g_2 implements Runnable {
     public final h9.i_2 task;
     public final int kind;
 
+    public g_2(Object target, h9.i_2 task, Object argument, h9.i_2 sameTask) {
+        this(target, task, sameTask, argument, 0);
+    }
+
     public g_2(Object target, h9.i_2 task, h9.i_2 sameTask, Object argument, int kind) {
         this.target = target;
         this.task = task;
@@ -15,6 +19,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        task.b(k_2.c());
+        task.b(k_2.unavailable());
     }
 }

@@ -1,14 +1,17 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the activity-result callback that the screens' base registers for Play's
+// in-app update flow; the flow never starts where the Play Store is absent, so no result arrives.
 package jb;
 
-public class a_2 {
+public class a_2 implements f1.c<Object> {
+    public final int kind;
+    public final Object owner;
 
-    public a_2() {
+    public a_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
-    public a_2(int a0, java.lang.Object a1) {
+    @Override
+    public void b(Object result) {
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package k5;
 
-public class b_2 extends y8.t0_2 {
+public abstract class b_2 extends y8.t0_2 {
     public java.util.List B;
 
     public b_2() {

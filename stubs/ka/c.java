@@ -1,15 +1,15 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the provider of Play's in-app update manager: a_3 makes the manager for the
+// module's context.
 package ka;
 
 public class c {
+    public final e6.i_2 module;
 
-    public c() {
+    public c(e6.i_2 module) {
+        this.module = module;
     }
 
-    public java.lang.Object a_3() {
-        throw new UnsupportedOperationException("c.a_3 is not part of this build");
+    public Object a_3() {
+        return new ja.e_2(module.a);
     }
 }

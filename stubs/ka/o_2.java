@@ -1,15 +1,17 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the connection to a Play Store service: a gives the handler its requests are
+// posted on. Nothing makes one where the Play Store is absent.
 package ka;
 
-public class o_2 {
+import android.os.Handler;
 
-    public o_2() {
+public class o_2 {
+    public final Handler handler;
+
+    public o_2(Handler handler) {
+        this.handler = handler;
     }
 
-    public java.lang.Object a() {
-        throw new UnsupportedOperationException("o_2.a is not part of this build");
+    public Handler a() {
+        return handler;
     }
 }

@@ -7,7 +7,7 @@ package layout;
 public class Anchor extends tasks.TaskWrapper {
     public layout.Widget owner;
     public linear.Variable solverVariable;
-    public layout.Anchor target;
+    public layout.AnchorTarget target;
 
     public Anchor() {
     }

@@ -21,7 +21,7 @@ public class Chain {
     public float visibleCount;
     public boolean visited;
     public float weightSum;
-    public java.util.ArrayList weightedWidgets;
+    public layout.ChainWeightedWidgets weightedWidgets;
 
     public Chain() {
     }

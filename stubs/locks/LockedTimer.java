@@ -5,8 +5,8 @@
 package locks;
 
 public class LockedTimer {
-    public java.lang.Object id;
-    public java.lang.Object lock;
+    public int id;
+    public app.tasks.AppLogger lock;
     public java.lang.Object state;
 
     public LockedTimer() {

@@ -5,7 +5,7 @@
 package menus;
 
 public class SubmenuPopup {
-    public android.os.Handler handler;
+    public menus.SubmenuPopupHandler handler;
     public java.lang.Object shownMenus;
 
     public SubmenuPopup() {

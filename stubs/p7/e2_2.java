@@ -6,7 +6,7 @@ package p7;
 
 public class e2_2 {
     public java.lang.String c;
-    public i7.h_2 i;
+    public p7.i0_2 i;
 
     public e2_2() {
     }

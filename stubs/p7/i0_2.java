@@ -4,9 +4,13 @@
 // app runs those branches on this host.
 package p7;
 
-public class i0_2 {
+public abstract class i0_2 extends y8.t0_2 {
 
     public i0_2() {
+    }
+
+    public java.lang.Object getAndSet(java.lang.Object a0) {
+        throw new UnsupportedOperationException("i0_2.getAndSet is not part of this build");
     }
 
     public java.lang.Object u() {

@@ -6,12 +6,12 @@ package recreate;
 
 public class RecreatorReflection {
     public static java.lang.Class activityClass;
-    public static java.lang.Object activityField;
+    public static recreate.RecreatorReflectionActivityField activityField;
     public static android.os.Handler handler;
     public static java.lang.Object lifecycleField;
     public static java.lang.Object lifecycleMethod;
     public static java.lang.reflect.Method relaunchMethod;
-    public static java.lang.Object tokenField;
+    public static recreate.RecreatorReflectionTokenField tokenField;
 
     public RecreatorReflection() {
     }

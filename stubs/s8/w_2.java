@@ -12,7 +12,7 @@ public class w_2 {
     public java.util.logging.Logger f;
     public app.core.fe0 g;
     public java.util.List h;
-    public i7.h_2 i;
+    public p7.i0_2 i;
 
     public w_2() {
     }

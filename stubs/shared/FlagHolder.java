@@ -5,7 +5,7 @@
 package shared;
 
 public class FlagHolder {
-    public static java.lang.Object flag;
+    public static shared.FlagHolderFlag flag;
 
     public FlagHolder() {
     }

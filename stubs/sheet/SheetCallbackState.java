@@ -7,7 +7,7 @@ package sheet;
 public class SheetCallbackState {
     public java.lang.Object settling;
     public java.lang.Object sheet;
-    public java.lang.Object target;
+    public layout.Anchor target;
 
     public SheetCallbackState() {
     }

@@ -9,6 +9,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 public final class d_2 {
+    public static final app.core.yv0 b = new app.core.yv0();
     public static final String c = "com.google.android.gms.ads.AdLoader";
     public static final String d = "com.google.android.gms.ads.AdView";
     public static final String e = "com.google.android.gms.ads.admanager.AdManagerAdView";

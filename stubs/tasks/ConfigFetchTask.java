@@ -5,7 +5,7 @@
 package tasks;
 
 public class ConfigFetchTask {
-    public app.core.Dispatcher dispatcher;
+    public tasks.ConfigFetchTaskDispatcher dispatcher;
     public boolean done;
     public tasks.ConfigFetchTaskListenerQueue listenerQueue;
     public app.tasks.AppLogger lock;

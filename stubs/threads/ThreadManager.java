@@ -5,7 +5,7 @@
 package threads;
 
 public class ThreadManager {
-    public static java.lang.Object executor;
+    public static threads.ThreadManagerExecutor executor;
 
     public ThreadManager() {
     }

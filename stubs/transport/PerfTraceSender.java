@@ -5,7 +5,7 @@
 package transport;
 
 public class PerfTraceSender {
-    public static logging.PerfLogger logger;
+    public static app.tasks.AppLogger logger;
 
     public PerfTraceSender() {
     }

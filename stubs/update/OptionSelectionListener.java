@@ -2,5 +2,5 @@
 package update;
 
 public abstract class OptionSelectionListener {
-    public ja.b_2 appUpdater;
+    public ja.e_2 appUpdater;
 }

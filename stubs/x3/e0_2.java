@@ -7,7 +7,7 @@ package x3;
 public class e0_2 {
     public java.util.logging.Logger f;
     public app.core.fe0 g;
-    public i7.h_2 k;
+    public app.core.my k;
     public java.util.ArrayList n;
     public androidx.recyclerview.widget.RecyclerView o;
     public androidx.drawerlayout.widget.DrawerLayout q;

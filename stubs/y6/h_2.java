@@ -13,7 +13,7 @@ public class h_2 {
     public java.util.logging.Logger f;
     public app.core.fe0 g;
     public java.util.List h;
-    public i7.h_2 i;
+    public p7.i0_2 i;
     public int[] j;
 
     public h_2() {

@@ -9,7 +9,7 @@ public class c {
     public java.lang.String c;
     public zc.c d;
     public java.util.List h;
-    public i7.h_2 i;
+    public p7.i0_2 i;
 
     public c() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package y8;
 
-public class t0_2 {
+public abstract class t0_2 implements java.util.List {
 
     public t0_2() {
     }

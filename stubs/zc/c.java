@@ -4,9 +4,9 @@
 // app runs those branches on this host.
 package zc;
 
-public class c extends y8.t0_2 {
+public abstract class c extends y8.t0_2 {
     public java.lang.String a;
-    public java.lang.Object c;
+    public java.lang.String c;
 
     public c() {
     }

@@ -5,7 +5,7 @@
 package alarm.helpers;
 
 public class o_2 {
-    public java.lang.Object D;
+    public android.view.View D;
 
     public o_2() {
     }

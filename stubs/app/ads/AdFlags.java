@@ -5,7 +5,7 @@
 package app.ads;
 
 public class AdFlags {
-    public static java.lang.Object resetAppSettings;
+    public static app.ads.AdFlagsResetAppSettings resetAppSettings;
 
     public AdFlags() {
     }

@@ -5,7 +5,7 @@
 package app.ads;
 
 public class AdsRuntime {
-    public static shared.SchemaCache instance;
+    public static app.ads.AdsRuntimeInstance instance;
 
     public AdsRuntime() {
     }

@@ -5,12 +5,12 @@
 package app.appset;
 
 public class AppSetIdProvider {
-    public android.content.Context context;
+    public app.appset.AppSetIdProviderContext context;
 
     public AppSetIdProvider() {
     }
 
-    public static java.lang.Object getPreferences(android.content.Context a0) {
+    public static app.appset.AppSetIdProviderPreferences getPreferences(android.content.Context a0) {
         throw new UnsupportedOperationException("AppSetIdProvider.getPreferences is not part of this build");
     }
 

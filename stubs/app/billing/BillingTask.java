@@ -5,7 +5,7 @@
 package app.billing;
 
 public class BillingTask {
-    public logging.PerfLogger logger;
+    public app.tasks.AppLogger logger;
     public java.lang.Object onContinue;
     public java.lang.Object onResult;
     public int operation;

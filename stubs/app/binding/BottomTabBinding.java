@@ -8,4 +8,7 @@ public class BottomTabBinding {
 
     public BottomTabBinding() {
     }
+
+    public BottomTabBinding(java.lang.String a0) {
+    }
 }

@@ -5,7 +5,7 @@
 package app.common;
 
 public class CrashReport {
-    public java.lang.String id;
+    public int id;
 
     public CrashReport() {
     }

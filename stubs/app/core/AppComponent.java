@@ -6,11 +6,11 @@ package app.core;
 
 public class AppComponent {
     public app.core.Flow configProvider;
-    public app.core.ContextHolder contextHolder;
+    public app.core.AppComponentContextHolder contextHolder;
     public app.core.Dispatcher dispatcher;
     public app.core.ScopedProvider infoClientProvider;
     public java.lang.Object reporterProvider;
-    public app.core.ScopedProvider scheduledExecutor;
+    public app.core.AppComponentScheduledExecutor scheduledExecutor;
     public app.core.AppComponentSignalSourceProvider signalSourceProvider;
 
     public AppComponent() {

@@ -10,7 +10,7 @@ public class MessagingSyncTask {
     public MessagingSyncTask() {
     }
 
-    public java.lang.Object getContext() {
+    public app.core.MessagingSyncTaskContext getContext() {
         throw new UnsupportedOperationException("MessagingSyncTask.getContext is not part of this build");
     }
 

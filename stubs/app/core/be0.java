@@ -5,7 +5,7 @@
 package app.core;
 
 public class be0 {
-    public i7.h_2 i;
+    public p7.i0_2 i;
     public int[] j;
 
     public be0() {

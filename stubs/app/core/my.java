@@ -8,4 +8,8 @@ public class my {
 
     public my() {
     }
+
+    public java.lang.Object a(x3.u1_2 a0) {
+        throw new UnsupportedOperationException("my.a is not part of this build");
+    }
 }

@@ -8,7 +8,7 @@ public class ty {
     public app.core.ah1 A;
     public s5.b_2 C;
     public zc.c d;
-    public i7.h_2 k;
+    public app.core.my k;
     public java.lang.Object m0;
     public app.core.dh1 y;
 

@@ -6,7 +6,7 @@ package app.display;
 
 public class DisplayCoordinator {
     public app.display.DisplayManager displayManager;
-    public android.os.Handler handler;
+    public app.display.DisplayCoordinatorHandler handler;
 
     public DisplayCoordinator() {
     }

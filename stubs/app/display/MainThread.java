@@ -5,7 +5,7 @@
 package app.display;
 
 public class MainThread {
-    public static java.lang.Object HANDLER;
+    public static app.display.MainThreadHANDLER HANDLER;
 
     public MainThread() {
     }

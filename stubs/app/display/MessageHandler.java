@@ -9,7 +9,7 @@ public class MessageHandler {
     public MessageHandler() {
     }
 
-    public java.lang.Object getExecutor() {
+    public app.display.MessageHandlerExecutor getExecutor() {
         throw new UnsupportedOperationException("MessageHandler.getExecutor is not part of this build");
     }
 }

@@ -5,20 +5,20 @@
 package app.flags;
 
 public class ConfigSetImpl {
-    public static java.lang.Object fifthIntSetting;
-    public static java.lang.Object fifthLongSetting;
-    public static java.lang.Object firstIntSetting;
-    public static java.lang.Object firstLongSetting;
-    public static java.lang.Object fourthIntSetting;
-    public static java.lang.Object fourthLongSetting;
-    public static java.lang.Object secondIntSetting;
-    public static java.lang.Object secondLongSetting;
-    public static java.lang.Object seventhIntSetting;
-    public static java.lang.Object sixthIntSetting;
-    public static java.lang.Object sixthLongSetting;
-    public static java.lang.Object stringSetting;
-    public static java.lang.Object thirdIntSetting;
-    public static java.lang.Object thirdLongSetting;
+    public static app.flags.ConfigSetImplFifthIntSetting fifthIntSetting;
+    public static app.flags.ConfigSetImplFifthLongSetting fifthLongSetting;
+    public static app.flags.ConfigSetImplFirstIntSetting firstIntSetting;
+    public static app.flags.ConfigSetImplFirstLongSetting firstLongSetting;
+    public static app.flags.ConfigSetImplFourthIntSetting fourthIntSetting;
+    public static app.flags.ConfigSetImplFourthLongSetting fourthLongSetting;
+    public static app.flags.ConfigSetImplSecondIntSetting secondIntSetting;
+    public static app.flags.ConfigSetImplSecondLongSetting secondLongSetting;
+    public static app.flags.ConfigSetImplSeventhIntSetting seventhIntSetting;
+    public static app.flags.ConfigSetImplSixthIntSetting sixthIntSetting;
+    public static app.flags.ConfigSetImplSixthLongSetting sixthLongSetting;
+    public static app.flags.ConfigSetImplStringSetting stringSetting;
+    public static app.flags.ConfigSetImplThirdIntSetting thirdIntSetting;
+    public static app.flags.ConfigSetImplThirdLongSetting thirdLongSetting;
 
     public ConfigSetImpl() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class ConfigSetSource {
-    public static java.lang.Object supplier;
+    public static app.flags.ConfigSetSourceSupplier supplier;
 
     public ConfigSetSource() {
     }

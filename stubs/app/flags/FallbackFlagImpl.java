@@ -5,7 +5,7 @@
 package app.flags;
 
 public class FallbackFlagImpl {
-    public static java.lang.Object toggle;
+    public static app.flags.FallbackFlagImplToggle toggle;
 
     public FallbackFlagImpl() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class FallbackFlagSource {
-    public static java.lang.Object supplier;
+    public static app.flags.FallbackFlagSourceSupplier supplier;
 
     public FallbackFlagSource() {
     }

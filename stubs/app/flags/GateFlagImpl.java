@@ -5,7 +5,7 @@
 package app.flags;
 
 public class GateFlagImpl {
-    public static java.lang.Object toggle;
+    public static app.flags.GateFlagImplToggle toggle;
 
     public GateFlagImpl() {
     }

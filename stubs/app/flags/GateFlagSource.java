@@ -5,7 +5,7 @@
 package app.flags;
 
 public class GateFlagSource {
-    public static java.lang.Object supplier;
+    public static app.flags.GateFlagSourceSupplier supplier;
 
     public GateFlagSource() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class LongSettingImpl {
-    public static java.lang.Object longSetting;
+    public static app.flags.LongSettingImplLongSetting longSetting;
 
     public LongSettingImpl() {
     }

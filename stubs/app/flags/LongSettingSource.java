@@ -5,7 +5,7 @@
 package app.flags;
 
 public class LongSettingSource {
-    public static java.lang.Object supplier;
+    public static app.flags.LongSettingSourceSupplier supplier;
 
     public LongSettingSource() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class OptionFlagImpl {
-    public static java.lang.Object toggle;
+    public static app.flags.OptionFlagImplToggle toggle;
 
     public OptionFlagImpl() {
     }

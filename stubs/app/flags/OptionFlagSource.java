@@ -5,7 +5,7 @@
 package app.flags;
 
 public class OptionFlagSource {
-    public static java.lang.Object supplier;
+    public static app.flags.OptionFlagSourceSupplier supplier;
 
     public OptionFlagSource() {
     }

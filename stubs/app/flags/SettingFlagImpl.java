@@ -5,7 +5,7 @@
 package app.flags;
 
 public class SettingFlagImpl {
-    public static java.lang.Object toggle;
+    public static app.flags.SettingFlagImplToggle toggle;
 
     public SettingFlagImpl() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class SettingFlagSource {
-    public static java.lang.Object supplier;
+    public static app.flags.SettingFlagSourceSupplier supplier;
 
     public SettingFlagSource() {
     }

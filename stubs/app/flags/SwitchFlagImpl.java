@@ -5,7 +5,7 @@
 package app.flags;
 
 public class SwitchFlagImpl {
-    public static java.lang.Object toggle;
+    public static app.flags.SwitchFlagImplToggle toggle;
 
     public SwitchFlagImpl() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class SwitchFlagSource {
-    public static java.lang.Object supplier;
+    public static app.flags.SwitchFlagSourceSupplier supplier;
 
     public SwitchFlagSource() {
     }

@@ -5,8 +5,8 @@
 package app.flags;
 
 public class SwitchPairImpl {
-    public static java.lang.Object firstToggle;
-    public static java.lang.Object secondToggle;
+    public static app.flags.SwitchPairImplFirstToggle firstToggle;
+    public static app.flags.SwitchPairImplSecondToggle secondToggle;
 
     public SwitchPairImpl() {
     }

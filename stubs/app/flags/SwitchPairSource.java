@@ -5,7 +5,7 @@
 package app.flags;
 
 public class SwitchPairSource {
-    public static java.lang.Object supplier;
+    public static app.flags.SwitchPairSourceSupplier supplier;
 
     public SwitchPairSource() {
     }

@@ -5,9 +5,9 @@
 package app.flags;
 
 public class ToggleSetImpl {
-    public static java.lang.Object firstToggle;
-    public static java.lang.Object secondToggle;
-    public static java.lang.Object thirdToggle;
+    public static app.flags.ToggleSetImplFirstToggle firstToggle;
+    public static app.flags.ToggleSetImplSecondToggle secondToggle;
+    public static app.flags.ToggleSetImplThirdToggle thirdToggle;
 
     public ToggleSetImpl() {
     }

@@ -5,7 +5,7 @@
 package app.flags;
 
 public class ToggleSetSource {
-    public static java.lang.Object supplier;
+    public static app.flags.ToggleSetSourceSupplier supplier;
 
     public ToggleSetSource() {
     }

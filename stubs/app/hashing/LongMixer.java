@@ -8,4 +8,8 @@ public class LongMixer {
 
     public LongMixer() {
     }
+
+    public static java.lang.Object mix(long a0) {
+        throw new UnsupportedOperationException("LongMixer.mix is not part of this build");
+    }
 }

@@ -8,4 +8,7 @@ public class Helper {
 
     public Helper() {
     }
+
+    public Helper(int a0) {
+    }
 }

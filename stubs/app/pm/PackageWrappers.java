@@ -9,7 +9,7 @@ public class PackageWrappers {
     public PackageWrappers() {
     }
 
-    public static java.lang.Object of(android.content.Context a0) {
+    public static app.pm.PackageWrappersOf of(android.content.Context a0) {
         throw new UnsupportedOperationException("PackageWrappers.of is not part of this build");
     }
 }

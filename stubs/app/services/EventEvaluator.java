@@ -5,7 +5,7 @@
 package app.services;
 
 public class EventEvaluator {
-    public android.content.Context context;
+    public app.services.EventEvaluatorContext context;
 
     public EventEvaluator() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConfigRegistry {
-    public static app.tasks.FeatureFlag TRIGGER_NOTIFICATIONS;
+    public static java.lang.Object TRIGGER_NOTIFICATIONS;
     public static app.tasks.FeatureFlag TRIGGER_RECEIVER;
     public static java.lang.Object TRIGGER_REGISTRATION;
     public static app.tasks.FeatureFlag TRIGGER_URI_TTL;

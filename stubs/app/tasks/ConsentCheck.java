@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ConsentCheck {
-    public app.tasks.MeasurementApp app;
+    public app.tasks.ConsentCheckApp app;
 
     public ConsentCheck() {
     }

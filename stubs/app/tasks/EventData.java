@@ -7,7 +7,7 @@ package app.tasks;
 public class EventData {
     public java.lang.String name;
     public java.lang.String origin;
-    public java.util.HashMap params;
+    public app.tasks.EventDataParams params;
     public long timestampMillis;
 
     public EventData() {

@@ -33,7 +33,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.enableCollection is not part of this build");
     }
 
-    public java.lang.Object getConfig() {
+    public app.tasks.EventManagerConfig getConfig() {
         throw new UnsupportedOperationException("EventManager.getConfig is not part of this build");
     }
 
@@ -41,15 +41,15 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getLogger is not part of this build");
     }
 
-    public java.lang.Object getPendingTriggers() {
+    public app.tasks.EventManagerPendingTriggers getPendingTriggers() {
         throw new UnsupportedOperationException("EventManager.getPendingTriggers is not part of this build");
     }
 
-    public java.lang.Object getPreferenceStore() {
+    public app.tasks.EventManagerPreferenceStore getPreferenceStore() {
         throw new UnsupportedOperationException("EventManager.getPreferenceStore is not part of this build");
     }
 
-    public java.lang.Object getServiceConnector() {
+    public app.tasks.EventManagerServiceConnector getServiceConnector() {
         throw new UnsupportedOperationException("EventManager.getServiceConnector is not part of this build");
     }
 
@@ -57,7 +57,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getSessionContext is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.EventManagerLogger logger() {
         throw new UnsupportedOperationException("EventManager.logger is not part of this build");
     }
 

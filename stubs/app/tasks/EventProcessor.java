@@ -19,7 +19,7 @@ public class EventProcessor {
         throw new UnsupportedOperationException("EventProcessor.clearUserProperty is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.EventProcessorLogger logger() {
         throw new UnsupportedOperationException("EventProcessor.logger is not part of this build");
     }
 

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class EventTask {
-    public app.tasks.UploadController controller;
+    public app.tasks.EventTaskController controller;
 
     public EventTask() {
     }

@@ -9,6 +9,10 @@ public class LogChannel {
     public LogChannel() {
     }
 
+    public java.lang.Object log(java.lang.String a0) {
+        throw new UnsupportedOperationException("LogChannel.log is not part of this build");
+    }
+
     public java.lang.Object logWithValue(java.lang.String a0, java.lang.String a1) {
         throw new UnsupportedOperationException("LogChannel.logWithValue is not part of this build");
     }

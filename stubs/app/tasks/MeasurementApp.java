@@ -8,14 +8,14 @@ public class MeasurementApp {
     public app.tasks.AppMetadata appMetadata;
     public app.tasks.EventManager binder;
     public int componentCount;
-    public app.tasks.ConfigFlags config;
+    public app.tasks.MeasurementAppConfig config;
     public android.content.Context context;
     public java.lang.CharSequence customAppId;
     public app.tasks.EventManager eventManager;
     public app.tasks.EventManager events;
     public boolean initialized;
     public java.util.concurrent.atomic.AtomicInteger initializedCount;
-    public app.tasks.AppLogger lock;
+    public app.tasks.MeasurementAppLock lock;
     public app.tasks.AppLogger logger;
     public app.tasks.PreferenceStore preferenceStore;
     public app.tasks.EventManager remoteConfig;
@@ -61,11 +61,11 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.connector is not part of this build");
     }
 
-    public java.lang.Object getAppMetadata() {
+    public app.tasks.MeasurementAppAppMetadata getAppMetadata() {
         throw new UnsupportedOperationException("MeasurementApp.getAppMetadata is not part of this build");
     }
 
-    public java.lang.Object getServiceConnector() {
+    public app.tasks.MeasurementAppServiceConnector getServiceConnector() {
         throw new UnsupportedOperationException("MeasurementApp.getServiceConnector is not part of this build");
     }
 

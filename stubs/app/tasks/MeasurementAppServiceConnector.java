@@ -16,4 +16,8 @@ public class MeasurementAppServiceConnector {
     public java.lang.Object disconnect() {
         throw new UnsupportedOperationException("MeasurementAppServiceConnector.disconnect is not part of this build");
     }
+
+    public java.lang.Object requestAppInstanceId(java.util.concurrent.atomic.AtomicReference a0) {
+        throw new UnsupportedOperationException("MeasurementAppServiceConnector.requestAppInstanceId is not part of this build");
+    }
 }

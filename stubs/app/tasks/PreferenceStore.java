@@ -10,7 +10,7 @@ public class PreferenceStore {
     public app.tasks.PreferenceStoreDefaultParams defaultParams;
     public alarm.helpers.PreferenceFlag featureRollouts;
     public app.tasks.FirstOpenStore firstOpenTime;
-    public int initFlag;
+    public app.tasks.PreferenceStoreInitFlag initFlag;
     public boolean initialized;
     public app.tasks.PreferenceStorePendingConsent pendingConsent;
     public app.tasks.PreferenceStorePersonalizedAds personalizedAds;
@@ -27,11 +27,11 @@ public class PreferenceStore {
         throw new UnsupportedOperationException("PreferenceStore.checkOnWorkerThread is not part of this build");
     }
 
-    public java.lang.Object getConsentSettings() {
+    public app.tasks.PreferenceStoreConsentSettings getConsentSettings() {
         throw new UnsupportedOperationException("PreferenceStore.getConsentSettings is not part of this build");
     }
 
-    public java.lang.Object getDmaConsent() {
+    public app.tasks.PreferenceStoreDmaConsent getDmaConsent() {
         throw new UnsupportedOperationException("PreferenceStore.getDmaConsent is not part of this build");
     }
 
@@ -39,7 +39,7 @@ public class PreferenceStore {
         throw new UnsupportedOperationException("PreferenceStore.getMeasurementEnabled is not part of this build");
     }
 
-    public java.lang.Object getPreferences() {
+    public app.tasks.PreferenceStorePreferences getPreferences() {
         throw new UnsupportedOperationException("PreferenceStore.getPreferences is not part of this build");
     }
 

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ReferrerClient {
-    public app.tasks.MeasurementApp app;
+    public app.tasks.ReferrerClientApp app;
 
     public ReferrerClient() {
     }

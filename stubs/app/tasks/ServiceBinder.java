@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ServiceBinder extends app.tasks.MeasurementAppServiceBinder {
-    public app.tasks.EventProcessor processor;
+    public app.tasks.ServiceBinderProcessor processor;
 
     public ServiceBinder() {
     }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ServiceConnector extends app.tasks.MeasurementAppServiceConnector {
+public class ServiceConnector {
     public app.tasks.MeasurementService service;
 
     public ServiceConnector() {
@@ -29,23 +29,23 @@ public class ServiceConnector extends app.tasks.MeasurementAppServiceConnector {
         throw new UnsupportedOperationException("ServiceConnector.connect is not part of this build");
     }
 
-    public java.lang.Object getContext() {
+    public app.tasks.ServiceConnectorContext getContext() {
         throw new UnsupportedOperationException("ServiceConnector.getContext is not part of this build");
     }
 
-    public java.lang.Object getIdentityStore() {
+    public app.tasks.ServiceConnectorIdentityStore getIdentityStore() {
         throw new UnsupportedOperationException("ServiceConnector.getIdentityStore is not part of this build");
     }
 
-    public java.lang.Object getLogger() {
+    public app.tasks.ServiceConnectorLogger getLogger() {
         throw new UnsupportedOperationException("ServiceConnector.getLogger is not part of this build");
     }
 
-    public java.lang.Object getPreferences() {
+    public app.tasks.ServiceConnectorPreferences getPreferences() {
         throw new UnsupportedOperationException("ServiceConnector.getPreferences is not part of this build");
     }
 
-    public java.lang.Object getResultSender() {
+    public app.tasks.ServiceConnectorResultSender getResultSender() {
         throw new UnsupportedOperationException("ServiceConnector.getResultSender is not part of this build");
     }
 
@@ -53,7 +53,7 @@ public class ServiceConnector extends app.tasks.MeasurementAppServiceConnector {
         throw new UnsupportedOperationException("ServiceConnector.initialize is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.ServiceConnectorLogger logger() {
         throw new UnsupportedOperationException("ServiceConnector.logger is not part of this build");
     }
 

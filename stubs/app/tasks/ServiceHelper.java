@@ -13,7 +13,7 @@ public class ServiceHelper {
         throw new UnsupportedOperationException("ServiceHelper.prepare is not part of this build");
     }
 
-    public java.lang.Object worker() {
+    public app.tasks.ServiceHelperWorker worker() {
         throw new UnsupportedOperationException("ServiceHelper.worker is not part of this build");
     }
 }

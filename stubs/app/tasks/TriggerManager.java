@@ -11,6 +11,10 @@ public class TriggerManager {
     public TriggerManager() {
     }
 
+    public static java.lang.Object appIdsChanged(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) {
+        throw new UnsupportedOperationException("TriggerManager.appIdsChanged is not part of this build");
+    }
+
     public java.lang.Object checkOnWorkerThread() {
         throw new UnsupportedOperationException("TriggerManager.checkOnWorkerThread is not part of this build");
     }

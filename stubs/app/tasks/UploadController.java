@@ -57,7 +57,7 @@ public class UploadController {
         throw new UnsupportedOperationException("UploadController.startUploads is not part of this build");
     }
 
-    public java.lang.Object worker() {
+    public app.tasks.UploadControllerWorker worker() {
         throw new UnsupportedOperationException("UploadController.worker is not part of this build");
     }
 }

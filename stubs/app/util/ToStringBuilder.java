@@ -5,7 +5,7 @@
 package app.util;
 
 public class ToStringBuilder {
-    public java.lang.Object tail;
+    public layout.Widget tail;
 
     public ToStringBuilder() {
     }

@@ -5,7 +5,7 @@
 package app.ads.config;
 
 public class RemoteConfigHolder {
-    public static java.lang.Object instance;
+    public static app.ads.config.RemoteConfigHolderInstance instance;
 
     public RemoteConfigHolder() {
     }

@@ -5,7 +5,7 @@
 package app.ads.core;
 
 public class AdsServices {
-    public static java.lang.Object instance;
+    public static app.ads.core.AdsServicesInstance instance;
 
     public AdsServices() {
     }

@@ -21,7 +21,7 @@ public class AdSharedPreferenceManagerImpl {
     public java.lang.Object inspectorUiStorage;
     public java.lang.Object linkedAdUnit;
     public java.lang.Object linkedDevice;
-    public java.lang.Object lock;
+    public app.tasks.AppLogger lock;
     public java.lang.Object nativeAdvancedSettings;
     public java.lang.Object neverPoolSlots;
     public app.ads.prefs.AdSharedPreferenceManagerImplPreferences preferences;

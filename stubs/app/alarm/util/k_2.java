@@ -5,7 +5,7 @@
 package app.alarm.util;
 
 public class k_2 {
-    public java.lang.Object i;
+    public p7.i0_2 i;
 
     public k_2() {
     }

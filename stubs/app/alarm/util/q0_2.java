@@ -5,7 +5,7 @@
 package app.alarm.util;
 
 public class q0_2 {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public q0_2() {
     }

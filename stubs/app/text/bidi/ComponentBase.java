@@ -12,11 +12,11 @@ public class ComponentBase {
     public ComponentBase(app.tasks.MeasurementApp a0) {
     }
 
-    public java.lang.Object getPreferenceStore() {
+    public app.text.bidi.ComponentBasePreferenceStore getPreferenceStore() {
         throw new UnsupportedOperationException("ComponentBase.getPreferenceStore is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.text.bidi.ComponentBaseLogger logger() {
         throw new UnsupportedOperationException("ComponentBase.logger is not part of this build");
     }
 }

@@ -140,7 +140,7 @@ public final class MultiTaskRunnable implements Runnable {
                 MyTimer myTimer = (MyTimer) obj;
                 Intrinsics.checkNotNullParameter(setNewTimerScreen, "this$0");
                 Intrinsics.checkNotNullParameter(myTimer, "$myTimer");
-                AdManager.showInterstitial(setNewTimerScreen, AdManager.getInstance(setNewTimerScreen.getApplicationContext()), AdManager.config.adMob.set_main_inter_id, new BackgroundTask(setNewTimerScreen, num, myTimer, i2));
+                AdManager.showInterstitialIfAllowed(setNewTimerScreen, AdManager.shouldShowInterstitial(setNewTimerScreen.getApplicationContext()), AdManager.config.adMob.set_main_inter_id, new BackgroundTask(setNewTimerScreen, num, myTimer, i2));
                 return;
             // Any failure, including a missing font provider, is reported to loadCallback and the
             // executor is shut down. This keeps the executor from being left running when loading

@@ -419,8 +419,8 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                                 }
                                                                                 // The interstitial is only preloaded while ads are
                                                                                 // enabled.
-                                                                                if (AdManager.isAdEnabled(R())) {
-                                                                                    AdManager.loadInterstitial(R(), AdManager.AdConfig.adMob.set_main_inter_id);
+                                                                                if (AdManager.canShowAds(R())) {
+                                                                                    AdManager.loadInterstitial(R(), AdManager.config.adMob.set_main_inter_id);
                                                                                 }
                                                                                 return (LinearLayout) getBinding().rootLayout;
                                                                             }

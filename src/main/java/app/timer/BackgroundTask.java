@@ -69,7 +69,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
         Intrinsics.g(myTimer, "$myTimer");
         // Ads are loaded before the screen closes. A null timer id skips the start event but still
         // finishes the screen with RESULT_OK (-1).
-        AdManager.load(setNewTimerScreen.getApplicationContext());
+        AdManager.incrementInterstitialCounter(setNewTimerScreen.getApplicationContext());
         if (integer != null) {
             sf.d_2.b().e(new TimerEvent.Start(integer, Checks.convertSeconds(myTimer.getSeconds())));
         }

@@ -726,13 +726,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // a network. The first isNetworkAvailable result is not used.
                 if (intent != null && "android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
 
-                    AdManager.isNetworkAvailable(context);
+                    AdManager.isNetworkConnected(context);
 
                     app.billing.ActivityHolder nHolder = (app.billing.ActivityHolder) this.target;
 
                     PremiumActivity premAct = nHolder.activity;
 
-                    if (AdManager.isNetworkAvailable(premAct.getApplicationContext())) {
+                    if (AdManager.isNetworkConnected(premAct.getApplicationContext())) {
 
                         premAct.reconnectBilling();
                     }

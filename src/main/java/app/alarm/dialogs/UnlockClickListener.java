@@ -37,7 +37,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterNotNull(this$0, "this$0");
                 // Unlock requires a network connection. Without one the sheet stays open and only
                 // a message is shown, so the user can retry.
-                if (AdManager.isInternetAvailable(this$0.requireActivity())) {
+                if (AdManager.isNetworkConnected(this$0.requireActivity())) {
                     DismissCallback dismissCallback = this$0.onUnlockAction;
                     // onUnlockAction and onCancelAction default to null in the fragment, so an
                     // unset callback just leads to dismissal.

@@ -36,10 +36,10 @@ public final class AlarmPreviewClickHandler extends Lambda implements Function1 
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                ListModel listModel = AdManager.listModel;
+                ListModel listModel = AdManager.config;
                 // Whether the interstitial shows is governed by the remote setting flag. The
                 // follow-up work runs in the ResultCallback, not here.
-                AdManager.showInterstitial(screen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new ResultCallback(1, screen));
+                AdManager.showInterstitialIfAllowed(screen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new ResultCallback(1, screen));
                 return;
             }
             default: {

@@ -15,8 +15,8 @@ import ads.AdBaseActivity;
 import ads.AdManager;
 import ads.DateListener;
 import app.billing.BillingManager;
-import reminder.ReminderAction;
-import reminder.ReminderCallback;
+import app.reminder.ui.EditReminderCallback;
+import app.reminder.ui.AddReminderCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,8 +156,8 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
                 MyReminder myReminder = (MyReminder) second;
                 lb.h0_2.g(screen, "this$0");
                 lb.h0_2.g(myReminder, "$myReminder");
-                AdManager.registerAction(screen.getApplicationContext());
-                ((ReminderVM) screen.viewModel.getValue()).saveReminder(myReminder, new ReminderCallback(screen, 4));
+                AdManager.incrementInterstitialCounter(screen.getApplicationContext());
+                ((ReminderVM) screen.reminderViewModel.getValue()).saveReminder(myReminder, new AddReminderCallback(screen, 4));
                 return;
             }
             default: {
@@ -165,8 +165,8 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
                 MyReminder myReminder2 = (MyReminder) second;
                 lb.h0_2.g(editReminderScreen, "this$0");
                 lb.h0_2.g(myReminder2, "$myReminder");
-                AdManager.registerAction(editReminderScreen.getApplicationContext());
-                ((ReminderVM) editReminderScreen.viewModel.getValue()).saveReminder(myReminder2, new ReminderAction(editReminderScreen, 6));
+                AdManager.incrementInterstitialCounter(editReminderScreen.getApplicationContext());
+                ((ReminderVM) editReminderScreen.reminderViewModel.getValue()).saveReminder(myReminder2, new EditReminderCallback(editReminderScreen, 6));
                 return;
             }
         }
@@ -192,7 +192,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
                 callbacks.i(next);
             }
             // AdManager is notified once, after every purchase has gone to callbacks.
-            AdManager.onPurchasesUpdated(manager.context);
+            AdManager.incrementInterstitialCounter(manager.context);
         }
     }
 

@@ -52,7 +52,7 @@ public final class EditAlarmClickHandler extends Lambda implements Function1 {
                 } else {
                     // Otherwise saving continues through EditAlarmAdCallback mode 4 once the
                     // interstitial step completes.
-                    AdManager.showInterstitial(screen, AdManager.getInterSetting(screen.getApplicationContext()), AdManager.listModel.adMob.set_main_inter_id,
+                    AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()), AdManager.config.adMob.set_main_inter_id,
                             new EditAlarmAdCallback(screen, 4));
                 }
                 return;

@@ -56,7 +56,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     h0_2.f(string, "getString(...)");
                     AlarmDayUtils.showToast(screen, string);
                 } else {
-                    AdManager.onUserAction(screen.getApplicationContext());
+                    AdManager.incrementInterstitialCounter(screen.getApplicationContext());
                     screen.saveSchedule(true);
                 }
                 return;
@@ -85,8 +85,8 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         }
                         // Saving continues in BedtimeAdCallback with kind 5 after the
                         // interstitial. The default kind below passes kind 6.
-                        AdManager.showInterstitial(screen, AdManager.getInterstitial(screen.getApplicationContext()),
-                                AdManager.adConfig.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 5));
+                        AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()),
+                                AdManager.config.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 5));
                     }
                 }
                 return;
@@ -112,8 +112,8 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         // They are 45 apart, which is rejected. A 23:30 bedtime (1410) and a 00:15
                         // wake-up (15) are 1395 apart, which passes.
                         if (Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.wakeUpTime) + wakeUpHourMinutes)) >= 60) {
-                            AdManager.showInterstitial(screen, AdManager.getInterstitial(screen.getApplicationContext()),
-                                    AdManager.adConfig.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 6));
+                            AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()),
+                                    AdManager.config.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 6));
                             return;
                         }
                         // The hour count in the message is fixed at 1 to match the 60-minute

@@ -5,7 +5,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public java.lang.Object B;
+    public java.util.List B;
 
     public AppMeasurementDynamiteService() {
     }

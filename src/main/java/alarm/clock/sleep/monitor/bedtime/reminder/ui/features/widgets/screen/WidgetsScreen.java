@@ -68,7 +68,7 @@ public final class WidgetsScreen extends BaseActivity {
      */
     public static void finishBackPress(WidgetsScreen screen) {
         NullChecks.checkParamNotNull(screen, "this$0");
-        AdManager.onInterstitialFinished(screen.getApplicationContext());
+        AdManager.incrementInterstitialCounter(screen.getApplicationContext());
         screen.superOnBackPressed();
     }
 
@@ -92,7 +92,7 @@ public final class WidgetsScreen extends BaseActivity {
     public final void onBackPressed() {
         // The interstitial is requested only when config enables it and ads are allowed for this
         // context. The callback carries the rest of back navigation.
-        AdManager.showInterstitial(this, AdManager.config.setting_show_inter && AdManager.canShowAds(getApplicationContext()), AdManager.config.adMob.interstitialAd, new ResultCallback(11, this));
+        AdManager.showInterstitialIfAllowed(this, AdManager.config.setting_show_inter && AdManager.canShowAds(getApplicationContext()), AdManager.config.adMob.interstitialAd, new ResultCallback(11, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class WidgetsScreen extends BaseActivity {
         if (AdManager.config.setting_show_native) {
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.native_ad_container);
             String str = AdManager.config.adMob.nativeAd;
-            AdManager.showNative(viewGroup, str, this, false, false);
+            AdManager.showNativeAd(viewGroup, str, this, false, false);
         } else {
             View view = getBinding().nativeAdContainer;
             NullChecks.checkValueNotNull(view, "nativeAdContainer");

@@ -179,11 +179,11 @@ public final class SelectWorldClockScreen extends InjectableScreen {
             TextView etSearch = getBinding().etSearch;
             Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
             etSearch.addTextChangedListener(new SearchTextWatcher(4, this));
-            loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.AdConfig.adMob.bannerAd);
+            loadBannerAd((ViewGroup) findViewById(R.id.banner_ad_container), AdManager.config.adMob.bannerAd);
             // The banner is always requested; the interstitial loads only when AdManager allows it
             // for this context.
             if (AdManager.shouldShowInterstitial(getApplicationContext())) {
-                AdManager.loadFloorInterstitial(this, AdManager.AdConfig.adMob.set_main_inter_id);
+                AdManager.loadFloorInterstitial(this, AdManager.config.adMob.set_main_inter_id);
             }
 
             return;

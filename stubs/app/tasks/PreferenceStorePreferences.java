@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class PreferenceStorePreferences {
+
+    public PreferenceStorePreferences() {
+    }
+
+    public java.lang.Object edit() {
+        throw new UnsupportedOperationException("PreferenceStorePreferences.edit is not part of this build");
+    }
+
+    public java.lang.Object getString(java.lang.String a0, java.lang.Object a1) {
+        throw new UnsupportedOperationException("PreferenceStorePreferences.getString is not part of this build");
+    }
+}
