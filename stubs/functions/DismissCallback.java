@@ -2,7 +2,7 @@
 // some callers use.
 package functions;
 
-public interface DismissCallback extends kotlin.jvm.functions.Function0 {
+public interface DismissCallback extends kotlin.jvm.functions.Function0<Object> {
     default Object c() {
         return invoke();
     }

@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.Function, the marker of function types.
 package functions;
 
-public interface FunctionMarker extends kotlin.Function {
+public interface FunctionMarker extends kotlin.Function<Object> {
 }

@@ -245,4 +245,9 @@ public final class AlarmAppUtils {
     public static String getNextAlarmText(Context context, int minuteOfDay, WeekDaysEnum[] days) {
         return DateUtils.getTimeUntilText(getNextAlarmMillis(minuteOfDay, context, days), context, false, false, false);
     }
+
+    /** The same, with the flags the list and widget texts pass on to the duration text. */
+    public static String getNextAlarmText(Context context, int minuteOfDay, WeekDaysEnum[] days, boolean withDays, boolean withSeconds, boolean shortForm, int mask) {
+        return DateUtils.getTimeUntilText(getNextAlarmMillis(minuteOfDay, context, days), context, withDays, withSeconds, shortForm);
+    }
 }

@@ -1,5 +1,8 @@
 package alarm.helpers;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.RepeatModeEnum;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -207,5 +210,43 @@ public final class ViewUtils {
     /** Whether this device has an auto-start setting to ask for (MIUI's permission editor). */
     public static boolean canUseCallFeatures(Context context) {
         return coroutines.AlarmScheduler.isSpecialDevice();
+    }
+
+    /** Asks to confirm a deletion; confirming runs onConfirm. */
+    public static void showDeleteDialog(FragmentActivity activity, Function0 onConfirm) {
+        app.alarm.dialogs.DeleteConfirmDialog dialog = new app.alarm.dialogs.DeleteConfirmDialog();
+        dialog.onConfirmListener = onConfirm::invoke;
+        dialog.show(activity.getSupportFragmentManager(), "delete");
+    }
+
+    /** Opens the quick-alarm sheet on this alarm (a new one when null); its dismissal runs onDismiss. */
+    public static void showSyteVioDialog(FragmentActivity activity, Function0 onDismiss, Function0 onCancel, MyAlarms alarm) {
+        app.sytevio.SyteVioSheet sheet = new app.sytevio.SyteVioSheet(alarm, onDismiss::invoke, onCancel::invoke);
+        sheet.show(activity.getSupportFragmentManager(), "quick_alarm");
+    }
+
+    /** Opens the hour wheel on this interval; choosing hands the hours to onSelect. */
+    public static void showIntervalPicker(FragmentActivity activity, int hours, kotlin.jvm.functions.Function1 onSelect) {
+        app.ui.sheet.HourPickerSheet sheet = new app.ui.sheet.HourPickerSheet();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("arg_selected_hour", hours);
+        sheet.setArguments(args);
+        sheet.onSelectCallback = onSelect;
+        sheet.show(activity.getSupportFragmentManager(), "interval");
+    }
+
+    /** Opens the repeat-mode list on this mode; choosing hands the mode to onSelect. */
+    public static void showRepeatModePicker(FragmentActivity activity, RepeatModeEnum mode, kotlin.jvm.functions.Function1 onSelect) {
+        app.ui.sheet.RepeatModeSheet sheet = new app.ui.sheet.RepeatModeSheet();
+        sheet.selectedMode = mode;
+        sheet.onSelectCallback = onSelect;
+        sheet.show(activity.getSupportFragmentManager(), "repeat_mode");
+    }
+
+    /** Explains the overlay permission; confirming runs onConfirm. */
+    public static void showPermissionDialog(FragmentActivity activity, functions.DismissCallback onConfirm) {
+        app.bottomsheet.OverlayPermissionConfirmSheet sheet = new app.bottomsheet.OverlayPermissionConfirmSheet();
+        sheet.confirmCallback = onConfirm;
+        sheet.show(activity.getSupportFragmentManager(), "overlay_permission");
     }
 }

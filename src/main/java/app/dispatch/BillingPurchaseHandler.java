@@ -18,7 +18,7 @@ import java.util.List;
  * One class serves two callbacks chosen by kind. Kind 0 saves a single purchase. Any other kind
  * starts an in-app purchase query.
  */
-public final class BillingPurchaseHandler extends LambdaReference implements Function1 {
+public final class BillingPurchaseHandler extends LambdaReference implements Function1<Object, Object> {
 
     public final int kind;
     public final ObjectHolder holder;

@@ -31,7 +31,7 @@ import viewmodels.SharedViewModel;
  * Stateless function singletons picked by id. Most ids only cast or null-check the argument and
  * return Unit. Ids 7, 13 and 23–28 have no constant here, and id 29 uses the default branch.
  */
-public final class ConstantLambda extends LambdaReference implements Function1 {
+public final class ConstantLambda extends LambdaReference implements Function1<Object, Object> {
     public static final ConstantLambda NO_OP_LIST = new ConstantLambda(0);
     public static final ConstantLambda NO_OP_INTEGER = new ConstantLambda(1);
     public static final ConstantLambda NO_OP_LONG = new ConstantLambda(2);

@@ -81,7 +81,7 @@ import work.WorkFuture;
  * pairing an id with the wrong target fails with ClassCastException. Most ids return Unit. Ids 4
  * and 11 return a Boolean match, and 16, 18, 19 and 20 return computed values.
  */
-public final class DispatchLambda extends LambdaReference implements Function1, me.l_2 {
+public final class DispatchLambda extends LambdaReference implements me.l_2 {
 
     public final int id;
 

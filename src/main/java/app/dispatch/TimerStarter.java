@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts timers that are stored as running but not yet tracked.
  */
-public final class TimerStarter extends LambdaReference implements Function1 {
+public final class TimerStarter extends LambdaReference implements Function1<Object, Object> {
 
     public final AlarmApp app;
 

@@ -40,7 +40,7 @@ public final class CallEndSettingClickListener implements View.OnClickListener {
                 // is left as it was.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.needsExtraPermission(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
                     // The switch is set from the stored value read back after the write, so it
                     // shows what was saved.
                     PrefsUtil.setMissedCallEnabled(screen, !PrefsUtil.isMissedCallEnabled(screen));
@@ -53,7 +53,7 @@ public final class CallEndSettingClickListener implements View.OnClickListener {
                 // Uses the same permission gate as the missed-call case.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.needsExtraPermission(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
                     PrefsUtil.setCompletedCallEnabled(screen, !PrefsUtil.isCompletedCallEnabled(screen));
                     ((Switch) screen.getBinding().swCompletedCall).setChecked(PrefsUtil.isCompletedCallEnabled(screen));
                 } else {
@@ -64,7 +64,7 @@ public final class CallEndSettingClickListener implements View.OnClickListener {
                 // Uses the same permission gate as the missed-call case.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.needsExtraPermission(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
                     PrefsUtil.setNoAnswerCallEnabled(screen, !PrefsUtil.isNoAnswerCallEnabled(screen));
                     ((Switch) screen.getBinding().swNoAnswerCall).setChecked(PrefsUtil.isNoAnswerCallEnabled(screen));
                 } else {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode 0 handles a tapped ringtone. Any other mode takes the ringtone list and builds the list
  * screen.
  */
-public final class RingtoneSelectionHandler extends LambdaReference implements Function1 {
+public final class RingtoneSelectionHandler extends LambdaReference implements Function1<Object, Object> {
     public final int mode;
     public final SelectRingtoneScreen screen;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import app.util.helpers.Checks;
 
 /** Click handler that validates the picked duration and saves a new timer. */
-public final class SaveTimerAction extends ne.i_2 implements Function1 {
+public final class SaveTimerAction extends ne.i_2 implements Function1<Object, Object> {
     public final SetNewTimerScreen screen;
 
     public SaveTimerAction(final SetNewTimerScreen screen) {

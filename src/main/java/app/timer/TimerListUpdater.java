@@ -83,13 +83,13 @@ public final class TimerListUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Deletion of the selection only happens through this prompt. SelectionUiUpdater
                 // kind 0 performs it.
-                ViewUtils.showPrompt(timerFragment.requireActivity(), new SelectionUiUpdater(timerFragment, 0));
+                ViewUtils.showDeleteDialog(timerFragment.requireActivity(), new SelectionUiUpdater(timerFragment, 0));
                 return unit;
             case 2:
                 MyTimer myTimer = (MyTimer) obj;
                 Intrinsics.checkNotNullParameter(myTimer, "timer");
                 // A single timer gets the same prompt before its action runs.
-                ViewUtils.showPrompt(timerFragment.requireActivity(), new TimerDataLambda(timerFragment, 3, myTimer));
+                ViewUtils.showDeleteDialog(timerFragment.requireActivity(), new TimerDataLambda(timerFragment, 3, myTimer));
                 return unit;
             default:
                 List list = (List) obj;

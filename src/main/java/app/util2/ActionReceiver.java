@@ -92,7 +92,7 @@ import constraints.ChargingTrackers;
 import constraints.ConstraintTracker;
 import constraints.StorageTrackers;
 
-import format.TimeFormatter;
+import alarm.helpers.AlarmAppUtils;
 
 import listener.InstallStateListener;
 
@@ -240,7 +240,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     AlarmFragment alarmFragment = (AlarmFragment) target;
                     int zeroArg = AlarmFragment.ZERO_ARG;
 
-                    MyAlarms item = alarmFragment.getViewModel().nextAlarm();
+                    MyAlarms item = alarmFragment.getViewModel().getNextAlarm();
                     TextView textView;
                     String str;
 
@@ -248,17 +248,17 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                         // When bedtime is supported and enabled, the bedtime time and days are
                         // shown instead of the alarm's own time.
-                        if (item.isBedtimeSupport() && ((AlarmFragment) target).isBedtimeEnabled()) {
-                            str = TimeFormatter.getFormatedTime(((AlarmFragment) target).requireContext(), DateUtils.toMinutes(AlarmDayUtils.getBedtimeMillis(((AlarmFragment) target).requireContext())), AlarmDayUtils.getBedtimeDays(((AlarmFragment) target).requireContext()), true, true, false, 16);
+                        if (item.isBedtimeSupport() && PrefsUtil.isBedtimeSet(((AlarmFragment) target).requireContext())) {
+                            str = AlarmAppUtils.getNextAlarmText(((AlarmFragment) target).requireContext(), DateUtils.toMinutes(PrefsUtil.getBedtimeTime(((AlarmFragment) target).requireContext())), AlarmDayUtils.loadSelectedWeekDays(((AlarmFragment) target).requireContext()), true, true, false, 16);
                         } else {
 
                             // A snoozed alarm shows its snooze time taken from getDateTime(), not
                             // its scheduled minutes.
                             int minutes = item.isSnoozed() ? DateUtils.toMinutes(item.getDateTime()) : item.getTimeInMinutes();
-                            str = TimeFormatter.getFormatedTime(
+                            str = AlarmAppUtils.getNextAlarmText(
                                     ((AlarmFragment) target).requireContext(),
                                     minutes,
-                                    AlarmDayUtils.getRepeatDays(item.getDays(), item.getSelectedDays()),
+                                    AlarmDayUtils.selectDaysFromMode(item.getDays(), item.getSelectedDays()),
                                     true,
                                     false,
                                     item.isSnoozed(),
@@ -275,7 +275,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             binding = ((AlarmFragment) target).getBinding();
                             str = ((AlarmFragment) target).getString(R.string.alarm_is_due_now);
                         }
-                        textView = binding.nextAlarmLabel;
+                        textView = binding.txtNearestAlarm;
                     } else {
                         // With no next alarm the label is cleared.
                         textView = ((AlarmFragment) target).getBinding().txtNearestAlarm;

@@ -1,5 +1,6 @@
 package app.alarm.handlers;
 
+import app.prefs.PrefsUtil;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.EditAlarmScreen;
@@ -22,7 +23,7 @@ import java.util.List;
  * One-argument callback for the alarm list. Kind fixes the payload type: 0 and 2 take a clicked
  * View, 1 a tapped alarm, 3 an active-alarm count, and other values the full alarm list.
  */
-public final class AlarmListLambda extends LambdaReference implements Function1, me.l_2 {
+public final class AlarmListLambda extends LambdaReference implements me.l_2 {
 
     public final int kind;
     public final AlarmFragment screen;
@@ -41,7 +42,7 @@ public final class AlarmListLambda extends LambdaReference implements Function1,
         AlarmFragment screen = this.screen;
         Intrinsics.g(view, "it");
         if (kind != 0) {
-            ViewUtils.showActionDialog(screen.R(), new AlarmListAction(screen, 2));
+            ViewUtils.showDeleteDialog(screen.R(), new AlarmListAction(screen, 2));
             return;
         }
         // Visibility 0 is View.VISIBLE. An open panel is closed through updateOverlay; otherwise
@@ -111,7 +112,7 @@ public final class AlarmListLambda extends LambdaReference implements Function1,
                     AlarmListBinding binding = screen.getBinding();
                     String activeAlarms = screen.s(R.string.d_active_alarm, count);
                     binding.txtActiveAlarms.setText(activeAlarms);
-                    MyAlarms nextAlarm = screen.getViewModel().getNearestAlarm();
+                    MyAlarms nextAlarm = screen.getViewModel().getNextAlarm();
                     // With no nearest alarm the text is cleared without touching visibility, and
                     // control falls through to hide txtVert.
                     if (nextAlarm == null) {
@@ -126,14 +127,14 @@ public final class AlarmListLambda extends LambdaReference implements Function1,
                         txtVert.setVisibility(0);
                         // The result is discarded; the bedtime minutes are computed again in the
                         // call below.
-                        DateUtils.toMinutes(AlarmDayUtils.getBedtimeDateTime(screen.R()));
+                        DateUtils.toMinutes(PrefsUtil.getBedtimeTime(screen.R()));
                         // Bedtime text is used only when the alarm supports bedtime and bedtime is
                         // enabled on the fragment.
-                        if (nextAlarm.isBedtimeSupport() && screen.isBedtimeEnabled()) {
+                        if (nextAlarm.isBedtimeSupport() && PrefsUtil.isBedtimeSet(screen.R())) {
                             string = AlarmAppUtils.getNextAlarmText(
                                     screen.R(),
-                                    DateUtils.toMinutes(AlarmDayUtils.getBedtimeDateTime(screen.R())),
-                                    AlarmDayUtils.getBedtimeDays(screen.R()),
+                                    DateUtils.toMinutes(PrefsUtil.getBedtimeTime(screen.R())),
+                                    AlarmDayUtils.loadSelectedWeekDays(screen.R()),
                                     true,
                                     true,
                                     false,
@@ -145,7 +146,7 @@ public final class AlarmListLambda extends LambdaReference implements Function1,
                             string = AlarmAppUtils.getNextAlarmText(
                                     screen.R(),
                                     time,
-                                    AlarmDayUtils.resolveDays(nextAlarm.getDays(), nextAlarm.getSelectedDays()),
+                                    AlarmDayUtils.selectDaysFromMode(nextAlarm.getDays(), nextAlarm.getSelectedDays()),
                                     true,
                                     false,
                                     nextAlarm.isSnoozed(),

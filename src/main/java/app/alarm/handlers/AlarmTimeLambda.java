@@ -7,7 +7,7 @@ import reflect.impl.LambdaReference;
 /**
  * Callback that receives a new date-time in milliseconds for one alarm. All kinds behave the same.
  */
-public final class AlarmTimeLambda extends LambdaReference implements Function1 {
+public final class AlarmTimeLambda extends LambdaReference implements Function1<Object, Object> {
 
     public final int kind;
     public final MyAlarms alarm;

@@ -52,7 +52,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
             case 0: {
                 lb.h0_2.g(it, "weekDay");
                 AddAlarmScreen screen = (AddAlarmScreen) target;
-                long millis = screen.getSelectedTime();
+                long millis = screen.getSelectedTimeMillis();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().txtSelectedLabel;
                 OptionsAdapter adapter = screen.adapterWeekDays;
@@ -60,22 +60,22 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getDays()));
+                timeLeftView.setText(AlarmDayUtils.alarmDaysLabel(minutes, screen, adapter.getDays()));
                 TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
                 OptionsAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getDays(), false, false, false, 28));
+                ringInfoView.setText(AlarmAppUtils.getNextAlarmText(screen, minutes, adapter2.getDays()));
                 // Cleared only after both texts are refreshed from the same minutes and days.
-                screen.isFirstSelection = false;
+                screen.setPendingFlag(false);
                 return;
             }
             default: {
                 lb.h0_2.g(it, "weekDay");
                 EditAlarmScreen screen = (EditAlarmScreen) target;
-                long millis = screen.getSelectedTime();
+                long millis = screen.getPickedTime();
                 int minutes = (DateUtils.minuteOf(millis) + (DateUtils.hourOf(millis) * 60));
                 TextView timeLeftView = screen.getBinding().txtSelectedLabel;
                 OptionsAdapter adapter = screen.adapterWeekDays;
@@ -83,15 +83,15 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                timeLeftView.setText(AlarmDayUtils.getTimeLeftText(minutes, screen, adapter.getDays()));
+                timeLeftView.setText(AlarmDayUtils.alarmDaysLabel(minutes, screen, adapter.getDays()));
                 TextView ringInfoView = screen.getBinding().txtAlarmRingTime;
                 OptionsAdapter adapter2 = screen.adapterWeekDays;
                 if (adapter2 == null) {
                     lb.h0_2.E("adapterWeekDays");
                     throw null;
                 }
-                ringInfoView.setText(AlarmAppUtils.formatRingText(screen, minutes, adapter2.getDays(), false, false, false, 28));
-                screen.isFirstSelection = false;
+                ringInfoView.setText(AlarmAppUtils.getNextAlarmText(screen, minutes, adapter2.getDays()));
+                screen.setInitialized(false);
                 return;
             }
         }
@@ -119,16 +119,16 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
 
                 // A quick alarm switched off is deleted rather than cancelled.
                 if (alarm.isQuick() && !boolValue) {
-                    AlarmHomeScreen screen = (AlarmHomeScreen) target;
+                    AlarmFragment screen = (AlarmFragment) target;
 
                     screen.getViewModel().deleteAlarm(alarm.getId());
                 } else {
-                    AlarmHomeScreen screen = (AlarmHomeScreen) target;
+                    AlarmFragment screen = (AlarmFragment) target;
 
                     if (!boolValue) {
                         AlarmScheduler.cancelAlarm(screen.R(), alarm);
                     } else {
-                        int nowMinutes = AlarmDayUtils.getCurrentMinutes();
+                        int nowMinutes = AlarmDayUtils.currentMinuteOfDay();
 
                         // A days value of 1 whose time has already passed today is changed to 2
                         // and persisted before scheduling. The third AlarmTimeLambda argument
@@ -150,7 +150,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                     }
                 }
 
-                ((AlarmHomeScreen) target).getViewModel().setAlarmEnabled(boolValue, alarm.getId());
+                ((AlarmFragment) target).getViewModel().setAlarmEnabled(boolValue, alarm.getId());
                 return unit;
             case 2:
                 ((Number) p1).intValue();
@@ -175,7 +175,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 // 0 is View.VISIBLE and 8 is View.GONE. The top bar is shown only for the alarm
                 // and world clock options.
                 top.setVisibility(isAlarmOrWorld ? 0 : 8);
-                screen.updateTopBar();
+                screen.setScreenName();
 
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 RemindersFragment reminderFragment = (RemindersFragment) target;
 
                 // Store the new enabled state in the background
-                ReminderVM vm = (ReminderVM) reminderFragment.viewModel.getValue();
+                ReminderVM vm = (ReminderVM) reminderFragment.getReminderVM().getValue();
                 long reminderId = myReminder.getId();
                 DateUtils.launch(
                         gc.a_2.a(we.d0_2.b),

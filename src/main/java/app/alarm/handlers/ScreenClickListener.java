@@ -141,7 +141,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                 fragment.updateOverlay();
                 // Kind 6 shows a dialog whose action is an AlarmListAction with kind 6.
-                ViewUtils.showDialog(fragment.requireContext(), UnitFunction.noop19, new AlarmListAction(fragment, 6), null);
+                ViewUtils.showSyteVioDialog(fragment.requireActivity(), UnitFunction.noop19, new AlarmListAction(fragment, 6), null);
                 return;
             }
             case 7: {

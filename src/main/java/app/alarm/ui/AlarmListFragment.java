@@ -29,7 +29,6 @@ import lazy.OwnerHolder;
 import app.viewmodel.ViewModelLazy;
 import app.viewmodel.ViewModelProviderFactory;
 
-import managers.ComponentManager;
 
 import reflect.impl.ReflectionSupport;
 
@@ -59,7 +58,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class AlarmListFragment extends a0_2 implements ManagedComponent {
     public static final int DEFAULT_POSITION;
-    public volatile ComponentManager componentManager;
+    public volatile vd.f_2 componentManager;
     public ActivityBinding binding;
     public CallEndAdapter adapter;
     public dagger.hilt.android.internal.managers.a_2 componentContext;
@@ -88,7 +87,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
         dagger.hilt.android.internal.managers.a_2 context = this.componentContext;
         // A second attach is accepted only if the stored context belongs to this same activity.
         // Otherwise the check throws.
-        Checks.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Checks.checkState(context == null || vd.f_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run, and this flag keeps component resolution to the first
@@ -274,30 +273,30 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
             Context context = super.n();
             componentContext = new dagger.hilt.android.internal.managers.a_2(context, this);
             // The flag is read from the same base context the wrapper was built from.
-            disableGetContextFix = Checks.isGetContextFixDisabled(super.n());
+            disableGetContextFix = gc.a_2.D(super.n());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object getComponent() {
         // Double-checked creation: the volatile read skips the lock once set, and the second check
         // under the lock stops two threads from each creating a ComponentManager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new vd.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     /**
      * Wraps the default view model factory rather than replacing it.
      */
     @Override
-    public final ViewModelProviderFactory e() {
-        return DateUtils.wrapFragmentFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory e() {
+        return DateUtils.wrapViewModelFactory(this, super.e());
     }
 
     /**

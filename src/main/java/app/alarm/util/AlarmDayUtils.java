@@ -533,7 +533,7 @@ public abstract class AlarmDayUtils implements EventSource {
         return (int) (((long) Integer.rotateLeft((int) (((long) i) * -862048943), 15)) * 461845907);
     }
 
-    public static final ViewModelStoreOwner unwrapState(OwnerHolder ownerHolder) {
+    public static final ViewModelStoreOwner unwrapState(kotlin.Lazy ownerHolder) {
         return (ViewModelStoreOwner) ownerHolder.getValue();
     }
 

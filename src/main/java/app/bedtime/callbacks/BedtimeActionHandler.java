@@ -66,8 +66,8 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 // When the permission is missing, this click only asks for it and does not save.
                 if (Build.VERSION.SDK_INT > 32
                         && !AlarmScheduler.hasPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
-                    AppOpenManager.skipAppOpenAd = true;
-                    AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
+                    AppOpenManager.isShowingAd = true;
+                    AlarmScheduler.requestNotificationPermission(screen, screen.permissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
@@ -79,14 +79,14 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     } else {
                         // The first-save analytics event is logged before the ad, so it is sent
                         // even if the ad flow is never completed.
-                        if (screen.isFirstSave) {
+                        if (screen.getOpenedFromSplash()) {
                             Bundle bundle = new Bundle();
                             FirebaseAnalytics.getInstance(screen).logEvent("BEDTIME_SAVE_CLICKED_1st_time", bundle);
                         }
                         // Saving continues in BedtimeAdCallback with kind 5 after the
                         // interstitial. The default kind below passes kind 6.
                         AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()),
-                                AdManager.config.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 5));
+                                AdManager.config.adMob.set_main_inter_id, new ScheduleScreenCallbacks(screen, 5));
                     }
                 }
                 return;
@@ -94,8 +94,8 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 h0_2.g(view, "it");
                 if (Build.VERSION.SDK_INT > 32
                         && !AlarmScheduler.hasPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
-                    AppOpenManager.skipAppOpenAd = true;
-                    AlarmScheduler.requestNotificationPermission(screen, screen.notificationPermissionLauncher);
+                    AppOpenManager.isShowingAd = true;
+                    AlarmScheduler.requestNotificationPermission(screen, screen.permissionLauncher);
                 } else {
                     int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
@@ -105,15 +105,15 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         string = screen.getString(R.string.please_select_valid_time);
                     } else {
                         // Both times in minutes of the day; they must be at least an hour apart
-                        int bedtimeHourMinutes = DateUtils.hourOf(screen.bedtime) * 60;
-                        int bedtimeMinutes = DateUtils.minuteOf(screen.bedtime) + bedtimeHourMinutes;
-                        int wakeUpHourMinutes = DateUtils.hourOf(screen.wakeUpTime) * 60;
+                        int bedtimeHourMinutes = DateUtils.hourOf(screen.getBedtimeMillis()) * 60;
+                        int bedtimeMinutes = DateUtils.minuteOf(screen.getBedtimeMillis()) + bedtimeHourMinutes;
+                        int wakeUpHourMinutes = DateUtils.hourOf(screen.getWakeUpMillis()) * 60;
                         // Worked example: a 22:00 bedtime is 1320 and a 22:45 wake-up is 1365.
                         // They are 45 apart, which is rejected. A 23:30 bedtime (1410) and a 00:15
                         // wake-up (15) are 1395 apart, which passes.
-                        if (Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.wakeUpTime) + wakeUpHourMinutes)) >= 60) {
+                        if (Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.getWakeUpMillis()) + wakeUpHourMinutes)) >= 60) {
                             AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()),
-                                    AdManager.config.adMob.set_main_inter_id, new BedtimeAdCallback(screen, 6));
+                                    AdManager.config.adMob.set_main_inter_id, new ScheduleScreenCallbacks(screen, 6));
                             return;
                         }
                         // The hour count in the message is fixed at 1 to match the 60-minute
@@ -156,7 +156,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 if (myAlarms2 != null) {
                     myAlarms2.setSnoozed(false);
                 }
-                AlarmVM alarmViewModel = screen.getAlarmVm();
+                AlarmVM alarmViewModel = screen.getAlarmViewModel();
                 MyAlarms myAlarm = screen.myAlarm;
                 h0_2.d(myAlarm);
                 alarmViewModel.deleteAlarm(myAlarm);

@@ -24,7 +24,7 @@ import reflect.impl.LambdaReference;
  * Click actions for the bedtime alert settings. Mode 0 raises the alert minute and mode 1 lowers
  * it. Mode 2 picks type 1, mode 3 picks type 2, and any other mode picks type 3.
  */
-public final class SettingButtonLambda extends LambdaReference implements Function1 {
+public final class SettingButtonLambda extends LambdaReference implements Function1<Object, Object> {
     public final int mode;
     public final BedtimeAlertSettingScreen screen;
 

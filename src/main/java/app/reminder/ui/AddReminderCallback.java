@@ -24,7 +24,7 @@ import reflect.impl.LambdaReference;
  * actionType picks the result handled: 0 title text, 1 repeat interval, 2 repeat mode, 3 delete
  * the reminder, and any other value schedule it and close.
  */
-public final class AddReminderCallback extends LambdaReference implements Function1 {
+public final class AddReminderCallback extends LambdaReference implements Function1<Object, Object> {
     public final int actionType;
     public final AddReminderScreen screen;
 

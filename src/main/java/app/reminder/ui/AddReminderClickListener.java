@@ -53,7 +53,7 @@ public final class AddReminderClickListener implements View.OnClickListener {
                 if (AdManager.isDoubleClick()) {
                     return;
                 }
-                ViewUtils.showTitleInputDialog(this$02, this$02.getBinding().etAlarmTitle.getText().toString(), true, new AddReminderCallback(this$02, 0));
+                ViewUtils.showLabelDialog(this$02, this$02.getBinding().etAlarmTitle.getText().toString(), true, new AddReminderCallback(this$02, 0));
                 return;
             case 2:
                 AddReminderScreen this$03 = this.screen;

@@ -56,7 +56,7 @@ public final class EditReminderClickListener implements View.OnClickListener {
                 if (AdManager.isDoubleClick()) {
                     return;
                 }
-                ViewUtils.showTitleInputDialog(this$02, this$02.getBinding().etAlarmTitle.getText().toString(), true, new EditReminderCallback(this$02, 0));
+                ViewUtils.showLabelDialog(this$02, this$02.getBinding().etAlarmTitle.getText().toString(), true, new EditReminderCallback(this$02, 0));
                 return;
             case 2:
                 EditReminderScreen this$03 = this.screen;

@@ -163,7 +163,7 @@ public class PermissionScreen extends BaseActivity{
                                                                             // span are not delivered.
                                                                             this.binding.statusView.setMovementMethod(LinkMovementMethod.getInstance());
 
-                                                                            if (ViewUtils.isAutoStartPermitted(this)) {
+                                                                            if (ViewUtils.canUseCallFeatures(this)) {
                                                                                 // defaultValue is 0, which is View.VISIBLE. 8 is
                                                                                 // View.GONE.
                                                                                 this.binding.contentLayout.setVisibility(defaultValue);
@@ -184,7 +184,7 @@ public class PermissionScreen extends BaseActivity{
                                                                             // is permitted and "key_checked_auto_start" is
                                                                             // false. The preference defaults to false if it has
                                                                             // never been stored.
-                                                                            if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("key_checked_auto_start", false) || !ViewUtils.isAutoStartPermitted(this)) {
+                                                                            if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("key_checked_auto_start", false) || !ViewUtils.canUseCallFeatures(this)) {
                                                                                 this.binding.contentLayout.setVisibility(8);
                                                                             }
                                                                             // The first array holds notification and phone-state

@@ -103,7 +103,7 @@ public final class OptimizePermissionScreen extends BaseActivity {
         // This card needs two things: the device supports auto-start and the stored flag says it
         // has not yet been asked. Once that flag is set, the card stays hidden even if auto-start
         // is still off.
-        cardAutoStartPerm.setVisibility(ViewUtils.isAutoStartSupported(this) && !PrefsUtil.isAutoStartAskedDone(this) ? 0 : 8);
+        cardAutoStartPerm.setVisibility(ViewUtils.canUseCallFeatures(this) && !PrefsUtil.isAutoStartAskedDone(this) ? 0 : 8);
 
         MaterialCardView cardOverlayPerm = (MaterialCardView) getBinding().cardOverlayPerm;
 
