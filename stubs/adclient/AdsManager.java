@@ -1,18 +1,20 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's client singleton: it holds the request configuration; no ads
+// service is ever bound here.
 package adclient;
 
+import java.util.ArrayList;
+
+import adconfig.AdRequestConfig;
+import adconfig.ContentRatingLevel;
+
 public class AdsManager {
-    public app.tasks.AppLogger lock;
-    public java.lang.Object requestConfiguration;
-    public app.tasks.MeasurementService service;
+    private static final AdsManager INSTANCE = new AdsManager();
 
-    public AdsManager() {
-    }
+    public final Object lock = new Object();
+    public Object requestConfiguration = new AdRequestConfig(-1, -1, null, new ArrayList(), ContentRatingLevel.DEFAULT);
+    public AdsService service;
 
-    public static java.lang.Object getInstance() {
-        throw new UnsupportedOperationException("AdsManager.getInstance is not part of this build");
+    public static AdsManager getInstance() {
+        return INSTANCE;
     }
 }

@@ -1,15 +1,6 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's remote service; never bound on this host.
 package adclient;
 
-public class AdsService {
-
-    public AdsService() {
-    }
-
-    public java.lang.Object setRequestConfiguration(adclient.ConfigUpdateCallback a0) {
-        throw new UnsupportedOperationException("AdsService.setRequestConfiguration is not part of this build");
-    }
+public interface AdsService {
+    void setRequestConfiguration(ConfigUpdateCallback callback) throws android.os.RemoteException;
 }

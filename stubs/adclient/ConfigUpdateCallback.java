@@ -1,14 +1,10 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the parcel that carries a request configuration to the ads service.
 package adclient;
 
 public class ConfigUpdateCallback {
+    public final adconfig.AdRequestConfig config;
 
-    public ConfigUpdateCallback() {
-    }
-
-    public ConfigUpdateCallback(adconfig.AdRequestConfig a0) {
+    public ConfigUpdateCallback(adconfig.AdRequestConfig config) {
+        this.config = config;
     }
 }

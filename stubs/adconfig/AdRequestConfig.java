@@ -1,16 +1,20 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's RequestConfiguration: -1 tags mean unset.
 package adconfig;
 
+import java.util.List;
+
 public class AdRequestConfig {
-    public java.lang.Object childDirectedTag;
-    public java.lang.Object underAgeTag;
+    public final int childDirectedTag;
+    public final int underAgeTag;
+    public final String maxRating;
+    public final List testDeviceIds;
+    public final ContentRatingLevel ratingLevel;
 
-    public AdRequestConfig() {
-    }
-
-    public AdRequestConfig(int a0, int a1, java.lang.Object a2, java.util.List a3, adconfig.ContentRatingLevel a4) {
+    public AdRequestConfig(int childDirectedTag, int underAgeTag, String maxRating, List testDeviceIds, ContentRatingLevel ratingLevel) {
+        this.childDirectedTag = childDirectedTag;
+        this.underAgeTag = underAgeTag;
+        this.maxRating = maxRating;
+        this.testDeviceIds = testDeviceIds;
+        this.ratingLevel = ratingLevel;
     }
 }

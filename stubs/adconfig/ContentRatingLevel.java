@@ -1,12 +1,6 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's content rating setting.
 package adconfig;
 
-public class ContentRatingLevel {
-    public static adconfig.ContentRatingLevel DEFAULT;
-
-    public ContentRatingLevel() {
-    }
+public enum ContentRatingLevel {
+    DEFAULT
 }

@@ -1,15 +1,12 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's InitializationStatus: no mediation adapter is present here, so
+// the adapter map is empty.
 package adstatus;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class AdInitStatus {
-
-    public AdInitStatus() {
-    }
-
-    public adstatus.AdInitStatusAdapterStatusMap getAdapterStatusMap() {
-        throw new UnsupportedOperationException("AdInitStatus.getAdapterStatusMap is not part of this build");
+    public Map getAdapterStatusMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,19 +1,21 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdapterStatus: a mediation adapter's description and start-up
+// latency in milliseconds.
 package adstatus;
 
 public class AdapterState {
+    public final String description;
+    public final int latency;
 
-    public AdapterState() {
+    public AdapterState(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
     }
 
-    public java.lang.Object getDescription() {
-        throw new UnsupportedOperationException("AdapterState.getDescription is not part of this build");
+    public String getDescription() {
+        return description;
     }
 
-    public java.lang.Object getLatency() {
-        throw new UnsupportedOperationException("AdapterState.getLatency is not part of this build");
+    public int getLatency() {
+        return latency;
     }
 }

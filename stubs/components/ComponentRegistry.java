@@ -1,15 +1,10 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for FirebaseApp's component lookup: the only component here is remote config.
 package components;
 
 public class ComponentRegistry {
+    private static final ComponentRegistryInstance INSTANCE = new ComponentRegistryInstance();
 
-    public ComponentRegistry() {
-    }
-
-    public static components.ComponentRegistryInstance getInstance() {
-        throw new UnsupportedOperationException("ComponentRegistry.getInstance is not part of this build");
+    public static ComponentRegistryInstance getInstance() {
+        return INSTANCE;
     }
 }

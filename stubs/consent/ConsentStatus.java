@@ -1,16 +1,7 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Firebase Analytics' ConsentStatus.
 package consent;
 
-public class ConsentStatus {
-    public static java.lang.Object GRANTED;
-
-    public ConsentStatus() {
-    }
-
-    public java.lang.Object ordinal() {
-        throw new UnsupportedOperationException("ConsentStatus.ordinal is not part of this build");
-    }
+public enum ConsentStatus {
+    GRANTED,
+    DENIED
 }

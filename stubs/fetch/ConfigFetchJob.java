@@ -1,11 +1,20 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the job that applies fetch settings to a Remote Config instance.
 package fetch;
 
-public class ConfigFetchJob {
+import remoteconfig.RemoteConfigHandle;
+import settings.FetchSettingsBuilder;
 
-    public ConfigFetchJob() {
+public class ConfigFetchJob implements Runnable {
+    public final RemoteConfigHandle handle;
+    public final FetchSettingsBuilder settings;
+
+    public ConfigFetchJob(RemoteConfigHandle handle, int kind, FetchSettingsBuilder settings) {
+        this.handle = handle;
+        this.settings = settings;
+    }
+
+    @Override
+    public void run() {
+        handle.settings = settings;
     }
 }

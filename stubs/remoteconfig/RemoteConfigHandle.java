@@ -1,16 +1,20 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in for a Firebase Remote Config instance (not served here): nothing is fetched, so a fetch
+// completes at once with no values and the app keeps its defaults; settings are kept as given.
 package remoteconfig;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import tasks.ConfigFetchTask;
+import tasks.TaskResult;
+
 public class RemoteConfigHandle {
-    public java.util.concurrent.ScheduledExecutorService executor;
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public volatile settings.FetchSettingsBuilder settings;
 
-    public RemoteConfigHandle() {
-    }
-
-    public java.lang.Object fetch() {
-        throw new UnsupportedOperationException("RemoteConfigHandle.fetch is not part of this build");
+    public ConfigFetchTask fetch() {
+        ConfigFetchTask task = new ConfigFetchTask();
+        task.complete(new TaskResult(null, null));
+        return task;
     }
 }

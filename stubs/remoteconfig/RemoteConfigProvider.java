@@ -1,15 +1,18 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Firebase Remote Config's component: one handle per namespace.
 package remoteconfig;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class RemoteConfigProvider {
+    private final Map<String, RemoteConfigHandle> handles = new HashMap<>();
 
-    public RemoteConfigProvider() {
-    }
-
-    public java.lang.Object get(java.lang.String a0) {
-        throw new UnsupportedOperationException("RemoteConfigProvider.get is not part of this build");
+    public synchronized RemoteConfigHandle get(String namespace) {
+        RemoteConfigHandle handle = handles.get(namespace);
+        if (handle == null) {
+            handle = new RemoteConfigHandle();
+            handles.put(namespace, handle);
+        }
+        return handle;
     }
 }

@@ -1,20 +1,37 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the Play services Task that a remote-config fetch returns: once done, every
+// queued completion listener is run on its executor.
 package tasks;
 
 public class ConfigFetchTask {
-    public tasks.ConfigFetchTaskDispatcher dispatcher;
+    public final Object lock = new Object();
     public boolean done;
-    public tasks.ConfigFetchTaskListenerQueue listenerQueue;
-    public app.tasks.AppLogger lock;
-    public tasks.TaskResult result;
+    public TaskResult result;
+    public final ConfigFetchTaskDispatcher dispatcher = new ConfigFetchTaskDispatcher();
+    public final ConfigFetchTaskListenerQueue listenerQueue = new ConfigFetchTaskListenerQueue();
 
-    public ConfigFetchTask() {
+    public void complete(TaskResult taskResult) {
+        synchronized (lock) {
+            if (done) {
+                return;
+            }
+            done = true;
+            result = taskResult;
+        }
+        notifyListeners();
     }
 
-    public java.lang.Object notifyListeners() {
-        throw new UnsupportedOperationException("ConfigFetchTask.notifyListeners is not part of this build");
+    public void notifyListeners() {
+        synchronized (lock) {
+            if (!done) {
+                return;
+            }
+        }
+        listenerQueue.flush(this);
+    }
+
+    public ConfigFetchTask addOnCompleteListener(TaskExecutor executor, TaskCompleteListener listener) {
+        listenerQueue.enqueue(new TaskCompletionWrapper(executor, listener));
+        notifyListeners();
+        return this;
     }
 }

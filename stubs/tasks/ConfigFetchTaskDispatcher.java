@@ -1,15 +1,8 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the part of a task that tells its listeners it is done.
 package tasks;
 
 public class ConfigFetchTaskDispatcher {
-
-    public ConfigFetchTaskDispatcher() {
-    }
-
-    public java.lang.Object dispatch(tasks.ConfigFetchTask a0) {
-        throw new UnsupportedOperationException("ConfigFetchTaskDispatcher.dispatch is not part of this build");
+    public void dispatch(ConfigFetchTask task) {
+        task.notifyListeners();
     }
 }

@@ -1,15 +1,25 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for a task's queue of completion listeners; flushing runs and removes each once.
 package tasks;
 
-public class ConfigFetchTaskListenerQueue {
+import java.util.ArrayDeque;
 
-    public ConfigFetchTaskListenerQueue() {
+public class ConfigFetchTaskListenerQueue {
+    private final ArrayDeque<TaskCompletionWrapper> queue = new ArrayDeque<>();
+
+    public synchronized void enqueue(TaskCompletionWrapper listener) {
+        queue.add(listener);
     }
 
-    public java.lang.Object enqueue(tasks.TaskCompletionWrapper a0) {
-        throw new UnsupportedOperationException("ConfigFetchTaskListenerQueue.enqueue is not part of this build");
+    public void flush(ConfigFetchTask task) {
+        while (true) {
+            TaskCompletionWrapper next;
+            synchronized (this) {
+                next = queue.poll();
+            }
+            if (next == null) {
+                return;
+            }
+            next.onComplete(task);
+        }
     }
 }

@@ -1,11 +1,16 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for a completion listener bound to the executor it runs on.
 package tasks;
 
 public class TaskCompletionWrapper {
+    public final TaskExecutor executor;
+    public final TaskCompleteListener listener;
 
-    public TaskCompletionWrapper() {
+    public TaskCompletionWrapper(TaskExecutor executor, TaskCompleteListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    public void onComplete(ConfigFetchTask task) {
+        executor.execute(() -> listener.onComplete(task));
     }
 }

@@ -1,12 +1,16 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Play services TaskExecutors: the default executor runs on the main thread.
 package tasks;
 
-public class TaskDefaults {
-    public static tasks.TaskExecutor defaultExecutor;
+import android.os.Handler;
+import android.os.Looper;
 
-    public TaskDefaults() {
-    }
+public class TaskDefaults {
+    public static final TaskExecutor defaultExecutor = new TaskExecutor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
 }

@@ -1,5 +1,7 @@
-// Stand-in name for WorkManager's TaskExecutor, seen only as a parameter type.
+// Stand-in name for the Play services TaskExecutors' executor type.
 package tasks;
 
-public interface TaskExecutor {
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor {
 }

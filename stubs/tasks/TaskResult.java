@@ -1,13 +1,15 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for a finished task's outcome: its value or its exception.
 package tasks;
 
 public class TaskResult {
-    public java.lang.Throwable exception;
-    public java.lang.Object value;
+    public Throwable exception;
+    public Object value;
 
     public TaskResult() {
+    }
+
+    public TaskResult(Object value, Throwable exception) {
+        this.value = value;
+        this.exception = exception;
     }
 }

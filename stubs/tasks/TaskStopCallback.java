@@ -1,12 +1,20 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the lifecycle callback that drops a task's listeners when its activity stops:
+// it registers itself on the holder fragment, and the listeners are held weakly.
 package tasks;
 
-public class TaskStopCallback {
-    public tasks.TaskStopCallbackListeners listeners;
+import java.util.ArrayList;
+import java.util.List;
 
-    public TaskStopCallback() {
+public class TaskStopCallback {
+    public final List listeners = new ArrayList();
+
+    public TaskStopCallback(runner.LifecycleHolderFragment fragment) {
+        fragment.addCallback("TaskOnStopCallback", this);
+    }
+
+    public void onStop() {
+        synchronized (listeners) {
+            listeners.clear();
+        }
     }
 }

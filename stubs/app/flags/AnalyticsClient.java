@@ -1,16 +1,10 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Firebase Analytics' measurement client: analytics record nothing outside the
+// app, so no measurement service is bound and queued actions are dropped.
 package app.flags;
 
 public class AnalyticsClient {
     public app.tasks.MeasurementService service;
 
-    public AnalyticsClient() {
-    }
-
-    public java.lang.Object execute(java.lang.Object a0) {
-        throw new UnsupportedOperationException("AnalyticsClient.execute is not part of this build");
+    public void execute(Object action) {
     }
 }

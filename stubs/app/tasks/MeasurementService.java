@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class MeasurementService extends adclient.AdsService {
+public abstract class MeasurementService extends app.tasks.ScreenSender {
 
     public MeasurementService() {
     }

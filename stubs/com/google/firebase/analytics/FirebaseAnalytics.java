@@ -8,6 +8,8 @@ import android.os.Bundle;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
+    public final app.flags.AnalyticsClient a = new app.flags.AnalyticsClient();
+
     private FirebaseAnalytics() {
     }
 

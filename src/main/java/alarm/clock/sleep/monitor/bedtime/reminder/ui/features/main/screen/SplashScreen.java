@@ -67,4 +67,9 @@ public final class SplashScreen extends BaseActivity {
         WorkManager.getInstance(getApplicationContext())
                 .enqueue(new OneTimeWorkRequest.Builder(RemoteConfigWorker.class).setConstraints(constraints).build());
     }
+
+    /** The fragment manager as the start-up's lifecycle-holder lookup sees it. */
+    public final fragments.FragmentStack getFragmentStack() {
+        return new fragments.FragmentStack(getSupportFragmentManager());
+    }
 }
