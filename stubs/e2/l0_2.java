@@ -1,15 +1,10 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for NotificationManagerCompat's API-24 helper: a says whether notifications are on.
 package e2;
 
+import android.app.NotificationManager;
+
 public class l0_2 {
-
-    public l0_2() {
-    }
-
-    public static java.lang.Object a(java.lang.Object a0) {
-        throw new UnsupportedOperationException("l0_2.a is not part of this build");
+    public static boolean a(NotificationManager manager) {
+        return manager.areNotificationsEnabled();
     }
 }

@@ -1,15 +1,13 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for androidx.core's NotificationManagerCompat: a is the system NotificationManager.
 package e2;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 public class m0_2 {
-    public java.lang.String a;
+    public final NotificationManager a;
 
-    public m0_2() {
-    }
-
-    public m0_2(java.lang.Object a0) {
+    public m0_2(Context context) {
+        this.a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

@@ -197,4 +197,9 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     public final String s(int resId, Object... formatArgs) {
         return getString(resId, formatArgs);
     }
+
+    @SuppressWarnings("unchecked")
+    public final f1.h_2 Q(f1.c callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new f1.h_2(registerForActivityResult(contract, callback));
+    }
 }

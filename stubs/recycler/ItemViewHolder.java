@@ -9,4 +9,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }
+
+    public final int position() {
+        return getAdapterPosition();
+    }
 }

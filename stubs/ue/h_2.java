@@ -1,4 +1,5 @@
-// Stand-in name for Kotlin's text helpers: L is contains (with ignoreCase), g0 is trim.
+// Stand-in name for Kotlin's text helpers: L is contains (with ignoreCase), g0 and f0 trim, Z splits
+// on the given delimiters, X replaces every occurrence.
 package ue;
 
 import kotlin.text.StringsKt;
@@ -13,5 +14,17 @@ public final class h_2 {
 
     public static CharSequence g0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String f0(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
+
+    public static java.util.List<String> Z(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String X(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import afterCall.ui.AfterCallComponent;
 import app.alarm.handlers.AddAlarmComponent;
 import app.alarm.handlers.AlarmFragmentInjector;
+import app.sytevio.SyteVioSheetInjector;
 import app.alarm.handlers.AlarmTriggerComponent;
 import app.alarm.handlers.AlarmTriggerPreviewComponent;
 import app.alarm.handlers.ComponentHost;
@@ -36,7 +37,7 @@ public final class AppComponent implements AfterCallComponent, AddAlarmComponent
         ScheduleBedtimeComponent, MainComponent, AddReminderComponent, EditReminderComponent, SelectDeviceRingtoneComponent,
         SelectRingtoneComponent, SilentAlarmTimeComponent, VacationModeComponent, FullScreenTimerComponent,
         SetNewTimerComponent, WidgetClockComponent, WorldClockComponent, AlarmFragmentInjector, RemindersFragmentInjector,
-        TimerFragmentInjector, WorldClockFragmentInjector, FragmentComponent, ud.a_2, vd.g_2, xd.a_2 {
+        TimerFragmentInjector, WorldClockFragmentInjector, SyteVioSheetInjector, FragmentComponent, ud.a_2, vd.g_2, xd.a_2 {
     public final AppComponent self = this;
     public final AppComponentImpl root;
     public final ScopedComponent scoped;

@@ -184,7 +184,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         // B() runs first.
         if (!injected) {
             injected = true;
-            ((DrawerItemViewHolder) c()).getClass();
+            ((SyteVioSheetInjector) c()).getClass();
         }
     }
 
@@ -208,7 +208,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         ensureInjected();
         if (!injected) {
             injected = true;
-            ((DrawerItemViewHolder) c()).getClass();
+            ((SyteVioSheetInjector) c()).getClass();
         }
     }
 
@@ -223,7 +223,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
     @Override
     public final void E() {
         e0 = true;
-        AlarmDayUtils.toList(WeekDaysEnum.values());
+        AlarmDayUtils.clearSelection(WeekDaysEnum.values());
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         } catch (Exception e) {
             e.getMessage();
         }
-        Dialog dialog = this.J0;
+        Dialog dialog = getDialog();
         m9.f_2 bottomSheetDialog = (dialog instanceof m9.f_2) ? (m9.f_2) dialog : null;
         // The behavior is changed only when the dialog has the expected type and contains the
         // design_bottom_sheet view; otherwise the sheet keeps its default state.
@@ -245,7 +245,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         if (findViewById != null) {
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(findViewById);
             h0_2.f(behavior, "from(...)");
-            behavior.D(3);
+            behavior.setState(3);
         }
     }
 
@@ -291,8 +291,8 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
     }
 
     @Override
-    public final x0_2 e() {
-        return DateUtils.viewModelFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory e() {
+        return DateUtils.wrapViewModelFactory(this, super.e());
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                                 ((TextView) getBinding().txtRingtone).setText(this.soundTitle);
                                                                                 ((Switch) getBinding().swVibrate).setChecked(syteVio != null ? syteVio.getVibrate() : true);
                                                                                 R();
-                                                                                ((RecyclerView) getBinding().rvSyteVioIntervals).setLayoutManager(new GridLayoutManager(3));
+                                                                                ((RecyclerView) getBinding().rvSyteVioIntervals).setLayoutManager(new GridLayoutManager(R(), 3));
                                                                                 ((RecyclerView) getBinding().rvSyteVioIntervals).setAdapter(new QuickIntervalAdapter(R(), FutureUtils.quickIntervals(R()), new AlarmActionHandler(this, 1), 0));
                                                                                 ((MaterialCardView) getBinding().cardSound).setOnClickListener(new ClickHandler(this, 1));
                                                                                 ((MaterialCardView) getBinding().llVibrate).setOnClickListener(new ClickHandler(this, 2));
@@ -413,7 +413,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                                         // day: an alarm at 07:30 (450) seen at 07:00 (420)
                                                                                         // gives 30 and shows "00:30". Any failure leaves the
                                                                                         // reset display in place.
-                                                                                        updateTimerDisplay(syteVio.getTimeInMinutes() - AlarmDayUtils.currentTimeInMinutes());
+                                                                                        updateTimerDisplay(syteVio.getTimeInMinutes() - AlarmDayUtils.currentMinuteOfDay());
                                                                                     } catch (Exception unused) {
                                                                                     }
                                                                                 }
@@ -502,7 +502,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         target.setTimeInMillis(offsetMillis + currentTime);
         // Both day-of-year (6) and year (1) must match to show "Today"; otherwise the weekday form
         // is used, so the same date a year apart is not labelled today.
-        txtAlarmTime.setText(target.get(6) != instance.get(6) || target.get(1) != instance.get(1) ? DateUtils.formatDate("EEE, hh:mm a", target.getTimeInMillis()) : AppHelpers.concat(context.getString(R.string.today), ", ", DateUtils.formatDate("hh:mm a", target.getTimeInMillis())));
+        txtAlarmTime.setText(target.get(6) != instance.get(6) || target.get(1) != instance.get(1) ? DateUtils.formatDate("EEE, hh:mm a", target.getTimeInMillis()) : AppHelpers.concatThreeStringsPlain(context.getString(R.string.today), ", ", DateUtils.formatDate("hh:mm a", target.getTimeInMillis())));
         this.timerState.reset();
     }
 }

@@ -7,4 +7,8 @@ public final class TimerState2 {
     public TimerState2(int minutes) {
         this.minutes = minutes;
     }
+
+    public void reset() {
+        minutes = 0;
+    }
 }

@@ -60,46 +60,46 @@ public final class LanguageAdapter extends ItemAdapter {
         LanguagesEnum listSetting = (LanguagesEnum) obj;
         TimezoneHolder binding = ((LanguageViewHolder) holder).binding;
 
-        ((TextView) binding.txtTitle).setText(listSetting.getTitle());
-        ((TextView) binding.txtTitle2).setText(listSetting.getOgName());
-        ((ImageView) binding.imgIcon).setImageResource(listSetting.getIcon());
+        ((TextView) binding.sixthView).setText(listSetting.getTitle());
+        ((TextView) binding.seventhView).setText(listSetting.getOgName());
+        ((ImageView) binding.eighthView).setImageResource(listSetting.getIcon());
 
         LanguageAdapter adapter = ((LanguageViewHolder) holder).adapter;
         // Headings depend only on the holder's position, not on which language is selected.
         // Position 0 gets the selected-language heading with a border, position 1 gets the
         // more-languages heading, and later rows hide both.
         if (((LanguageViewHolder) holder).position() == 0) {
-            View border = (View) binding.border;
+            View border = (View) binding.fourthView;
             NullChecks.checkExpressionNotNull(border, "border");
             // 0 is View.VISIBLE and 8 is View.GONE. Every branch sets both views, so a recycled
             // holder never keeps the previous row's heading or border.
             border.setVisibility(0);
-            TextView txtHeading = (TextView) binding.txtHeading;
+            TextView txtHeading = (TextView) binding.fifthView;
             NullChecks.checkExpressionNotNull(txtHeading, "txtHeading");
             txtHeading.setVisibility(0);
-            ((TextView) binding.txtHeading).setText(adapter.activity.getString(R.string.selected_language));
+            ((TextView) binding.fifthView).setText(adapter.activity.getString(R.string.selected_language));
         } else if (((LanguageViewHolder) holder).position() == 1) {
-            View border2 = (View) binding.border;
+            View border2 = (View) binding.fourthView;
             NullChecks.checkExpressionNotNull(border2, "border");
             border2.setVisibility(8);
-            TextView txtHeading2 = (TextView) binding.txtHeading;
+            TextView txtHeading2 = (TextView) binding.fifthView;
             NullChecks.checkExpressionNotNull(txtHeading2, "txtHeading");
             txtHeading2.setVisibility(0);
-            ((TextView) binding.txtHeading).setText(adapter.activity.getString(R.string.more_languages));
+            ((TextView) binding.fifthView).setText(adapter.activity.getString(R.string.more_languages));
         } else {
-            View border3 = (View) binding.border;
+            View border3 = (View) binding.fourthView;
             NullChecks.checkExpressionNotNull(border3, "border");
             border3.setVisibility(8);
-            TextView txtHeading3 = (TextView) binding.txtHeading;
+            TextView txtHeading3 = (TextView) binding.fifthView;
             NullChecks.checkExpressionNotNull(txtHeading3, "txtHeading");
             txtHeading3.setVisibility(8);
         }
 
-        ImageView imgCheck = (ImageView) binding.imgCheck;
+        ImageView imgCheck = (ImageView) binding.secondView;
         // Compares language codes rather than enum identity. Rows with a different code get the
         // unselected icon.
         imgCheck.setImageResource(NullChecks.areEqual(listSetting.getCode(), adapter.selectedCode) ? R.drawable.icon_radio_s : R.drawable.icon_radio_u);
-        LinearLayout linearLayout = (LinearLayout) binding.llLanguage;
+        LinearLayout linearLayout = (LinearLayout) binding.firstView;
 
         // A new listener is created on each bind, so a click carries this row's language rather
         // than a stale one from a recycled holder.

@@ -81,31 +81,31 @@ public final class OptimizePermissionScreen extends BaseActivity {
      * onCreate has assigned it.
      */
     public final void refreshPermissionCards() {
-        MaterialCardView cardNotifPerm = (MaterialCardView) getBinding().cardNotifPerm;
+        MaterialCardView cardNotifPerm = (MaterialCardView) getBinding().thirdCard;
 
         // The notification card shows whenever this check returns false.
         cardNotifPerm.setVisibility(!l0_2.a(new m0_2(this).a) ? 0 : 8);
 
-        MaterialCardView cardBatteryPerm = (MaterialCardView) getBinding().cardBatteryPerm;
+        MaterialCardView cardBatteryPerm = (MaterialCardView) getBinding().secondCard;
         String packageName = getPackageName();
 
         // The battery card shows until the system reports this package as exempt from battery
         // optimizations.
         cardBatteryPerm.setVisibility(!getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(packageName) ? 0 : 8);
 
-        MaterialCardView cardPhoneState = (MaterialCardView) getBinding().cardPhoneState;
+        MaterialCardView cardPhoneState = (MaterialCardView) getBinding().fourthCard;
 
         // The phone-state card shows until READ_PHONE_STATE is held.
         cardPhoneState.setVisibility(!AlarmScheduler.hasPermissions(this, new String[]{"android.permission.READ_PHONE_STATE"}) ? 0 : 8);
 
-        MaterialCardView cardAutoStartPerm = (MaterialCardView) getBinding().cardAutoStartPerm;
+        MaterialCardView cardAutoStartPerm = (MaterialCardView) getBinding().firstCard;
 
         // This card needs two things: the device supports auto-start and the stored flag says it
         // has not yet been asked. Once that flag is set, the card stays hidden even if auto-start
         // is still off.
         cardAutoStartPerm.setVisibility(ViewUtils.canUseCallFeatures(this) && !PrefsUtil.isAutoStartAskedDone(this) ? 0 : 8);
 
-        MaterialCardView cardOverlayPerm = (MaterialCardView) getBinding().cardOverlayPerm;
+        MaterialCardView cardOverlayPerm = (MaterialCardView) getBinding().dataType;
 
         // The overlay card shows until the overlay check passes.
         cardOverlayPerm.setVisibility(!AlarmScheduler.hasOverlayPermission(this, true) ? 0 : 8);
@@ -207,19 +207,19 @@ public final class OptimizePermissionScreen extends BaseActivity {
                                                                                                 // which is the same inflated view.
                                                                                                 setContentView((RelativeLayout) getBinding().root);
 
-                                                                                                ((NestedScrollView) getBinding().scroller).setOnScrollChangeListener(new ScrollBorderListener(this, 4));
+                                                                                                ((NestedScrollView) getBinding().scrollArea).setOnScrollChangeListener(new ScrollBorderListener(this, 4));
 
                                                                                                 // Cards are sized to the current permission state
                                                                                                 // before any click listener can act on them.
                                                                                                 refreshPermissionCards();
 
-                                                                                                ((TextView) getBinding().txtFixNotifPerm).setOnClickListener(new PermissionClickListener(this, 0));
-                                                                                                ((TextView) getBinding().txtFixBatteryPerm).setOnClickListener(new PermissionClickListener(this, 1));
-                                                                                                ((TextView) getBinding().txtAutoStart).setOnClickListener(new PermissionClickListener(this, 2));
-                                                                                                ((TextView) getBinding().txtPhoneStatePerm).setOnClickListener(new PermissionClickListener(this, 3));
-                                                                                                ((TextView) getBinding().txtOverlayPerm).setOnClickListener(new PermissionClickListener(this, 4));
-                                                                                                ((TextView) getBinding().txtOverlayPermMi).setOnClickListener(new PermissionClickListener(this, 5));
-                                                                                                ((ImageView) getBinding().ivClose).setOnClickListener(new PermissionClickListener(this, 6));
+                                                                                                ((TextView) getBinding().secondCaption).setOnClickListener(new PermissionClickListener(this, 0));
+                                                                                                ((TextView) getBinding().firstCaption).setOnClickListener(new PermissionClickListener(this, 1));
+                                                                                                ((TextView) getBinding().footerText).setOnClickListener(new PermissionClickListener(this, 2));
+                                                                                                ((TextView) getBinding().marqueeText).setOnClickListener(new PermissionClickListener(this, 3));
+                                                                                                ((TextView) getBinding().thirdCaption).setOnClickListener(new PermissionClickListener(this, 4));
+                                                                                                ((TextView) getBinding().header).setOnClickListener(new PermissionClickListener(this, 5));
+                                                                                                ((ImageView) getBinding().iconImage).setOnClickListener(new PermissionClickListener(this, 6));
                                                                                                 // Returning here skips the missing-view exception.
                                                                                                 // That exception is reached only when some lookup
                                                                                                 // returned null.

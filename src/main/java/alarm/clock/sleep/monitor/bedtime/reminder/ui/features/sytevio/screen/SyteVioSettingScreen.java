@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ProfileFormat;
+import app.adapter.QuickIntervalAdapter;
 
 import app.ui.main.BaseActivity;
 
@@ -19,7 +19,7 @@ import app.dispatch.ConstantLambda;
 
 import app.alarm.handlers.ScreenDispatcher;
 
-import helpers.FutureUtils;
+import app.intervals.FutureUtils;
 
 /**
  * Lists the saved quick alarms. The list is loaded once in onCreate, so later changes show only
@@ -38,7 +38,7 @@ public final class SyteVioSettingScreen extends BaseActivity {
 
         RecyclerView recyclerView = ((LayoutHolder) bindingLazy.getValue()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recyclerView.setAdapter(new ProfileFormat(this, FutureUtils.loadQuickAlarms(this), ConstantLambda.NO_OP_INT, 1));
+        recyclerView.setAdapter(new QuickIntervalAdapter(this, FutureUtils.quickIntervals(this), ConstantLambda.NO_OP_INT, 1));
 
         ((LayoutHolder) bindingLazy.getValue()).imageView.setOnClickListener(new ClickRouter(6, this));
     }
