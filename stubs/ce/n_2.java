@@ -8,4 +8,8 @@ public class n_2 {
 
     public n_2() {
     }
+
+    public static java.lang.Object f1(java.util.List a0) {
+        throw new UnsupportedOperationException("n_2.f1 is not part of this build");
+    }
 }

@@ -1,19 +1,18 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for androidx.core's ContextCompat permission checks: 0 is PERMISSION_GRANTED.
 package compat;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 public class BuildChecks {
+    public static final Object LOCK = new Object();
 
-    public BuildChecks() {
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    public static java.lang.Object checkPermission(java.lang.Object a0, java.lang.String a1) {
-        throw new UnsupportedOperationException("BuildChecks.checkPermission is not part of this build");
-    }
-
-    public static java.lang.Object checkSelfPermission(java.lang.Object a0, java.lang.String a1) {
-        throw new UnsupportedOperationException("BuildChecks.checkSelfPermission is not part of this build");
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -42,4 +42,8 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public final void e() {
         notifyDataSetChanged();
     }
+
+    public final void f(int position) {
+        notifyItemChanged(position);
+    }
 }

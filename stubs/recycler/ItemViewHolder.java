@@ -13,4 +13,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final int position() {
         return getAdapterPosition();
     }
+
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

@@ -38,6 +38,7 @@ public final class TimerListAdapter extends m0_2 {
     public final Function1 selectedCount;
     public final Function1 statusShown;
     public final Function1 selectionMode;
+    public me.p_2 onLabelClick;
 
     public TimerListAdapter(Activity activity, List timers, Function1 selectedCount, Function1 statusShown, Function1 selectionMode) {
         super(new h0_2<MyTimer>() {

@@ -63,7 +63,7 @@ import lb.h0_2;
 
 import me.p_2;
 
-import reflect.impl.r_2;
+import reflect.impl.ObjectHolder;
 
 import s5.m;
 
@@ -314,7 +314,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 h0_2.g(items, "<this>");
                 adapter7.f(items.indexOf(previousRingtone));
                 adapter7.f(holder7.c());
-                adapter7.listener.i(alarmRingtone);
+                adapter7.listener0.invoke(alarmRingtone);
                 return;
             case 11:
                 RingtoneAdapter adapter8 = (RingtoneAdapter) this.target;
@@ -339,16 +339,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 h0_2.g(items2, "<this>");
                 adapter8.f(items2.indexOf(previousMedia));
                 adapter8.f(holder8.c());
-                adapter8.listener.i(mediaInfo);
+                adapter8.listener0.invoke(mediaInfo);
                 return;
             case 12:
                 TimerListAdapter timerListAdapter = (TimerListAdapter) this.target;
                 MyTimer myTimer = (MyTimer) this.payload;
-                r_2 label = (r_2) this.extra;
+                ObjectHolder label = (ObjectHolder) this.extra;
                 h0_2.g(timerListAdapter, "this$0");
                 h0_2.g(myTimer, "$myTimer");
                 h0_2.g(label, "$label");
-                timerListAdapter.onLabelClick.h(myTimer, label.B);
+                timerListAdapter.onLabelClick.h(myTimer, label.value);
                 return;
             case 13:
                 TimerListAdapter adapter9 = (TimerListAdapter) this.target;

@@ -300,7 +300,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                     // The stored alarm is cancelled before the edited copy is scheduled, so the
                     // old trigger does not stay set next to the new one.
                     AlarmScheduler.cancelAlarm(editAlarmScreen, alarm);
-                    AlarmErrorHandler alarmErrorHandler = new AlarmErrorHandler(myAlarmsCopy, (ne.r_2) this.second, editAlarmScreen, 0);
+                    AlarmErrorHandler alarmErrorHandler = new AlarmErrorHandler(myAlarmsCopy, (reflect.impl.ObjectHolder) this.second, editAlarmScreen, 0);
                     AlarmScheduler.scheduleAlarm(editAlarmScreen, myAlarmsCopy, alarmErrorHandler);
                     editAlarmScreen.finish();
                 }

@@ -40,35 +40,35 @@ public final class CallEndSettingClickListener implements View.OnClickListener {
                 // is left as it was.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isAutoStartAskedDone(screen))) {
                     // The switch is set from the stored value read back after the write, so it
                     // shows what was saved.
                     PrefsUtil.setMissedCallEnabled(screen, !PrefsUtil.isMissedCallEnabled(screen));
-                    ((Switch) screen.getBinding().swMissedCall).setChecked(PrefsUtil.isMissedCallEnabled(screen));
+                    ((Switch) screen.getBinding().labelView).setChecked(PrefsUtil.isMissedCallEnabled(screen));
                 } else {
-                    screen.showPermissionDialog(true);
+                    screen.requestCallPermissions(true);
                 }
                 return;
             case 2:
                 // Uses the same permission gate as the missed-call case.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
-                    PrefsUtil.setCompletedCallEnabled(screen, !PrefsUtil.isCompletedCallEnabled(screen));
-                    ((Switch) screen.getBinding().swCompletedCall).setChecked(PrefsUtil.isCompletedCallEnabled(screen));
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isAutoStartAskedDone(screen))) {
+                    PrefsUtil.setIncomingCallEnabled(screen, !PrefsUtil.isIncomingCallEnabled(screen));
+                    ((Switch) screen.getBinding().switchView).setChecked(PrefsUtil.isIncomingCallEnabled(screen));
                 } else {
-                    screen.showPermissionDialog(true);
+                    screen.requestCallPermissions(true);
                 }
                 return;
             default:
                 // Uses the same permission gate as the missed-call case.
                 if (BuildChecks.checkSelfPermission(screen, "android.permission.READ_PHONE_STATE") == 0
                         && Settings.canDrawOverlays(screen)
-                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isExtraPermissionGranted(screen))) {
-                    PrefsUtil.setNoAnswerCallEnabled(screen, !PrefsUtil.isNoAnswerCallEnabled(screen));
-                    ((Switch) screen.getBinding().swNoAnswerCall).setChecked(PrefsUtil.isNoAnswerCallEnabled(screen));
+                        && (!ViewUtils.canUseCallFeatures(screen) || PrefsUtil.isAutoStartAskedDone(screen))) {
+                    PrefsUtil.setOutgoingCallEnabled(screen, !PrefsUtil.isOutgoingCallEnabled(screen));
+                    ((Switch) screen.getBinding().pagerView).setChecked(PrefsUtil.isOutgoingCallEnabled(screen));
                 } else {
-                    screen.showPermissionDialog(true);
+                    screen.requestCallPermissions(true);
                 }
                 return;
         }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardHolder;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -32,12 +32,12 @@ public final class RingtoneAdapter extends ItemAdapter {
     // 0 = Ringtone, any other value = Music
     public final int mode;
 
-    public final ItemCallback listener0;
+    public final Function1 listener0;
     public final Activity context;
     public final ArrayList<?> items;
     public String selectedUri;
 
-    public RingtoneAdapter(Activity context, ArrayList<?> listSounds, String selectedUri, ItemCallback listener, int mode) {
+    public RingtoneAdapter(Activity context, ArrayList<?> listSounds, String selectedUri, Function1 listener, int mode) {
         super();
         this.mode = mode;
         // Both branches perform the same checks, so mode has no effect on construction. context,

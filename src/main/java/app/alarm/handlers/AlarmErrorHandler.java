@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import me.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import reflect.impl.ObjectRef;
+import reflect.impl.ObjectHolder;
 
 import x3.u1_2;
 
@@ -59,7 +59,7 @@ public final class AlarmErrorHandler extends Lambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 MyAlarms myAlarms = (MyAlarms) obj4;
                 myAlarms.setDateTime(longValue);
-                ((MyAlarms) ((ObjectRef) obj3).element).setSnoozed(false);
+                ((MyAlarms) ((ObjectHolder) obj3).value).setSnoozed(false);
                 EditAlarmScreen editAlarmScreen = (EditAlarmScreen) obj2;
                 int r5 = EditAlarmScreen.ZERO;
                 editAlarmScreen.getAlarmVM().updateAlarm(myAlarms);
