@@ -5,7 +5,7 @@
 package fonts;
 
 public class FontRequest {
-    public java.util.concurrent.ScheduledExecutorService executor;
+    public java.util.concurrent.ThreadPoolExecutor executor;
     public app.tasks.AppLogger lock;
 
     public FontRequest() {

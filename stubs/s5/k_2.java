@@ -6,7 +6,7 @@ package s5;
 
 public class k_2 {
     public java.lang.String a;
-    public k5.b_2 b;
+    public long b;
 
     public k_2() {
     }

@@ -5,7 +5,7 @@
 package support;
 
 public class SheetCallbackState {
-    public java.lang.Runnable pending;
+    public boolean pending;
     public java.lang.Object sheet;
     public java.lang.Object targetState;
 

@@ -21,7 +21,7 @@ public class MeasurementApp {
     public app.tasks.EventManager remoteConfig;
     public app.tasks.TaskScheduler scheduler;
     public app.tasks.MeasurementAppServiceBinder serviceBinder;
-    public app.tasks.MeasurementAppServiceConnector serviceConnector;
+    public app.tasks.ServiceConnector serviceConnector;
     public app.tasks.EventManager session;
     public long startTime;
     public app.tasks.TriggerManager triggerManager;

@@ -29,6 +29,10 @@ public class ServiceConnector {
         throw new UnsupportedOperationException("ServiceConnector.connect is not part of this build");
     }
 
+    public java.lang.Object disconnect() {
+        throw new UnsupportedOperationException("ServiceConnector.disconnect is not part of this build");
+    }
+
     public app.tasks.ServiceConnectorContext getContext() {
         throw new UnsupportedOperationException("ServiceConnector.getContext is not part of this build");
     }

@@ -5,32 +5,32 @@
 package app.ads.prefs;
 
 public class AdSharedPreferenceManagerImpl {
-    public java.lang.Object appLastBackgroundTimeMs;
-    public java.lang.Object appMeasurementNpa;
+    public long appLastBackgroundTimeMs;
+    public int appMeasurementNpa;
     public app.ads.prefs.AdSharedPreferenceManagerImplAppSettings appSettings;
-    public java.lang.Object contentUrlHashes;
-    public java.lang.Object contentUrlOptedOut;
-    public java.lang.Object contentVerticalHashes;
-    public java.lang.Object contentVerticalOptedOut;
-    public java.lang.Object displayCutout;
+    public java.lang.String contentUrlHashes;
+    public boolean contentUrlOptedOut;
+    public java.lang.String contentVerticalHashes;
+    public boolean contentVerticalOptedOut;
+    public java.lang.String displayCutout;
     public java.lang.Object editor;
-    public java.lang.Object firstAdRequestTimeMs;
-    public java.lang.Object gadIdless;
-    public java.lang.Object hasConsentForCookies;
-    public java.lang.Object inspectorInfo;
-    public java.lang.Object inspectorUiStorage;
-    public java.lang.Object linkedAdUnit;
-    public java.lang.Object linkedDevice;
+    public long firstAdRequestTimeMs;
+    public boolean gadIdless;
+    public int hasConsentForCookies;
+    public java.lang.String inspectorInfo;
+    public java.lang.String inspectorUiStorage;
+    public java.lang.String linkedAdUnit;
+    public boolean linkedDevice;
     public app.tasks.AppLogger lock;
     public java.lang.Object nativeAdvancedSettings;
-    public java.lang.Object neverPoolSlots;
-    public app.ads.prefs.AdSharedPreferenceManagerImplPreferences preferences;
-    public java.lang.Object requestInSessionCount;
-    public java.lang.Object sdAppMeasureNpa;
-    public java.lang.Object sdAppMeasureNpaTimestamp;
-    public java.lang.Object tcString;
-    public java.lang.Object useHttps;
-    public java.lang.Object versionCode;
+    public java.util.Set neverPoolSlots;
+    public android.content.SharedPreferences preferences;
+    public int requestInSessionCount;
+    public int sdAppMeasureNpa;
+    public long sdAppMeasureNpaTimestamp;
+    public java.lang.String tcString;
+    public boolean useHttps;
+    public int versionCode;
 
     public AdSharedPreferenceManagerImpl() {
     }

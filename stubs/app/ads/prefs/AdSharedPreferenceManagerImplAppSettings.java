@@ -5,8 +5,8 @@
 package app.ads.prefs;
 
 public class AdSharedPreferenceManagerImplAppSettings {
-    public java.lang.Object json;
-    public java.lang.Object lastUpdateMs;
+    public java.lang.String json;
+    public long lastUpdateMs;
 
     public AdSharedPreferenceManagerImplAppSettings() {
     }

@@ -111,7 +111,7 @@ public final class ProductAdapter extends v0_2 {
                         if (pricingPhase4 != null && pricingPhase4.b == 0) {
                             isMostPopular = true;
                         }
-                        TextView txtFreeTrial = (TextView) binding.txtFreeTrial;
+                        TextView txtFreeTrial = (TextView) binding.resultProvider;
                         Intrinsics.checkNotNullExpressionValue(txtFreeTrial, "txtFreeTrial");
                         if (isMostPopular) {
                             txtFreeTrial.setVisibility(View.VISIBLE);
@@ -120,18 +120,18 @@ public final class ProductAdapter extends v0_2 {
                         }
                         sanitize2 = sanitize3;
                     } else {
-                        TextView txtFreeTrial2 = (TextView) binding.txtFreeTrial;
+                        TextView txtFreeTrial2 = (TextView) binding.resultProvider;
                         Intrinsics.checkNotNullExpressionValue(txtFreeTrial2, "txtFreeTrial");
                         txtFreeTrial2.setVisibility(View.GONE);
                     }
                     double floor = Math.floor((double) (priceMicros / 1000000) / 12 / 4 * 100) / 100;
-                    ((TextView) binding.txtProductName).setText(adapter.context.getString(R.string.yearly) + " : " + sanitize2);
-                    ((TextView) binding.txtProductOffer).setText(adapter.context.getString(R.string._d_off_most_popular, new Object[]{"76%"}));
-                    ((TextView) binding.txtProductQuantity).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize2) + floor));
-                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.llSpecialOffer;
+                    ((TextView) binding.gmsSignalsProvider).setText(adapter.context.getString(R.string.yearly) + " : " + sanitize2);
+                    ((TextView) binding.httpProvider).setText(adapter.context.getString(R.string._d_off_most_popular, new Object[]{"76%"}));
+                    ((TextView) binding.stepSet).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize2) + floor));
+                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.module;
                     Intrinsics.checkNotNullExpressionValue(llSpecialOffer, "llSpecialOffer");
                     llSpecialOffer.setVisibility(View.GONE);
-                    LinearLayout llOffer = (LinearLayout) binding.llOffer;
+                    LinearLayout llOffer = (LinearLayout) binding.stepMap;
                     Intrinsics.checkNotNullExpressionValue(llOffer, "llOffer");
                     llOffer.setVisibility(View.VISIBLE);
                 }
@@ -144,19 +144,19 @@ public final class ProductAdapter extends v0_2 {
                         sanitize = str6;
                     }
                     String sanitize4 = StringUtils.sanitize(sanitize);
-                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.llSpecialOffer;
+                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.module;
                     Intrinsics.checkNotNullExpressionValue(llSpecialOffer, "llSpecialOffer");
                     llSpecialOffer.setVisibility(View.VISIBLE);
-                    ((TextView) binding.txtDiscount).setSelected(true);
-                    LinearLayout llOffer2 = (LinearLayout) binding.llOffer;
+                    ((TextView) binding.pipelineProvider).setSelected(true);
+                    LinearLayout llOffer2 = (LinearLayout) binding.stepMap;
                     Intrinsics.checkNotNullExpressionValue(llOffer2, "llOffer");
                     llOffer2.setVisibility(View.GONE);
-                    ((TextView) binding.txtProductName).setText(adapter.context.getString(R.string.lifetime) + " : " + sanitize4);
-                    ((TextView) binding.txtProductOffer).setText(adapter.context.getString(R.string._d_off_best_value, new Object[]{"76%"}));
-                    TextView textView = (TextView) binding.txtProductQuantity;
+                    ((TextView) binding.gmsSignalsProvider).setText(adapter.context.getString(R.string.lifetime) + " : " + sanitize4);
+                    ((TextView) binding.httpProvider).setText(adapter.context.getString(R.string._d_off_best_value, new Object[]{"76%"}));
+                    TextView textView = (TextView) binding.stepSet;
                     Context context = adapter.context;
                     textView.setText(context.getString(R.string.pay_once_enjoy_forever));
-                    TextView txtFreeTrial3 = (TextView) binding.txtFreeTrial;
+                    TextView txtFreeTrial3 = (TextView) binding.resultProvider;
                     Intrinsics.checkNotNullExpressionValue(txtFreeTrial3, "txtFreeTrial");
                     txtFreeTrial3.setVisibility(View.GONE);
                 }
@@ -183,16 +183,16 @@ public final class ProductAdapter extends v0_2 {
                         priceMicros = pricingPhase7.b;
                     }
                     long floor2 = (priceMicros / 1000000) / 3 / 4;
-                    ((TextView) binding.txtProductName).setText(adapter.context.getString(R.string.quarterly) + " : " + sanitize5);
-                    ((TextView) binding.txtProductOffer).setText(adapter.context.getString(R.string._d_off_most_popular, new Object[]{"76%"}));
-                    ((TextView) binding.txtProductQuantity).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize5) + floor2));
-                    TextView txtFreeTrial4 = (TextView) binding.txtFreeTrial;
+                    ((TextView) binding.gmsSignalsProvider).setText(adapter.context.getString(R.string.quarterly) + " : " + sanitize5);
+                    ((TextView) binding.httpProvider).setText(adapter.context.getString(R.string._d_off_most_popular, new Object[]{"76%"}));
+                    ((TextView) binding.stepSet).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize5) + floor2));
+                    TextView txtFreeTrial4 = (TextView) binding.resultProvider;
                     Intrinsics.checkNotNullExpressionValue(txtFreeTrial4, "txtFreeTrial");
                     txtFreeTrial4.setVisibility(View.GONE);
-                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.llSpecialOffer;
+                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.module;
                     Intrinsics.checkNotNullExpressionValue(llSpecialOffer, "llSpecialOffer");
                     llSpecialOffer.setVisibility(View.GONE);
-                    LinearLayout llOffer = (LinearLayout) binding.llOffer;
+                    LinearLayout llOffer = (LinearLayout) binding.stepMap;
                     Intrinsics.checkNotNullExpressionValue(llOffer, "llOffer");
                     llOffer.setVisibility(View.VISIBLE);
                 }
@@ -219,16 +219,16 @@ public final class ProductAdapter extends v0_2 {
                         priceMicros = pricingPhase11.b;
                     }
                     long floor3 = (priceMicros / 1000000) / 4;
-                    ((TextView) binding.txtProductName).setText(adapter.context.getString(R.string.monthly) + " : " + sanitize6);
-                    ((TextView) binding.txtProductOffer).setText(adapter.context.getString(R.string._d_off_recommend, new Object[]{"39%"}));
-                    ((TextView) binding.txtProductQuantity).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize6) + floor3));
-                    TextView txtFreeTrial5 = (TextView) binding.txtFreeTrial;
+                    ((TextView) binding.gmsSignalsProvider).setText(adapter.context.getString(R.string.monthly) + " : " + sanitize6);
+                    ((TextView) binding.httpProvider).setText(adapter.context.getString(R.string._d_off_recommend, new Object[]{"39%"}));
+                    ((TextView) binding.stepSet).setText(adapter.context.getString(R.string.per_week, "" + PriceFormat.currencyOf(sanitize6) + floor3));
+                    TextView txtFreeTrial5 = (TextView) binding.resultProvider;
                     Intrinsics.checkNotNullExpressionValue(txtFreeTrial5, "txtFreeTrial");
                     txtFreeTrial5.setVisibility(View.GONE);
-                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.llSpecialOffer;
+                    RelativeLayout llSpecialOffer = (RelativeLayout) binding.module;
                     Intrinsics.checkNotNullExpressionValue(llSpecialOffer, "llSpecialOffer");
                     llSpecialOffer.setVisibility(View.GONE);
-                    LinearLayout llOffer = (LinearLayout) binding.llOffer;
+                    LinearLayout llOffer = (LinearLayout) binding.stepMap;
                     Intrinsics.checkNotNullExpressionValue(llOffer, "llOffer");
                     llOffer.setVisibility(View.VISIBLE);
                 }
@@ -236,16 +236,16 @@ public final class ProductAdapter extends v0_2 {
             default:
                 break;
         }
-        ((MaterialCardView) binding.cardBronze).setOnClickListener(new SwitchClickListener(adapter, viewHolder, productDetails, 5));
+        ((MaterialCardView) binding.buildUrlProvider).setOnClickListener(new SwitchClickListener(adapter, viewHolder, productDetails, 5));
         int i = adapter.selectedIndex;
         if (i == viewHolder.c()) {
-            ((MaterialCardView) binding.cardBronze).setStrokeWidth(2);
-            ((ImageView) binding.imgCheck).setImageResource(R.drawable.ic_selected);
+            ((MaterialCardView) binding.buildUrlProvider).setStrokeWidth(2);
+            ((ImageView) binding.sourceProvider).setImageResource(R.drawable.ic_selected);
             return;
         }
-        MaterialCardView cardBronze = (MaterialCardView) binding.cardBronze;
+        MaterialCardView cardBronze = (MaterialCardView) binding.buildUrlProvider;
         cardBronze.setStrokeWidth(0);
-        ((ImageView) binding.imgCheck).setImageResource(R.drawable.ic_unselected);
+        ((ImageView) binding.sourceProvider).setImageResource(R.drawable.ic_unselected);
     }
 
     @Override

@@ -24,8 +24,12 @@ public final class AfterCallBinding {
     public final ImageView imgMore;
     public final View bannerAdContainer;
     public final View nativeAdBigContainer;
+    public final View firstPage;
+    public final View secondPage;
+    public final View thirdPage;
+    public final View fourthPage;
 
-    private AfterCallBinding(LinearLayout root, ImageView appIcon, TextView nameOfPhoneNumber, TextView callTime, ImageView imgCall, ViewPager2 viewPager, ImageView imgRecentCall, ImageView imgMessages, ImageView imgReminder, ImageView imgMore, View bannerAdContainer, View nativeAdBigContainer) {
+    private AfterCallBinding(LinearLayout root, ImageView appIcon, TextView nameOfPhoneNumber, TextView callTime, ImageView imgCall, ViewPager2 viewPager, ImageView imgRecentCall, ImageView imgMessages, ImageView imgReminder, ImageView imgMore, View bannerAdContainer, View nativeAdBigContainer, View firstPage, View secondPage, View thirdPage, View fourthPage) {
         this.root = root;
         this.appIcon = appIcon;
         this.nameOfPhoneNumber = nameOfPhoneNumber;
@@ -38,6 +42,10 @@ public final class AfterCallBinding {
         this.imgMore = imgMore;
         this.bannerAdContainer = bannerAdContainer;
         this.nativeAdBigContainer = nativeAdBigContainer;
+        this.firstPage = firstPage;
+        this.secondPage = secondPage;
+        this.thirdPage = thirdPage;
+        this.fourthPage = fourthPage;
     }
 
     public LinearLayout getRoot() {
@@ -101,6 +109,22 @@ public final class AfterCallBinding {
         if (nativeAdBigContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.native_ad_big_container));
         }
-        return new AfterCallBinding((LinearLayout) rootView, appIcon, nameOfPhoneNumber, callTime, imgCall, viewPager, imgRecentCall, imgMessages, imgReminder, imgMore, bannerAdContainer, nativeAdBigContainer);
+        View firstPage = ViewBindings.findChildViewById(rootView, R.id.firstPage);
+        if (firstPage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.firstPage));
+        }
+        View secondPage = ViewBindings.findChildViewById(rootView, R.id.secondPage);
+        if (secondPage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.secondPage));
+        }
+        View thirdPage = ViewBindings.findChildViewById(rootView, R.id.thirdPage);
+        if (thirdPage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.thirdPage));
+        }
+        View fourthPage = ViewBindings.findChildViewById(rootView, R.id.fourthPage);
+        if (fourthPage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fourthPage));
+        }
+        return new AfterCallBinding((LinearLayout) rootView, appIcon, nameOfPhoneNumber, callTime, imgCall, viewPager, imgRecentCall, imgMessages, imgReminder, imgMore, bannerAdContainer, nativeAdBigContainer, firstPage, secondPage, thirdPage, fourthPage);
     }
 }
