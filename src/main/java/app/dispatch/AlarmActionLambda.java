@@ -100,7 +100,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 MyAlarms myAlarmsCopy = (MyAlarms) this.first;
                 myAlarmsCopy.setDateTime(j);
                 myAlarmsCopy.setSnoozed(false);
-                ((ReceiverAlarmTrigger) this.second).getRepository().insertAlarm(myAlarmsCopy);
+                ((ReceiverAlarmTrigger) this.second).getRepository().saveAlarm(myAlarmsCopy, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                     h0_2.E("alarmRepo");
                     throw null;
                 }
-                alarmRepo.insertAlarm(myAlarmsCopy2);
+                alarmRepo.saveAlarm(myAlarmsCopy2, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                     h0_2.E("alarmRepo");
                     throw null;
                 }
-                alarmRepo2.insertAlarm(myAlarmsCopy3);
+                alarmRepo2.saveAlarm(myAlarmsCopy3, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                     h0_2.E("alarmRepo");
                     throw null;
                 }
-                alarmRepo3.insertAlarm(myAlarmsCopy4);
+                alarmRepo3.saveAlarm(myAlarmsCopy4, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 5: {
@@ -151,14 +151,14 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                     h0_2.E("alarmRepo");
                     throw null;
                 }
-                alarmRepo4.insertAlarm(myAlarmsCopy5);
+                alarmRepo4.saveAlarm(myAlarmsCopy5, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 6: {
                 MyAlarms myAlarmsCopy6 = (MyAlarms) this.first;
                 myAlarmsCopy6.setDateTime(j);
                 myAlarmsCopy6.setSnoozed(false);
-                ((AlarmDao) this.second).insertAlarm(myAlarmsCopy6);
+                ((AlarmDao) this.second).saveAlarm(myAlarmsCopy6, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             case 7: {
@@ -166,7 +166,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 myAlarmsCopy7.setDateTime(j);
                 AddAlarmScreen addAlarmScreen = (AddAlarmScreen) this.second;
                 int i = AddAlarmScreen.DEFAULT_ID;
-                ((AlarmVM) addAlarmScreen.alarmViewModel.getValue()).insertAlarm(myAlarmsCopy7);
+                ((AlarmVM) addAlarmScreen.alarmViewModel.getValue()).saveAlarm(myAlarmsCopy7, ConstantLambda.NO_OP_ALARM);
                 return;
             }
             default: {
@@ -175,7 +175,7 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 myAlarmsCopy8.setSnoozed(false);
                 SyteVioSheet syteVioSheet = (SyteVioSheet) this.second;
                 int i2 = SyteVioSheet.DEFAULT_VALUE;
-                ((AlarmVM) syteVioSheet.viewModel.getValue()).insertAlarm(myAlarmsCopy8);
+                ((AlarmVM) syteVioSheet.viewModel.getValue()).saveAlarm(myAlarmsCopy8, ConstantLambda.NO_OP_ALARM);
                 return;
             }
         }
@@ -313,14 +313,14 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 SharedPreferences.Editor editor = PrefsUtil.getMySharedPrefs(mainScreen).edit();
                 h0_2.f(editor, "edit(...)");
                 // The flag is written whatever Boolean was passed in.
-                PrefsUtil.putValue(editor, "alarm_missed_found1", Boolean.TRUE);
+                PrefsUtil.putPreference(editor, "alarm_missed_found1", Boolean.TRUE);
                 MyAlarms missedAlarm = (MyAlarms) this.second;
                 // Only alarms whose days value is 1 or 2 are disabled and un-snoozed. All others
                 // are left untouched.
                 if (missedAlarm.getDays() == 1 || missedAlarm.getDays() == 2) {
                     missedAlarm.setEnabled(false);
                     missedAlarm.setSnoozed(false);
-                    ((AlarmVM) mainScreen.alarmViewModel.getValue()).insertAlarm(missedAlarm);
+                    ((AlarmVM) mainScreen.alarmViewModel.getValue()).saveAlarm(missedAlarm, ConstantLambda.NO_OP_ALARM);
                 }
                 return unit;
             }

@@ -10,9 +10,9 @@ import app.dispatch.AlarmActionLambda;
 
 import alarm.helpers.ViewUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.AlarmScheduler;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 
 import app.notification.NotificationHelper;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns off an alarm after it fires. A null alarm makes it a no-op, so nothing

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package coroutines;
+
+public class s0_2 {
+
+    public s0_2() {
+    }
+
+    public java.lang.Object e(java.lang.Object a0) {
+        throw new UnsupportedOperationException("s0_2.e is not part of this build");
+    }
+}
