@@ -8,4 +8,8 @@ public class RendererStateFile {
 
     public RendererStateFile() {
     }
+
+    public java.lang.Object getAbsolutePath() {
+        throw new UnsupportedOperationException("RendererStateFile.getAbsolutePath is not part of this build");
+    }
 }

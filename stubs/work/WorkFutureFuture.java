@@ -4,8 +4,16 @@
 // app runs those branches on this host.
 package work;
 
-public class WorkFutureFuture {
+public class WorkFutureFuture extends futures.SettableFuture {
 
     public WorkFutureFuture() {
+    }
+
+    public java.lang.Object cancel(boolean a0) {
+        throw new UnsupportedOperationException("WorkFutureFuture.cancel is not part of this build");
+    }
+
+    public java.lang.Object isDone() {
+        throw new UnsupportedOperationException("WorkFutureFuture.isDone is not part of this build");
     }
 }

@@ -60,7 +60,7 @@ public final class LanguageScreenCallback implements DateListener {
                 // fromSplash set.
                 if (AlarmScheduler.isEnabled(screen, AdManager.config.callEndShow)) {
                     intent = new Intent(screen, PermissionScreen.class);
-                } else if (PrefsUtil.isSetupCompleted(screen)) {
+                } else if (PrefsUtil.isBedtimeSet(screen)) {
                     intent = new Intent(screen, MainScreen.class);
                 } else {
                     intent = new Intent(screen, ScheduleBedtimeWakeUpScreen.class);

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class TimerUiUpdater extends Lambda implements Function1 {
 
                 MyTimer myTimer3 = screen.timer;
                 if (myTimer3 != null) {
-                    TimerVM timerVM = (TimerVM) screen.viewModelDelegate.getValue();
+                    TimerVM timerVM = (TimerVM) screen.timerViewModel.getValue();
                     Intrinsics.checkNotNull(myTimer3);
                     timerVM.saveTimer(myTimer3);
                 }
@@ -183,7 +183,7 @@ public final class TimerUiUpdater extends Lambda implements Function1 {
                         if (durationText.length() == 0) {
                             String format = String.format("%02d", Arrays.copyOf(new Object[]{0}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                            durationText = AppHelpers.concat(format, screen.getString(R.string.second1), " ");
+                            durationText = AppHelpers.concatThreeStringsPlain(format, screen.getString(R.string.second1), " ");
                         }
                     }
 
@@ -240,8 +240,8 @@ public final class TimerUiUpdater extends Lambda implements Function1 {
                 // hasChanges lets the vibrate switch and label be filled from the timer only once,
                 // so later renders leave user edits alone. The flag is set even when no timer is
                 // loaded, and then these fields are not filled by later renders.
-                if (!screen.hasChanges) {
-                    screen.hasChanges = true;
+                if (!screen.toggleState) {
+                    screen.toggleState = true;
                     MyTimer myTimer6 = screen.timer;
                     if (myTimer6 != null) {
                         screen.getBinding().swVibrate.setChecked(myTimer6.getVibrate());

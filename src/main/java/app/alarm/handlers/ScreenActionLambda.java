@@ -150,7 +150,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                     }
                 }
 
-                ((AlarmFragment) target).getViewModel().setAlarmEnabled(boolValue, alarm.getId());
+                ((AlarmFragment) target).getViewModel().updateEnabled(boolValue, alarm.getId());
                 return unit;
             case 2:
                 ((Number) p1).intValue();

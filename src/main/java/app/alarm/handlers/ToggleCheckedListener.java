@@ -118,7 +118,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 }
 
                 if (timer.timer != null) {
-                    TimerVM viewModel = (TimerVM) timer.viewModelDelegate.getValue();
+                    TimerVM viewModel = (TimerVM) timer.timerViewModel.getValue();
                     MyTimer item = timer.timer;
                     Intrinsics.checkNotNull(item);
                     viewModel.saveTimer(item);

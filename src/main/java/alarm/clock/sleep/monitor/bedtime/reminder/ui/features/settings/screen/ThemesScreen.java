@@ -143,7 +143,7 @@ public final class ThemesScreen extends BaseActivity {
                                                             }
                                                             // The stored mode is read before updateRadioIcons,
                                                             // so the icons show the saved value on first draw.
-                                                            this.themeMode = PrefsUtil.getThemeMode(this);
+                                                            this.themeMode = PrefsUtil.getAppThemeMode(this);
                                                             updateRadioIcons();
                                                             ((ImageView) getBinding().ivClose).setOnClickListener(new ThemeClickListener(this, 0));
                                                             ((LinearLayout) getBinding().llDarkMode).setOnClickListener(new ThemeClickListener(this, 1));
