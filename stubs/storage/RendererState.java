@@ -5,7 +5,7 @@
 package storage;
 
 public class RendererState {
-    public static java.lang.Object CACHE;
+    public static storage.RendererStateCACHE CACHE;
     public static java.lang.Object LOCK;
     public java.lang.Object stateHolder;
 

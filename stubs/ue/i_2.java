@@ -1,15 +1,13 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Kotlin's text helpers: i0 is first (the first character; an empty text throws).
 package ue;
 
-public class i_2 {
+import kotlin.text.StringsKt;
 
-    public i_2() {
+public final class i_2 {
+    private i_2() {
     }
 
-    public static java.lang.Object i0(java.lang.String a0) {
-        throw new UnsupportedOperationException("i_2.i0 is not part of this build");
+    public static char i0(CharSequence text) {
+        return StringsKt.first(text);
     }
 }

@@ -129,15 +129,15 @@ public final class TimeZoneAdapter extends v0_2 implements y.c {
         ((TextView) binding.fifthView).setText(timeText);
         ((TextView) binding.seventhView).setText(AlarmDayUtils.localTimeZoneLabel(activity, timeZone.getZoneName()));
 
-        int position = itemViewHolder.g;
+        int position = itemViewHolder.getLayoutPosition();
         // When g is -1, c is used as the position. The first row always shows its heading.
-        if ((position == -1 ? itemViewHolder.c : position) != 0) {
+        if ((position == -1 ? itemViewHolder.getLayoutPosition() : position) != 0) {
             // Later rows hide the heading when the lower-cased i_2.i0 of the title equals the
             // previous row's, so a heading appears only where that value changes.
             char sectionLetter = Character.toLowerCase(i_2.i0(timeZone.getTitle()));
-            int adapterPosition = itemViewHolder.g;
+            int adapterPosition = itemViewHolder.getLayoutPosition();
             char charAt = Character.toLowerCase(i_2.i0(((MyTimeZone) adapter.timeZones.get((adapterPosition 
-                    == -1 ? itemViewHolder.c : adapterPosition) - 1)).getTitle()));
+                    == -1 ? itemViewHolder.getLayoutPosition() : adapterPosition) - 1)).getTitle()));
 
             if (sectionLetter == charAt) {
                 textView = (TextView) binding.sixthView;

@@ -108,19 +108,19 @@ public final class AlphabetTimeZoneAdapter extends v0_2 implements TitleProvider
         ((TextView) timezoneHolder.fifthView).setText(formatTimeSpan);
         if (alphabetTimeZoneAdapter.showHeadings) {
             TextView heading;
-            int i3 = alphaTimeZoneHolder.g;
+            int i3 = alphaTimeZoneHolder.getLayoutPosition();
             // A -1 in g falls back to c. The same fallback picks the previous item below, so the
             // first row always shows its heading.
             if (i3 == -1) {
-                i3 = alphaTimeZoneHolder.c;
+                i3 = alphaTimeZoneHolder.getLayoutPosition();
             }
             if (i3 != 0) {
                 // The heading is shown only where the first letter differs from the previous item's
                 char lowerCase = Character.toLowerCase(i_2.i0(myTimeZone.getTitle()));
                 ArrayList arrayList = alphabetTimeZoneAdapter.items;
-                int i4 = alphaTimeZoneHolder.g;
+                int i4 = alphaTimeZoneHolder.getLayoutPosition();
                 if (i4 == -1) {
-                    i4 = alphaTimeZoneHolder.c;
+                    i4 = alphaTimeZoneHolder.getLayoutPosition();
                 }
                 if (lowerCase == Character.toLowerCase(i_2.i0(((MyTimeZone) arrayList.get(i4 - 1)).getTitle()))) {
                     heading = (TextView) timezoneHolder.sixthView;

@@ -62,7 +62,7 @@ public final class AlarmErrorHandler extends Lambda implements Function1 {
                 ((MyAlarms) ((ObjectHolder) obj3).value).setSnoozed(false);
                 EditAlarmScreen editAlarmScreen = (EditAlarmScreen) obj2;
                 int r5 = EditAlarmScreen.ZERO;
-                editAlarmScreen.getAlarmVM().updateAlarm(myAlarms);
+                editAlarmScreen.getAlarmVm().updateAlarm(myAlarms);
                 return unit;
             }
             case 1: {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import fragment.HostActivity;
 
 import app.prefs.PrefsUtil;
 
@@ -59,7 +58,7 @@ public final class ScheduleScreenRunnable implements Runnable {
             default:
                 // Keep the screen on while the timer or a running stopwatch asks for it
                 TimerFragment fragment = (TimerFragment) obj;
-                HostActivity hostActivity = fragment.getHostActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                 keepScreenOn:
                 {
                     // The screen stays on if the timer asks for it (host present, timer preference
@@ -67,13 +66,13 @@ public final class ScheduleScreenRunnable implements Runnable {
                     // preference on. Otherwise the flag is cleared.
                     if (hostActivity == null || !PrefsUtil.isKeepScreenOnTimer(hostActivity) || !z) {
                         if (StopwatchState2.state == StopwatchState.RUNNING) {
-                            HostActivity stopwatchActivity = fragment.getHostActivity();
+                            androidx.fragment.app.FragmentActivity stopwatchActivity = fragment.getActivity();
                             if (stopwatchActivity != null && PrefsUtil.isKeepScreenOnStopwatch(stopwatchActivity)) {
                                 // Jumps past the clearing path to the addFlags step below.
                                 break keepScreenOn;
                             }
                         }
-                        Activity activity = fragment.getHostActivity();
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             Window window = activity.getWindow();
                             if (window != null) {
@@ -86,7 +85,7 @@ public final class ScheduleScreenRunnable implements Runnable {
                         return;
                     }
                 }
-                Activity activity = fragment.getHostActivity();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {

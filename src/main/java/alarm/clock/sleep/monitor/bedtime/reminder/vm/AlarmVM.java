@@ -11,6 +11,7 @@ import androidx.lifecycle.b_2;
 
 import app.alarm.coroutines.CancelAlarmCoroutine;
 import app.alarm.coroutines.DeleteAlarmCoroutine;
+import app.alarm.coroutines.UpdateAlarmsCoroutine;
 import app.alarm.coroutines.GetAlarmByIdCoroutine;
 import app.alarm.coroutines.InsertAlarmCoroutine;
 import app.alarm.coroutines.ReminderCallback;
@@ -90,6 +91,12 @@ public final class AlarmVM extends ViewModelStore2 {
         for (Object alarm : alarms) {
             saveAlarm((MyAlarms) alarm, ConstantLambda.NO_OP_ALARM);
         }
+    }
+
+    /** Stores this alarm's changed fields in the background. */
+    public final void updateAlarm(MyAlarms myAlarms) {
+        Intrinsics.checkNotNullParameter(myAlarms, "myAlarms");
+        DateUtils.launch(Checks.scopeOf(DispatcherHolder.io), null, 0, new UpdateAlarmsCoroutine(this, java.util.Collections.singletonList(myAlarms), null), 3);
     }
 
     public final void deleteAlarm(MyAlarms myAlarms) {
