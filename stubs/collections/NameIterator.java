@@ -9,7 +9,7 @@ public class NameIterator {
     public NameIterator() {
     }
 
-    public java.lang.Object hasNext() {
+    public boolean hasNext() {
         throw new UnsupportedOperationException("NameIterator.hasNext is not part of this build");
     }
 

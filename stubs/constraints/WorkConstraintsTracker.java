@@ -12,7 +12,7 @@ public class WorkConstraintsTracker {
     public WorkConstraintsTracker(trackers.Trackers a0, androidx.work.impl.workers.ConstraintTrackingWorker a1) {
     }
 
-    public java.lang.Object areAllConstraintsMet(java.lang.String a0) {
+    public boolean areAllConstraintsMet(java.lang.String a0) {
         throw new UnsupportedOperationException("WorkConstraintsTracker.areAllConstraintsMet is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class SheetStateHolder {
     public SheetStateHolder() {
     }
 
-    public java.lang.Object isExpanded() {
+    public boolean isExpanded() {
         throw new UnsupportedOperationException("SheetStateHolder.isExpanded is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package layout;
 
 public class Chain {
-    public java.lang.Object count;
+    public int count;
     public layout.Widget first;
     public layout.Widget firstVisible;
     public java.lang.Object firstWeighted;
@@ -15,8 +15,8 @@ public class Chain {
     public int index;
     public layout.Widget last;
     public layout.Widget lastWeighted;
-    public java.lang.Object leftFixed;
-    public java.lang.Object rightFixed;
+    public boolean leftFixed;
+    public boolean rightFixed;
     public layout.Widget tail;
     public float visibleCount;
     public boolean visited;

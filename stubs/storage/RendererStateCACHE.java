@@ -8,4 +8,8 @@ public class RendererStateCACHE {
 
     public RendererStateCACHE() {
     }
+
+    public java.lang.Object remove(java.lang.Object a0) {
+        throw new UnsupportedOperationException("RendererStateCACHE.remove is not part of this build");
+    }
 }

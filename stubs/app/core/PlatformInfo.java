@@ -5,7 +5,7 @@
 package app.core;
 
 public class PlatformInfo {
-    public static java.lang.Object SDK_INT;
+    public static int SDK_INT;
 
     public PlatformInfo() {
     }

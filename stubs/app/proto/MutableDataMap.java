@@ -5,7 +5,7 @@
 package app.proto;
 
 public abstract class MutableDataMap extends java.util.AbstractMap {
-    public java.lang.Object isMutable;
+    public boolean isMutable;
 
     public MutableDataMap() {
     }

@@ -19,11 +19,11 @@ public class ConfigFlags extends app.core.RequestConfig {
         throw new UnsupportedOperationException("ConfigFlags.getConsentStatus is not part of this build");
     }
 
-    public java.lang.Object isDeferredCollectionConfigured() {
+    public boolean isDeferredCollectionConfigured() {
         throw new UnsupportedOperationException("ConfigFlags.isDeferredCollectionConfigured is not part of this build");
     }
 
-    public java.lang.Object isEmbedded() {
+    public boolean isEmbedded() {
         throw new UnsupportedOperationException("ConfigFlags.isEmbedded is not part of this build");
     }
 

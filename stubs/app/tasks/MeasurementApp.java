@@ -33,7 +33,7 @@ public class MeasurementApp {
     public MeasurementApp() {
     }
 
-    public java.lang.Object canUpload() {
+    public boolean canUpload() {
         throw new UnsupportedOperationException("MeasurementApp.canUpload is not part of this build");
     }
 

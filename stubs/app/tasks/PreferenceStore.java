@@ -19,7 +19,7 @@ public class PreferenceStore {
     public PreferenceStore() {
     }
 
-    public java.lang.Object canOverride(int a0) {
+    public boolean canOverride(int a0) {
         throw new UnsupportedOperationException("PreferenceStore.canOverride is not part of this build");
     }
 

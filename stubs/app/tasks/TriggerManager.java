@@ -31,11 +31,11 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.isDebugApp is not part of this build");
     }
 
-    public java.lang.Object isEligible() {
+    public boolean isEligible() {
         throw new UnsupportedOperationException("TriggerManager.isEligible is not part of this build");
     }
 
-    public static java.lang.Object isReceiverEnabled(android.content.Context a0) {
+    public static boolean isReceiverEnabled(android.content.Context a0) {
         throw new UnsupportedOperationException("TriggerManager.isReceiverEnabled is not part of this build");
     }
 

@@ -5,7 +5,7 @@
 package app.ads.query;
 
 public class CachedQueryInfo {
-    public java.lang.Object expiresAtMs;
+    public long expiresAtMs;
 
     public CachedQueryInfo() {
     }

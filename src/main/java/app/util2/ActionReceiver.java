@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TimeZone;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.WorkLogger;
 
@@ -166,7 +166,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 switch (mode) {
                     case 0:
                         AlarmTriggerPreviewScreen this$02 = (AlarmTriggerPreviewScreen) obj1;
-                        int previewCode = AlarmTriggerPreviewScreen.PREVIEW_CODE;
+                        int previewCode = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
 
                         Intrinsics.checkNotNullParameter(this$02, "this$0");
                         Intrinsics.checkNotNullParameter(alarmObject, "$alarm");
@@ -290,7 +290,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     SyteVioSheet syteVioSheet = (SyteVioSheet) target;
                     // Read before resetTimerDisplay so the redraw uses the value from before the
                     // reset.
-                    int current = syteVioSheet.timerState.current;
+                    int current = syteVioSheet.timerState.minutes;
                     syteVioSheet.resetTimerDisplay();
                     ((SyteVioSheet) target).updateTimerDisplay(current);
                 }
@@ -681,7 +681,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         InstallStateListener listener = (InstallStateListener) it.next();
 
                         ActivityHolder holder = (ActivityHolder) listener;
-                        BaseActivity activity = holder.activity;
+                        ads.AdBaseActivity activity = holder.activity;
 
                         // Only install status 11 shows the snackbar.
                         if (installState.a == 11) {
