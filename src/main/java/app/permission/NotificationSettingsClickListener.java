@@ -53,7 +53,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 // The reads that follow rely on this write already being visible to
                 // isTimerTimeNotif.
                 PrefsUtil.putPreference(edit, "timer_time_notif1", timerEnabled);
-                Switch timerSwitch = notificationSettingScreen.getBinding().timerNotifSwitch;
+                Switch timerSwitch = notificationSettingScreen.getBinding().timerSwitch;
                 Context applicationContext3 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext3, "getApplicationContext(...)");
                 // The switch is set from a fresh read of the preference rather than from
@@ -80,7 +80,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 SharedPreferences.Editor edit2 = PrefsUtil.getAlarmPrefs(applicationContext5).edit();
                 h0_2.f(edit2, "edit(...)");
                 PrefsUtil.putPreference(edit2, "timer_time_notif1", timerEnabled2);
-                Switch timerSwitch2 = notificationSettingScreen.getBinding().timerNotifSwitch;
+                Switch timerSwitch2 = notificationSettingScreen.getBinding().timerSwitch;
                 Context applicationContext7 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext7, "getApplicationContext(...)");
                 timerSwitch2.setChecked(PrefsUtil.isTimerTimeNotif(applicationContext7));
@@ -104,7 +104,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 SharedPreferences.Editor edit3 = PrefsUtil.getAlarmPrefs(applicationContext9).edit();
                 h0_2.f(edit3, "edit(...)");
                 PrefsUtil.putPreference(edit3, "stopwatch_time_notif1", stopwatchEnabled);
-                Switch stopwatchSwitch = notificationSettingScreen.getBinding().stopwatchNotifSwitch;
+                Switch stopwatchSwitch = notificationSettingScreen.getBinding().stopwatchSwitch;
                 Context applicationContext11 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext11, "getApplicationContext(...)");
                 stopwatchSwitch.setChecked(PrefsUtil.isStopwatchTimeNotif(applicationContext11));
@@ -129,7 +129,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 SharedPreferences.Editor edit4 = PrefsUtil.getAlarmPrefs(applicationContext13).edit();
                 h0_2.f(edit4, "edit(...)");
                 PrefsUtil.putPreference(edit4, "stopwatch_time_notif1", stopwatchEnabled2);
-                Switch stopwatchSwitch2 = notificationSettingScreen.getBinding().stopwatchNotifSwitch;
+                Switch stopwatchSwitch2 = notificationSettingScreen.getBinding().stopwatchSwitch;
                 Context applicationContext15 = notificationSettingScreen.getApplicationContext();
                 h0_2.f(applicationContext15, "getApplicationContext(...)");
                 stopwatchSwitch2.setChecked(PrefsUtil.isStopwatchTimeNotif(applicationContext15));

@@ -30,7 +30,7 @@ import app.permission.DeferredInitializer;
 
 import reflect.impl.ReflectionSupport;
 
-import room.RoomSqlQuery;
+import app.db.RoomSqlQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +70,9 @@ public final class FullScreenTimer extends InjectableScreen {
         setContentView(getBinding().root);
         // If the extra is missing, this is 0 and the query looks for id 0.
         int intExtra = getIntent().getIntExtra("timer_id", 0);
-        TimerDao timerDao = ((TimerVM) this.timerViewModel.getValue()).timerRepository.timerDao;
+        TimerDao timerDao = ((TimerVM) this.timerViewModel.getValue()).repository.database;
         // One bind argument. Bind indices start at 1, so index 1 is the single "?".
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM timers_table WHERE id=?");
+        RoomSqlQuery query = RoomSqlQuery.create(1, "SELECT * FROM timers_table WHERE id=?");
         query.bindLong(1, intExtra);
         // The LiveData reruns the query whenever timers_table is invalidated, so edits to the row
         // reach this screen without a manual reload.
