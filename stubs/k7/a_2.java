@@ -1,11 +1,11 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AppOpenAd.AppOpenAdLoadCallback: s hears a failed load, t a loaded
+// ad. No ad is ever loaded here, so only s is called.
 package k7;
 
-public class a_2 {
+public abstract class a_2 extends lb.u1_2 {
+    public void s(i7.m loadAdError) {
+    }
 
-    public a_2() {
+    public void t(Object ad) {
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package s5;
 
-public class m {
+public class m extends s5.b_2 {
     public java.lang.String c;
     public zc.c d;
     public java.util.List h;

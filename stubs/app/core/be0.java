@@ -5,8 +5,8 @@
 package app.core;
 
 public class be0 {
-    public p7.i0_2 i;
-    public int[] j;
+    public java.lang.Object i;
+    public java.lang.Object j;
 
     public be0() {
     }

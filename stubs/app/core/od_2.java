@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class od_2 {
+public class od_2 extends app.core.ActivityCallback {
     public k5.b_2 b;
 
     public od_2() {

@@ -2,7 +2,7 @@ package ads;
 
 import i7.m;
 
-import strings.StringDecoder;
+import app.util.ThemeUtils;
 
 import u7.a_2;
 
@@ -19,7 +19,7 @@ public final class AppOpenLoadCallback extends k7.a_2 {
 
     @Override
     public final void s(m loadAdError) {
-        StringDecoder.decode(-3132601350291L);
+        ThemeUtils.unpackString(-3132601350291L);
         AdManager.isInterstitialLoading = false;
         AdManager.interstitialAds.put(adKey, null);
     }

@@ -8,7 +8,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class a0_2 {
+public class a0_2 {
+    // The ads SDK's FullScreenContentCallback, merged under the same name: G dismissed, H failed to
+    // show, I shown.
+    public void G() {
+    }
+
+    public void H() {
+    }
+
+    public void I() {
+    }
+
     public static Cursor K(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }
