@@ -429,7 +429,7 @@ public abstract class AdManager {
             ib.g_2.J(5);
         }
 
-        NativeAdEventListener adListener = new NativeAdEventListener(1, id);
+        HideOrClearCallback adListener = new HideOrClearCallback(1, id);
         try {
             adLoaderBuilder.D0(new y2_2(adListener));
         } catch (RemoteException e) {
@@ -576,7 +576,7 @@ public abstract class AdManager {
                 ib.g_2.J(5);
             }
 
-            NativeAdEventListener adListener = new NativeAdEventListener(0, container);
+            HideOrClearCallback adListener = new HideOrClearCallback(0, container);
             try {
                 adLoaderBuilder.D0(new y2_2(adListener));
             } catch (RemoteException e) {
