@@ -10,7 +10,7 @@ data class MyTimer(
     val id: Int?,
     val seconds: Int,
     val state: TimerState,
-    val vibrate: Boolean,
+    var vibrate: Boolean,
     val soundUri: String?,
     val soundTitle: String?,
     var label: String?,
