@@ -53,7 +53,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 int colorRes = z ? R.color.colorMainText : R.color.colorSecondaryText;
                 Context context = instance.requireContext();
                 int colorMainText = context.getColor(colorRes);
-                binding.titleText.setTextColor(colorMainText);
+                binding.txtTime.setTextColor(colorMainText);
                 binding = fragment.getBinding();
 
 
@@ -63,7 +63,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 colorMainText = context.getColor(dispatchKind);
 
 
-                binding.subtitleText.setTextColor(colorMainText);
+                binding.txtRepeatLabel.setTextColor(colorMainText);
 
                 return;
             }
