@@ -1,5 +1,6 @@
 package receiver;
 
+import handlers.AlarmScreenInjector;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmTriggerScreen;
 
@@ -13,8 +14,6 @@ import app.dispatch.ConstantLambda;
 import alarm.helpers.AlarmAppUtils;
 import app.notification.NotificationHelper;
 import app.prefs.PrefsUtil;
-import scopes.ScopeFactory;
-import tasks.TaskLauncher;
 import util.Checks;
 
 import android.app.Activity;
@@ -94,7 +93,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                 PrefsUtil.sdkStarted = true;
                 // Snooze minutes become seconds, e.g. 5 gives 300.
                 AlarmScheduler.scheduleSnooze(context, myAlarms, myAlarms.getSnoozeMinutes() * 60, false,
-                        ConstantLambda.snoozeDefault);
+                        ConstantLambda.NO_OP_ALARM);
                 try {
                     AlarmScheduler.stopAlarmSound(context);
                     NotificationHelper.getNotificationManager(context).cancel(8998);
@@ -102,7 +101,7 @@ public final class AlarmScreenReceiver extends BroadcastReceiver {
                 }
                 this.onFinished.invoke();
             } else if (PrefsUtil.isDismissWithPower(context)) {
-                TaskLauncher.launch(ScopeFactory.create(DispatcherHolder.background), null, 0,
+                app.alarm.util.DateUtils.launch(gc.Checks.scopeOf(DispatcherHolder.background), null, 0,
                         new DisableAlarmAction(myAlarms, dao, context, null), 3);
                 this.onFinished.invoke();
             }
