@@ -9,7 +9,7 @@ import reflect.impl.LambdaReference;
  * Zero-argument lambda. Kind 0 inflates the trigger screen's binding from its layout inflater. Any
  * other kind finishes the activity, removes its task and returns Unit.
  */
-public final class ActivityBindingLambda extends LambdaReference implements DismissCallback {
+public final class ActivityBindingLambda extends LambdaReference implements me.a_2 {
 
     public final int kind;
     public final AlarmTriggerScreen activity;

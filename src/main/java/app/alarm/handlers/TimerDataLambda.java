@@ -24,7 +24,7 @@ import java.util.Iterator;
  * holder and AlarmFragment, 1 and 2 a Context and receiver, 3 a TimerFragment and timer, and
  * higher values a Context and DataStoreName.
  */
-public final class TimerDataLambda extends LambdaReference implements DismissCallback {
+public final class TimerDataLambda extends LambdaReference implements me.a_2 {
 
     public final int kind;
     public final Object first;
@@ -56,10 +56,10 @@ public final class TimerDataLambda extends LambdaReference implements DismissCal
                 }
                 return;
             case 1:
-                ((Context) first).unregisterReceiver((AlarmReceiver) second);
+                ((Context) first).unregisterReceiver((android.content.BroadcastReceiver) second);
                 return;
             case 2:
-                ((Context) first).unregisterReceiver((AlarmReceiver) second);
+                ((Context) first).unregisterReceiver((android.content.BroadcastReceiver) second);
                 return;
             default:
                 TimerFragment fragment2 = (TimerFragment) first;
@@ -71,7 +71,7 @@ public final class TimerDataLambda extends LambdaReference implements DismissCal
                 Intrinsics.d(id);
                 int timerId = id.intValue();
                 UpdateTimerStatus coroutine = new UpdateTimerStatus(vm, timerId, null);
-                DateUtils.launch(Checks.a(DispatcherHolder.b), null, 0, coroutine, 3);
+                DateUtils.launch(Checks.scopeOf(DispatcherHolder.io), null, 0, coroutine, 3);
                 sf.d_2.b().e(app.service.TimerTickEvent.INSTANCE);
                 return;
         }
