@@ -9,6 +9,10 @@ public class e0_2 {
     public e0_2() {
     }
 
+    public java.lang.Object D0(p7.y2_2 a0) {
+        throw new UnsupportedOperationException("e0_2.D0 is not part of this build");
+    }
+
     public java.lang.Object H1(app.core.gj a0) {
         throw new UnsupportedOperationException("e0_2.H1 is not part of this build");
     }

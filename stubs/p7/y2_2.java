@@ -8,4 +8,7 @@ public class y2_2 {
 
     public y2_2() {
     }
+
+    public y2_2(java.lang.Object a0) {
+    }
 }

@@ -289,5 +289,6 @@ class CallEndSettingScreen : BaseActivity() {
     companion object {
         /** Read where the decompiled code touched the class to run its initialiser. */
         const val CLINIT_MARKER = 0
+        const val initialState = 0
     }
 }
