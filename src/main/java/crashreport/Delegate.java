@@ -77,7 +77,7 @@ import clients.ClientCallbacks;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
-import compat.BuildChecks;
+import app.build.BuildChecks;
 
 import engine.EngineJob;
 import engine.JobObserver;

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Switch;
 
-import compat.BuildChecks;
+import app.build.BuildChecks;
 
 import alarm.helpers.ViewUtils;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import compat.BuildChecks;
+import app.build.BuildChecks;
 import compat.FileDirs;
 
 import java.io.File;
