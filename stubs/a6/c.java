@@ -10,7 +10,7 @@ public class c {
     public c() {
     }
 
-    public java.lang.Object b(a6.b_2 a0) {
+    public y8.t0_2 b(a6.b_2 a0) {
         throw new UnsupportedOperationException("c.b is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class AlarmDialogUtils {
     public AlarmDialogUtils() {
     }
 
-    public static java.lang.Object callUndeliveredElement(kotlin.jvm.functions.Function1 a0, java.lang.Object a1, java.lang.Object a2) {
+    public static k3.w_2 callUndeliveredElement(kotlin.jvm.functions.Function1 a0, java.lang.Object a1, java.lang.Object a2) {
         throw new UnsupportedOperationException("AlarmDialogUtils.callUndeliveredElement is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class d0_2 {
     public d0_2() {
     }
 
-    public static java.lang.Object u(java.util.ArrayList a0) {
+    public static java.util.logging.Logger u(java.util.ArrayList a0) {
         throw new UnsupportedOperationException("d0_2.u is not part of this build");
     }
 }

@@ -10,7 +10,7 @@ public class o1_2 {
     public o1_2() {
     }
 
-    public static java.lang.Object c(android.content.Intent a0, java.lang.String a1) {
+    public static a9.o1_2C c(android.content.Intent a0, java.lang.String a1) {
         throw new UnsupportedOperationException("o1_2.c is not part of this build");
     }
 }

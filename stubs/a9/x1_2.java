@@ -17,7 +17,7 @@ public class x1_2 {
         throw new UnsupportedOperationException("x1_2.cancel is not part of this build");
     }
 
-    public java.lang.Object isDone() {
+    public boolean isDone() {
         throw new UnsupportedOperationException("x1_2.isDone is not part of this build");
     }
 }

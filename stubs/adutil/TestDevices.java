@@ -9,7 +9,7 @@ public class TestDevices {
     public TestDevices() {
     }
 
-    public static java.lang.Object getDeviceId(android.content.Context a0) {
+    public static java.lang.String getDeviceId(android.content.Context a0) {
         throw new UnsupportedOperationException("TestDevices.getDeviceId is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package af;
 
 public class q_2 {
-    public java.lang.Object F;
+    public af.q_2F F;
 
     public q_2() {
     }

@@ -9,7 +9,7 @@ public class ServiceBinderStub {
     public ServiceBinderStub() {
     }
 
-    public static java.lang.Object asInterface(android.os.IBinder a0) {
+    public static binder.ServiceBinder asInterface(android.os.IBinder a0) {
         throw new UnsupportedOperationException("ServiceBinderStub.asInterface is not part of this build");
     }
 }

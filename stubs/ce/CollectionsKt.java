@@ -9,7 +9,7 @@ public class CollectionsKt {
     public CollectionsKt() {
     }
 
-    public static java.lang.Object sortedWith(java.lang.Iterable a0, java.lang.Object a1) {
+    public static java.util.List sortedWith(java.lang.Iterable a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("CollectionsKt.sortedWith is not part of this build");
     }
 }

@@ -13,7 +13,7 @@ public class j_2 {
         throw new UnsupportedOperationException("j_2.P0 is not part of this build");
     }
 
-    public static java.lang.Object T0(java.lang.Object[] a0) {
+    public static java.util.ArrayList T0(java.lang.Object[] a0) {
         throw new UnsupportedOperationException("j_2.T0 is not part of this build");
     }
 }

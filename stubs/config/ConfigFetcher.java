@@ -17,7 +17,7 @@ public class ConfigFetcher {
         throw new UnsupportedOperationException("ConfigFetcher.scheduleFetch is not part of this build");
     }
 
-    public java.lang.Object shouldFetch() {
+    public boolean shouldFetch() {
         throw new UnsupportedOperationException("ConfigFetcher.shouldFetch is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class ConfigFetcherSnapshots {
     public ConfigFetcherSnapshots() {
     }
 
-    public java.lang.Object load() {
+    public config.SyncSnapshot load() {
         throw new UnsupportedOperationException("ConfigFetcherSnapshots.load is not part of this build");
     }
 }

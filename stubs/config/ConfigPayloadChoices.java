@@ -13,7 +13,7 @@ public class ConfigPayloadChoices {
         throw new UnsupportedOperationException("ConfigPayloadChoices.length is not part of this build");
     }
 
-    public java.lang.Object optJSONObject(java.lang.String a0) {
+    public org.json.JSONObject optJSONObject(java.lang.String a0) {
         throw new UnsupportedOperationException("ConfigPayloadChoices.optJSONObject is not part of this build");
     }
 }

@@ -13,7 +13,7 @@ public class ConfigPayloadValues {
         throw new UnsupportedOperationException("ConfigPayloadValues.length is not part of this build");
     }
 
-    public java.lang.Object optString(java.lang.String a0) {
+    public java.lang.String optString(java.lang.String a0) {
         throw new UnsupportedOperationException("ConfigPayloadValues.optString is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package config;
 
 public class RemoteConfigHolderInstance {
-    public java.lang.Object flagStore;
+    public config.RemoteConfigHolderInstanceFlagStore flagStore;
 
     public RemoteConfigHolderInstance() {
     }

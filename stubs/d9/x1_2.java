@@ -9,7 +9,7 @@ public class x1_2 {
     public x1_2() {
     }
 
-    public java.lang.Object B() {
+    public app.tasks.o2_2 B() {
         throw new UnsupportedOperationException("x1_2.B is not part of this build");
     }
 
@@ -17,7 +17,7 @@ public class x1_2 {
         throw new UnsupportedOperationException("x1_2.D is not part of this build");
     }
 
-    public java.lang.Object r() {
+    public d9.x1_2R r() {
         throw new UnsupportedOperationException("x1_2.r is not part of this build");
     }
 

@@ -12,4 +12,8 @@ public class i_2 {
     public java.lang.Object add(int a0) {
         throw new UnsupportedOperationException("i_2.add is not part of this build");
     }
+
+    public java.lang.Object isEmpty() {
+        throw new UnsupportedOperationException("i_2.isEmpty is not part of this build");
+    }
 }

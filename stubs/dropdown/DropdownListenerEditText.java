@@ -9,7 +9,7 @@ public class DropdownListenerEditText {
     public DropdownListenerEditText() {
     }
 
-    public java.lang.Object isPopupShowing() {
+    public boolean isPopupShowing() {
         throw new UnsupportedOperationException("DropdownListenerEditText.isPopupShowing is not part of this build");
     }
 }

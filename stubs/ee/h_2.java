@@ -9,11 +9,11 @@ public class h_2 {
     public h_2() {
     }
 
-    public java.lang.Object H(ca.e_2 a0) {
+    public ee.h_2 H(ca.e_2 a0) {
         throw new UnsupportedOperationException("h_2.H is not part of this build");
     }
 
-    public java.lang.Object X(ee.f_2 a0) {
+    public ee.h_2 X(ee.f_2 a0) {
         throw new UnsupportedOperationException("h_2.X is not part of this build");
     }
 

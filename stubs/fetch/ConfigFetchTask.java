@@ -9,7 +9,7 @@ public class ConfigFetchTask {
     public ConfigFetchTask() {
     }
 
-    public java.lang.Object andThen(java.util.concurrent.ScheduledExecutorService a0, java.lang.Object a1) {
+    public fetch.ConfigFetchTask andThen(java.util.concurrent.ScheduledExecutorService a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("ConfigFetchTask.andThen is not part of this build");
     }
 }

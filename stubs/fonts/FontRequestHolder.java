@@ -5,7 +5,7 @@
 package fonts;
 
 public class FontRequestHolder {
-    public java.lang.Object loader;
+    public fonts.FontRequestHolderLoader loader;
 
     public FontRequestHolder() {
     }

@@ -9,7 +9,7 @@ public class b_2 {
     public b_2() {
     }
 
-    public java.lang.Object a() {
+    public long a() {
         throw new UnsupportedOperationException("b_2.a is not part of this build");
     }
 }

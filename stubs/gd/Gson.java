@@ -9,7 +9,7 @@ public class Gson {
     public Gson() {
     }
 
-    public java.lang.Object g(java.lang.Object a0) {
+    public java.lang.String g(java.lang.Object a0) {
         throw new UnsupportedOperationException("Gson.g is not part of this build");
     }
 }

@@ -12,7 +12,7 @@ public class ThemedColor {
     public ThemedColor(int a0, int a1, java.lang.Object a2, java.lang.Object a3) {
     }
 
-    public static java.lang.Object from(android.content.res.Resources a0, int a1, android.content.res.Resources.Theme a2) {
+    public static graphics.ThemedColor from(android.content.res.Resources a0, int a1, android.content.res.Resources.Theme a2) {
         throw new UnsupportedOperationException("ThemedColor.from is not part of this build");
     }
 }

@@ -13,11 +13,11 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.D0 is not part of this build");
     }
 
-    public static java.lang.Object k(app.core.tu0 a0, java.util.concurrent.Executor a1) {
+    public static h9.s_2 k(app.core.tu0 a0, java.util.concurrent.Executor a1) {
         throw new UnsupportedOperationException("b_2.k is not part of this build");
     }
 
-    public static java.lang.Object r(java.lang.Object a0) {
+    public static h9.s_2 r(java.lang.Object a0) {
         throw new UnsupportedOperationException("b_2.r is not part of this build");
     }
 }

@@ -13,7 +13,7 @@ public class g_2 {
         throw new UnsupportedOperationException("g_2.H is not part of this build");
     }
 
-    public static java.lang.Object I(java.lang.String a0, android.os.RemoteException a1) {
+    public static boolean I(java.lang.String a0, android.os.RemoteException a1) {
         throw new UnsupportedOperationException("g_2.I is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class b_2 {
     public s5.b_2 C;
     public java.lang.Object F;
     public androidx.viewpager2.widget.ViewPager2 G;
-    public java.lang.Object H;
+    public j.b_2H H;
     public a9.x1_2 I;
     public java.util.concurrent.Delayed J;
     public java.lang.Object K;
@@ -17,7 +17,7 @@ public class b_2 {
     public b_2() {
     }
 
-    public java.lang.Object b() {
+    public y6.h_2 b() {
         throw new UnsupportedOperationException("b_2.b is not part of this build");
     }
 

@@ -12,7 +12,7 @@ public class m {
     public m() {
     }
 
-    public java.lang.Object a() {
+    public ja.n_2 a() {
         throw new UnsupportedOperationException("m.a is not part of this build");
     }
 }

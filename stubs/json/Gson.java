@@ -9,7 +9,7 @@ public class Gson {
     public Gson() {
     }
 
-    public java.lang.Object toJson(java.lang.Object a0) {
+    public java.lang.String toJson(java.lang.Object a0) {
         throw new UnsupportedOperationException("Gson.toJson is not part of this build");
     }
 }

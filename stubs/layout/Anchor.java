@@ -12,7 +12,7 @@ public class Anchor extends tasks.TaskWrapper {
     public Anchor() {
     }
 
-    public java.lang.Object margin() {
+    public int margin() {
         throw new UnsupportedOperationException("Anchor.margin is not part of this build");
     }
 }

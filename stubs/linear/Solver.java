@@ -29,7 +29,11 @@ public class Solver {
         throw new UnsupportedOperationException("Solver.addSingle is not part of this build");
     }
 
-    public java.lang.Object createRow() {
+    public linear.Row createRow() {
         throw new UnsupportedOperationException("Solver.createRow is not part of this build");
+    }
+
+    public java.lang.Object addOther(linear.Variable a0, linear.Variable a1, int a2, int a3) {
+        throw new UnsupportedOperationException("Solver.addOther is not part of this build");
     }
 }

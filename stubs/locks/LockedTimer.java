@@ -16,7 +16,7 @@ public class LockedTimer {
         throw new UnsupportedOperationException("LockedTimer.forceRelease is not part of this build");
     }
 
-    public java.lang.Object isHeld() {
+    public boolean isHeld() {
         throw new UnsupportedOperationException("LockedTimer.isHeld is not part of this build");
     }
 

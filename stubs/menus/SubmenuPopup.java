@@ -6,7 +6,7 @@ package menus;
 
 public class SubmenuPopup {
     public menus.SubmenuPopupHandler handler;
-    public java.lang.Object shownMenus;
+    public menus.SubmenuPopupShownMenus shownMenus;
 
     public SubmenuPopup() {
     }

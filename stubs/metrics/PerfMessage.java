@@ -9,7 +9,7 @@ public class PerfMessage {
     public PerfMessage() {
     }
 
-    public static java.lang.Object newBuilder() {
+    public static metrics.MessageBuilder newBuilder() {
         throw new UnsupportedOperationException("PerfMessage.newBuilder is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class ErrorLogger {
     public ErrorLogger() {
     }
 
-    public static java.lang.Object get() {
+    public static monitoring.ErrorLogger get() {
         throw new UnsupportedOperationException("ErrorLogger.get is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class b_2 {
     public b_2() {
     }
 
-    public java.lang.Object h() {
+    public n7.b_2H h() {
         throw new UnsupportedOperationException("b_2.h is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class OrdinalValues {
     public OrdinalValues() {
     }
 
-    public static java.lang.Object create(int a0) {
+    public static int[] create(int a0) {
         throw new UnsupportedOperationException("OrdinalValues.create is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class h0_2 {
     public h0_2() {
     }
 
-    public static java.lang.Object m(android.view.View a0) {
+    public static float m(android.view.View a0) {
         throw new UnsupportedOperationException("h0_2.m is not part of this build");
     }
 }

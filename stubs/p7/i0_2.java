@@ -13,7 +13,7 @@ public abstract class i0_2 extends y8.t0_2 {
         throw new UnsupportedOperationException("i0_2.getAndSet is not part of this build");
     }
 
-    public java.lang.Object u() {
+    public p7.x1_2 u() {
         throw new UnsupportedOperationException("i0_2.u is not part of this build");
     }
 }

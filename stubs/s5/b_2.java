@@ -40,7 +40,7 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.get is not part of this build");
     }
 
-    public java.lang.Object j(java.lang.Object a0) {
+    public s5.b_2J j(java.lang.Object a0) {
         throw new UnsupportedOperationException("b_2.j is not part of this build");
     }
 

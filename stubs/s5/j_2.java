@@ -9,4 +9,6 @@ public class j_2 {
 
     public j_2() {
     }
+
+    public java.lang.String b;
 }

@@ -12,7 +12,7 @@ public class m extends s5.b_2 {
     public m() {
     }
 
-    public java.lang.Object a() {
+    public s5.j_2 a() {
         throw new UnsupportedOperationException("m.a is not part of this build");
     }
 }

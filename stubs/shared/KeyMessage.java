@@ -9,11 +9,11 @@ public class KeyMessage {
     public KeyMessage() {
     }
 
-    public java.lang.Object getKeyData() {
+    public shared.KeyMessageGetKeyData getKeyData() {
         throw new UnsupportedOperationException("KeyMessage.getKeyData is not part of this build");
     }
 
-    public java.lang.Object getKeyId() {
+    public int getKeyId() {
         throw new UnsupportedOperationException("KeyMessage.getKeyId is not part of this build");
     }
 

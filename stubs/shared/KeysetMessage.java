@@ -9,7 +9,7 @@ public class KeysetMessage {
     public KeysetMessage() {
     }
 
-    public java.lang.Object getKeyCount() {
+    public int getKeyCount() {
         throw new UnsupportedOperationException("KeysetMessage.getKeyCount is not part of this build");
     }
 
@@ -21,7 +21,7 @@ public class KeysetMessage {
         throw new UnsupportedOperationException("KeysetMessage.getPrimaryKeyId is not part of this build");
     }
 
-    public static java.lang.Object parseFrom(java.io.InputStream a0, java.lang.Object a1) {
+    public static shared.KeysetMessage parseFrom(java.io.InputStream a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("KeysetMessage.parseFrom is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class NumberList {
     public NumberList() {
     }
 
-    public java.lang.Object toArray() {
+    public java.lang.Object[] toArray() {
         throw new UnsupportedOperationException("NumberList.toArray is not part of this build");
     }
 }

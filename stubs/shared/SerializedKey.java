@@ -9,4 +9,8 @@ public class SerializedKey {
 
     public SerializedKey() {
     }
+
+    public static shared.SerializedKey create(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Integer a4) {
+        throw new UnsupportedOperationException("SerializedKey.create is not part of this build");
+    }
 }

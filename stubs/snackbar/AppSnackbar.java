@@ -10,7 +10,7 @@ public class AppSnackbar {
     public AppSnackbar() {
     }
 
-    public static java.lang.Object make(android.view.View a0, java.lang.String a1, int a2) {
+    public static snackbar.AppSnackbar make(android.view.View a0, java.lang.String a1, int a2) {
         throw new UnsupportedOperationException("AppSnackbar.make is not part of this build");
     }
 

@@ -13,7 +13,7 @@ public class DbConnection {
         throw new UnsupportedOperationException("DbConnection.execSQL is not part of this build");
     }
 
-    public java.lang.Object query(java.lang.String a0) {
+    public android.database.Cursor query(java.lang.String a0) {
         throw new UnsupportedOperationException("DbConnection.query is not part of this build");
     }
 }

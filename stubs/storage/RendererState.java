@@ -7,7 +7,7 @@ package storage;
 public class RendererState {
     public static storage.RendererStateCACHE CACHE;
     public static java.lang.Object LOCK;
-    public java.lang.Object stateHolder;
+    public storage.RendererStateStateHolder stateHolder;
 
     public RendererState() {
     }

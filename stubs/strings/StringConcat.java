@@ -9,7 +9,7 @@ public class StringConcat {
     public StringConcat() {
     }
 
-    public static java.lang.Object concat(java.lang.String a0, int a1) {
+    public static java.lang.String concat(java.lang.String a0, int a1) {
         throw new UnsupportedOperationException("StringConcat.concat is not part of this build");
     }
 }

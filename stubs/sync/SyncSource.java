@@ -9,11 +9,11 @@ public class SyncSource {
     public SyncSource() {
     }
 
-    public java.lang.Object primary() {
+    public fetch.ConfigFetchTask primary() {
         throw new UnsupportedOperationException("SyncSource.primary is not part of this build");
     }
 
-    public java.lang.Object secondary() {
+    public fetch.ConfigFetchTask secondary() {
         throw new UnsupportedOperationException("SyncSource.secondary is not part of this build");
     }
 }

@@ -13,7 +13,7 @@ public class ComponentRegistry {
         throw new UnsupportedOperationException("ComponentRegistry.get is not part of this build");
     }
 
-    public static java.lang.Object getInstance() {
+    public static ta.ComponentRegistry getInstance() {
         throw new UnsupportedOperationException("ComponentRegistry.getInstance is not part of this build");
     }
 }

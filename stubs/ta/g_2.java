@@ -5,7 +5,7 @@
 package ta;
 
 public class g_2 {
-    public java.lang.Object c_2;
+    public ta.g_2C_2 c_2;
 
     public g_2() {
     }

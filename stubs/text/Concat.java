@@ -9,7 +9,7 @@ public class Concat {
     public Concat() {
     }
 
-    public static java.lang.Object of(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
+    public static java.lang.String of(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
         throw new UnsupportedOperationException("Concat.of is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class NumberParser {
     public NumberParser() {
     }
 
-    public static java.lang.Object parseIntOrNull(java.lang.String a0) {
+    public static java.lang.Integer parseIntOrNull(java.lang.String a0) {
         throw new UnsupportedOperationException("NumberParser.parseIntOrNull is not part of this build");
     }
 }

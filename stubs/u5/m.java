@@ -12,7 +12,7 @@ public class m {
     public m(java.lang.Object a0, u5.o_2 a1, java.lang.Class a2, java.lang.Object a3) {
     }
 
-    public java.lang.Object z(java.lang.String a0) {
+    public u5.mZ z(java.lang.String a0) {
         throw new UnsupportedOperationException("m.z is not part of this build");
     }
 }

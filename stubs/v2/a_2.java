@@ -15,7 +15,7 @@ public class a_2 {
     public a_2() {
     }
 
-    public java.lang.Object a(long a0) {
+    public float a(long a0) {
         throw new UnsupportedOperationException("a_2.a is not part of this build");
     }
 }

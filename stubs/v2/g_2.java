@@ -10,7 +10,7 @@ public class g_2 {
     public boolean N;
     public boolean O;
     public boolean P;
-    public java.lang.Object R;
+    public v2.g_2R R;
 
     public g_2() {
     }

@@ -9,7 +9,7 @@ public class d_2 {
     public d_2() {
     }
 
-    public java.lang.Object a(y6.h_2 a0) {
+    public y6.h_2 a(y6.h_2 a0) {
         throw new UnsupportedOperationException("d_2.a is not part of this build");
     }
 }

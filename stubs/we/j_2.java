@@ -9,7 +9,7 @@ public class j_2 {
     public j_2() {
     }
 
-    public java.lang.Object getParent() {
+    public we.s0_2 getParent() {
         throw new UnsupportedOperationException("j_2.getParent is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class LoaderHolder {
     public LoaderHolder() {
     }
 
-    public static java.lang.Object current() {
+    public static java.lang.ClassLoader current() {
         throw new UnsupportedOperationException("LoaderHolder.current is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class WorkSpecDao {
     public WorkSpecDao() {
     }
 
-    public java.lang.Object getWorkSpec(java.lang.String a0) {
+    public workspecs.WorkSpec getWorkSpec(java.lang.String a0) {
         throw new UnsupportedOperationException("WorkSpecDao.getWorkSpec is not part of this build");
     }
 }

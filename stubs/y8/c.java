@@ -14,7 +14,7 @@ public class c {
     public c() {
     }
 
-    public static java.lang.Object c(android.app.Activity a0) {
+    public static y8.cC c(android.app.Activity a0) {
         throw new UnsupportedOperationException("c.c is not part of this build");
     }
 }

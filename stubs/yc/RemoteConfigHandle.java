@@ -10,7 +10,7 @@ public class RemoteConfigHandle {
     public RemoteConfigHandle() {
     }
 
-    public java.lang.Object fetchTask() {
+    public h9.ConfigFetchTask fetchTask() {
         throw new UnsupportedOperationException("RemoteConfigHandle.fetchTask is not part of this build");
     }
 }

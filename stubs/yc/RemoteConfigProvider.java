@@ -9,7 +9,7 @@ public class RemoteConfigProvider {
     public RemoteConfigProvider() {
     }
 
-    public java.lang.Object getHandle(java.lang.String a0) {
+    public yc.RemoteConfigHandle getHandle(java.lang.String a0) {
         throw new UnsupportedOperationException("RemoteConfigProvider.getHandle is not part of this build");
     }
 }

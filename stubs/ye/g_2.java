@@ -13,7 +13,7 @@ public class g_2 {
         throw new UnsupportedOperationException("g_2.c is not part of this build");
     }
 
-    public java.lang.Object k() {
+    public h9.s_2 k() {
         throw new UnsupportedOperationException("g_2.k is not part of this build");
     }
 }

@@ -24,11 +24,11 @@ public class l_2 {
         throw new UnsupportedOperationException("l_2.b is not part of this build");
     }
 
-    public static java.lang.Object c(java.lang.Integer a0) {
+    public static boolean c(java.lang.Integer a0) {
         throw new UnsupportedOperationException("l_2.c is not part of this build");
     }
 
-    public static java.lang.Object e(java.io.InputStream a0) {
+    public static java.lang.String e(java.io.InputStream a0) {
         throw new UnsupportedOperationException("l_2.e is not part of this build");
     }
 
@@ -44,7 +44,7 @@ public class l_2 {
         throw new UnsupportedOperationException("l_2.h is not part of this build");
     }
 
-    public java.lang.Object i(java.net.HttpURLConnection a0) {
+    public zc.b_2 i(java.net.HttpURLConnection a0) {
         throw new UnsupportedOperationException("l_2.i is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class PreferenceFlag {
     public PreferenceFlag() {
     }
 
-    public java.lang.Object get() {
+    public java.lang.CharSequence get() {
         throw new UnsupportedOperationException("PreferenceFlag.get is not part of this build");
     }
 

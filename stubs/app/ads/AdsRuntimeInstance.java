@@ -5,7 +5,7 @@
 package app.ads;
 
 public class AdsRuntimeInstance {
-    public java.lang.Object errorReporter;
+    public app.ads.AdsRuntimeInstanceErrorReporter errorReporter;
     public app.adutil.LogSink logSink;
 
     public AdsRuntimeInstance() {

@@ -9,11 +9,11 @@ public class BaseProxy {
     public BaseProxy() {
     }
 
-    public java.lang.Object obtainData() {
+    public android.os.Parcel obtainData() {
         throw new UnsupportedOperationException("BaseProxy.obtainData is not part of this build");
     }
 
-    public java.lang.Object transactAndReply(android.os.Parcel a0, int a1) {
+    public android.os.Parcel transactAndReply(android.os.Parcel a0, int a1) {
         throw new UnsupportedOperationException("BaseProxy.transactAndReply is not part of this build");
     }
 }

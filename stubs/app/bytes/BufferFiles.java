@@ -8,4 +8,8 @@ public class BufferFiles {
 
     public BufferFiles() {
     }
+
+    public static java.lang.Object writeToFile(java.lang.Object a0, java.io.File a1) {
+        throw new UnsupportedOperationException("BufferFiles.writeToFile is not part of this build");
+    }
 }

@@ -9,7 +9,7 @@ public class AppComponent {
     public app.core.AppComponentContextHolder contextHolder;
     public app.core.Dispatcher dispatcher;
     public app.core.ScopedProvider infoClientProvider;
-    public java.lang.Object reporterProvider;
+    public app.core.AppComponentReporterProvider reporterProvider;
     public app.core.AppComponentScheduledExecutor scheduledExecutor;
     public app.core.AppComponentSignalSourceProvider signalSourceProvider;
 

@@ -9,19 +9,19 @@ public class FlowBuilder {
     public FlowBuilder() {
     }
 
-    public static java.lang.Object build(app.core.CombineFlow a0) {
+    public static app.core.Flow build(app.core.CombineFlow a0) {
         throw new UnsupportedOperationException("FlowBuilder.build is not part of this build");
     }
 
-    public static java.lang.Object build(app.core.FlowIndexOperator a0) {
+    public static app.core.Flow build(app.core.FlowIndexOperator a0) {
         throw new UnsupportedOperationException("FlowBuilder.build is not part of this build");
     }
 
-    public static java.lang.Object build(app.core.FlowTransform a0) {
+    public static app.core.Flow build(app.core.FlowTransform a0) {
         throw new UnsupportedOperationException("FlowBuilder.build is not part of this build");
     }
 
-    public static java.lang.Object build(app.core.SharedFlowCollector a0) {
+    public static app.core.Flow build(app.core.SharedFlowCollector a0) {
         throw new UnsupportedOperationException("FlowBuilder.build is not part of this build");
     }
 

@@ -9,4 +9,8 @@ public class MainThreadClient {
 
     public MainThreadClient() {
     }
+
+    public java.lang.Object update() {
+        throw new UnsupportedOperationException("MainThreadClient.update is not part of this build");
+    }
 }

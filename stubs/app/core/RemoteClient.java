@@ -9,4 +9,8 @@ public class RemoteClient {
 
     public RemoteClient() {
     }
+
+    public java.lang.Object updateState(int a0) {
+        throw new UnsupportedOperationException("RemoteClient.updateState is not part of this build");
+    }
 }

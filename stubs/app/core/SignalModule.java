@@ -11,11 +11,11 @@ public class SignalModule {
     public SignalModule() {
     }
 
-    public java.lang.Object getMode() {
+    public int getMode() {
         throw new UnsupportedOperationException("SignalModule.getMode is not part of this build");
     }
 
-    public java.lang.Object getRequestId() {
+    public java.lang.String getRequestId() {
         throw new UnsupportedOperationException("SignalModule.getRequestId is not part of this build");
     }
 
@@ -23,11 +23,11 @@ public class SignalModule {
         throw new UnsupportedOperationException("SignalModule.getTarget is not part of this build");
     }
 
-    public java.lang.Object isEnabled() {
+    public boolean isEnabled() {
         throw new UnsupportedOperationException("SignalModule.isEnabled is not part of this build");
     }
 
-    public java.lang.Object isForced() {
+    public boolean isForced() {
         throw new UnsupportedOperationException("SignalModule.isForced is not part of this build");
     }
 }

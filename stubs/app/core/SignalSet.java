@@ -9,7 +9,7 @@ public class SignalSet {
     public SignalSet() {
     }
 
-    public static java.lang.Object of(app.core.TimedSignalSource a0, app.core.TimedSignalSource a1, app.core.TimedSignalSource a2, app.core.TimedSignalSource a3, app.core.StaticSignalSource a4, app.core.PolicySignalSource a5, app.core.SignalSource[] a6) {
+    public static app.core.SignalSet of(app.core.TimedSignalSource a0, app.core.TimedSignalSource a1, app.core.TimedSignalSource a2, app.core.TimedSignalSource a3, app.core.StaticSignalSource a4, app.core.PolicySignalSource a5, app.core.SignalSource[] a6) {
         throw new UnsupportedOperationException("SignalSet.of is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class vk {
     public vk() {
     }
 
-    public java.lang.Object i() {
+    public p7.u1_2 i() {
         throw new UnsupportedOperationException("vk.i is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class wu0 {
     public wu0() {
     }
 
-    public java.lang.Object a() {
+    public app.core.x9_2 a() {
         throw new UnsupportedOperationException("wu0.a is not part of this build");
     }
 }

@@ -9,15 +9,15 @@ public class yg1 {
     public yg1() {
     }
 
-    public static java.lang.Object b(app.core.db0 a0) {
+    public static app.core.dh1 b(app.core.db0 a0) {
         throw new UnsupportedOperationException("yg1.b is not part of this build");
     }
 
-    public static java.lang.Object b(app.core.s00 a0) {
+    public static app.core.dh1 b(app.core.s00 a0) {
         throw new UnsupportedOperationException("yg1.b is not part of this build");
     }
 
-    public static java.lang.Object b(app.core.tc0 a0) {
+    public static app.core.dh1 b(app.core.tc0 a0) {
         throw new UnsupportedOperationException("yg1.b is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package app.decoder;
 
 public class FrameDecoder {
-    public java.lang.Object data;
+    public app.decoder.FrameDecoderData data;
 
     public FrameDecoder() {
     }

@@ -5,7 +5,7 @@
 package app.display;
 
 public class DisplayManager {
-    public java.lang.Object componentProvider;
+    public app.display.DisplayManagerComponentProvider componentProvider;
     public app.display.DisplayManagerHostReference hostReference;
 
     public DisplayManager() {

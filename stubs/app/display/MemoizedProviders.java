@@ -9,7 +9,7 @@ public class MemoizedProviders {
     public MemoizedProviders() {
     }
 
-    public static java.lang.Object memoize(app.display.ModuleProvider a0) {
+    public static app.display.ValueProvider memoize(app.display.ModuleProvider a0) {
         throw new UnsupportedOperationException("MemoizedProviders.memoize is not part of this build");
     }
 }

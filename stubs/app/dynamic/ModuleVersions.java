@@ -9,11 +9,11 @@ public class ModuleVersions {
     public ModuleVersions() {
     }
 
-    public static java.lang.Object localVersion(android.content.Context a0, java.lang.String a1) {
+    public static int localVersion(android.content.Context a0, java.lang.String a1) {
         throw new UnsupportedOperationException("ModuleVersions.localVersion is not part of this build");
     }
 
-    public static java.lang.Object remoteVersion(android.content.Context a0, java.lang.String a1, boolean a2) {
+    public static int remoteVersion(android.content.Context a0, java.lang.String a1, boolean a2) {
         throw new UnsupportedOperationException("ModuleVersions.remoteVersion is not part of this build");
     }
 }

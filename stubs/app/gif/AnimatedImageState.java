@@ -5,7 +5,7 @@
 package app.gif;
 
 public class AnimatedImageState {
-    public java.lang.Object frameLoader;
+    public app.gif.AnimatedImageStateFrameLoader frameLoader;
 
     public AnimatedImageState() {
     }

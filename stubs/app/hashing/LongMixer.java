@@ -9,7 +9,7 @@ public class LongMixer {
     public LongMixer() {
     }
 
-    public static java.lang.Object mix(long a0) {
+    public static long mix(long a0) {
         throw new UnsupportedOperationException("LongMixer.mix is not part of this build");
     }
 }

@@ -10,11 +10,11 @@ public class MessengerClient {
     public MessengerClient() {
     }
 
-    public static java.lang.Object getInstance(android.content.Context a0) {
+    public static app.messaging.MessengerClient getInstance(android.content.Context a0) {
         throw new UnsupportedOperationException("MessengerClient.getInstance is not part of this build");
     }
 
-    public java.lang.Object send(app.messaging.MessageRequest a0) {
+    public app.async.PendingTask send(app.messaging.MessageRequest a0) {
         throw new UnsupportedOperationException("MessengerClient.send is not part of this build");
     }
 }

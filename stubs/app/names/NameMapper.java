@@ -9,7 +9,7 @@ public class NameMapper {
     public NameMapper() {
     }
 
-    public static java.lang.Object mapName(java.lang.String a0, java.lang.Object a1, java.lang.Object a2) {
+    public static java.lang.String mapName(java.lang.String a0, java.lang.Object a1, java.lang.Object a2) {
         throw new UnsupportedOperationException("NameMapper.mapName is not part of this build");
     }
 }

@@ -14,7 +14,7 @@ public abstract class MutableDataMap extends java.util.AbstractMap {
         throw new UnsupportedOperationException("MutableDataMap.checkMutable is not part of this build");
     }
 
-    public java.lang.Object mutableCopy() {
+    public app.proto.MutableDataMap mutableCopy() {
         throw new UnsupportedOperationException("MutableDataMap.mutableCopy is not part of this build");
     }
 

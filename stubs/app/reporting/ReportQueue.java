@@ -12,7 +12,7 @@ public class ReportQueue {
     public ReportQueue() {
     }
 
-    public java.lang.Object backoffExponent() {
+    public double backoffExponent() {
         throw new UnsupportedOperationException("ReportQueue.backoffExponent is not part of this build");
     }
 

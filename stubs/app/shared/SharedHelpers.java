@@ -11,7 +11,7 @@ public class SharedHelpers {
     public SharedHelpers() {
     }
 
-    public static java.lang.Object completedTask(java.lang.Object a0) {
+    public static app.async.PendingTask completedTask(java.lang.Object a0) {
         throw new UnsupportedOperationException("SharedHelpers.completedTask is not part of this build");
     }
 }

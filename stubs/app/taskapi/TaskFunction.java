@@ -9,7 +9,7 @@ public class TaskFunction {
     public TaskFunction() {
     }
 
-    public java.lang.Object apply(java.lang.Object a0) {
+    public app.taskapi.ConfigFetchTask apply(java.lang.Object a0) {
         throw new UnsupportedOperationException("TaskFunction.apply is not part of this build");
     }
 }

@@ -21,7 +21,7 @@ public class TaskResult {
         throw new UnsupportedOperationException("TaskResult.addOnSuccessListener is not part of this build");
     }
 
-    public java.lang.Object getException() {
+    public java.lang.Exception getException() {
         throw new UnsupportedOperationException("TaskResult.getException is not part of this build");
     }
 

@@ -20,7 +20,7 @@ public class AppMetadata {
         throw new UnsupportedOperationException("AppMetadata.checkInitialized is not part of this build");
     }
 
-    public java.lang.Object getDebugPackageName() {
+    public java.lang.String getDebugPackageName() {
         throw new UnsupportedOperationException("AppMetadata.getDebugPackageName is not part of this build");
     }
 

@@ -11,11 +11,11 @@ public class ConfigFlags extends app.core.RequestConfig {
     public ConfigFlags() {
     }
 
-    public java.lang.Object getBoolean(java.lang.String a0) {
+    public java.lang.Boolean getBoolean(java.lang.String a0) {
         throw new UnsupportedOperationException("ConfigFlags.getBoolean is not part of this build");
     }
 
-    public java.lang.Object getConsentStatus(java.lang.String a0, boolean a1) {
+    public app.tasks.ConsentStatus getConsentStatus(java.lang.String a0, boolean a1) {
         throw new UnsupportedOperationException("ConfigFlags.getConsentStatus is not part of this build");
     }
 
@@ -27,7 +27,7 @@ public class ConfigFlags extends app.core.RequestConfig {
         throw new UnsupportedOperationException("ConfigFlags.isEmbedded is not part of this build");
     }
 
-    public java.lang.Object isEnabled(java.lang.Object a0, app.tasks.FeatureFlag a1) {
+    public boolean isEnabled(java.lang.Object a0, app.tasks.FeatureFlag a1) {
         throw new UnsupportedOperationException("ConfigFlags.isEnabled is not part of this build");
     }
 }

@@ -10,7 +10,7 @@ public class ConfigStore {
     public ConfigStore() {
     }
 
-    public java.lang.Object hasEesConfig(java.lang.Object a0) {
+    public boolean hasEesConfig(java.lang.Object a0) {
         throw new UnsupportedOperationException("ConfigStore.hasEesConfig is not part of this build");
     }
 }

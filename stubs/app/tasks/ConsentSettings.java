@@ -16,7 +16,7 @@ public class ConsentSettings {
     public ConsentSettings(java.util.EnumMap a0, int a1) {
     }
 
-    public static java.lang.Object fromBundle(int a0, android.os.Bundle a1) {
+    public static app.tasks.ConsentSettings fromBundle(int a0, android.os.Bundle a1) {
         throw new UnsupportedOperationException("ConsentSettings.fromBundle is not part of this build");
     }
 
@@ -24,7 +24,7 @@ public class ConsentSettings {
         throw new UnsupportedOperationException("ConsentSettings.hasAny is not part of this build");
     }
 
-    public static java.lang.Object outranks(int a0, int a1) {
+    public static boolean outranks(int a0, int a1) {
         throw new UnsupportedOperationException("ConsentSettings.outranks is not part of this build");
     }
 }

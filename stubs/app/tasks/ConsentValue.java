@@ -17,15 +17,15 @@ public class ConsentValue {
     public ConsentValue(int a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3) {
     }
 
-    public static java.lang.Object fromBundle(int a0, android.os.Bundle a1) {
+    public static app.tasks.ConsentValue fromBundle(int a0, android.os.Bundle a1) {
         throw new UnsupportedOperationException("ConsentValue.fromBundle is not part of this build");
     }
 
-    public java.lang.Object hasValues() {
+    public boolean hasValues() {
         throw new UnsupportedOperationException("ConsentValue.hasValues is not part of this build");
     }
 
-    public static java.lang.Object personalizedAdsFrom(android.os.Bundle a0) {
+    public static java.lang.Boolean personalizedAdsFrom(android.os.Bundle a0) {
         throw new UnsupportedOperationException("ConsentValue.personalizedAdsFrom is not part of this build");
     }
 }

@@ -7,7 +7,7 @@ package app.tasks;
 public class EventManager extends app.tasks.RemoteConfigHolder {
     public app.tasks.MeasurementApp app;
     public app.tasks.ConsentCheck consentCheck;
-    public java.lang.Object eventInterceptor;
+    public app.crypto.util.DayItemBinding eventInterceptor;
     public java.lang.Object pendingTasks;
     public java.lang.Object registering;
     public java.lang.Object retryAttempts;
@@ -53,7 +53,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getServiceConnector is not part of this build");
     }
 
-    public java.lang.Object getSessionContext() {
+    public app.text.bidi.ComponentBase getSessionContext() {
         throw new UnsupportedOperationException("EventManager.getSessionContext is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class EventManagerConfig {
     public EventManagerConfig() {
     }
 
-    public java.lang.Object isEnabled(java.lang.Object a0, java.lang.Object a1) {
+    public boolean isEnabled(java.lang.Object a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("EventManagerConfig.isEnabled is not part of this build");
     }
 }

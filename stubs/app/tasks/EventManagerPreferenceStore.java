@@ -9,11 +9,11 @@ public class EventManagerPreferenceStore extends app.tasks.PreferenceStore {
     public EventManagerPreferenceStore() {
     }
 
-    public java.lang.Object getTcfPreferences() {
+    public app.tasks.EventManagerPreferenceStoreGetTcfPreferences getTcfPreferences() {
         throw new UnsupportedOperationException("EventManagerPreferenceStore.getTcfPreferences is not part of this build");
     }
 
-    public java.lang.Object getTriggerTimestamps() {
+    public android.util.SparseArray getTriggerTimestamps() {
         throw new UnsupportedOperationException("EventManagerPreferenceStore.getTriggerTimestamps is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class EventManagerServiceConnector extends app.tasks.ServiceConnector {
     public EventManagerServiceConnector() {
     }
 
-    public java.lang.Object supportsDma() {
+    public boolean supportsDma() {
         throw new UnsupportedOperationException("EventManagerServiceConnector.supportsDma is not part of this build");
     }
 }

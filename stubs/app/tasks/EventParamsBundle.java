@@ -9,7 +9,7 @@ public class EventParamsBundle {
     public EventParamsBundle() {
     }
 
-    public java.lang.Object getString(java.lang.String a0) {
+    public java.lang.String getString(java.lang.String a0) {
         throw new UnsupportedOperationException("EventParamsBundle.getString is not part of this build");
     }
 

@@ -6,7 +6,7 @@ package app.tasks;
 
 public class EventProcessorLogger extends app.tasks.MeasurementLogger {
     public app.tasks.LogChannel debug;
-    public java.lang.Object error;
+    public app.tasks.EventProcessorLoggerError error;
 
     public EventProcessorLogger() {
     }

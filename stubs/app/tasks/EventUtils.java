@@ -9,11 +9,11 @@ public class EventUtils {
     public EventUtils() {
     }
 
-    public static java.lang.Object bundleToMap(java.lang.Object a0, boolean a1) {
+    public static java.util.HashMap bundleToMap(java.lang.Object a0, boolean a1) {
         throw new UnsupportedOperationException("EventUtils.bundleToMap is not part of this build");
     }
 
-    public static java.lang.Object toEventData(app.services.EvaluationEvent a0) {
+    public static app.tasks.EventData toEventData(app.services.EvaluationEvent a0) {
         throw new UnsupportedOperationException("EventUtils.toEventData is not part of this build");
     }
 }

@@ -57,7 +57,7 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.checkService is not part of this build");
     }
 
-    public java.lang.Object connector() {
+    public app.tasks.ServiceConnector connector() {
         throw new UnsupportedOperationException("MeasurementApp.connector is not part of this build");
     }
 
@@ -69,11 +69,11 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.getServiceConnector is not part of this build");
     }
 
-    public java.lang.Object isEnabled() {
+    public boolean isEnabled() {
         throw new UnsupportedOperationException("MeasurementApp.isEnabled is not part of this build");
     }
 
-    public java.lang.Object metadata() {
+    public app.tasks.AppMetadata metadata() {
         throw new UnsupportedOperationException("MeasurementApp.metadata is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public abstract class MeasurementService extends app.tasks.ScreenSender {
     public MeasurementService() {
     }
 
-    public java.lang.Object getAppInstanceId(app.tasks.PackageState a0) {
+    public java.lang.String getAppInstanceId(app.tasks.PackageState a0) {
         throw new UnsupportedOperationException("MeasurementService.getAppInstanceId is not part of this build");
     }
 

@@ -35,7 +35,7 @@ public class PreferenceStore {
         throw new UnsupportedOperationException("PreferenceStore.getDmaConsent is not part of this build");
     }
 
-    public java.lang.Object getMeasurementEnabled() {
+    public java.lang.Boolean getMeasurementEnabled() {
         throw new UnsupportedOperationException("PreferenceStore.getMeasurementEnabled is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class PreferenceStoreDefaultParams {
     public PreferenceStoreDefaultParams() {
     }
 
-    public java.lang.Object get() {
+    public android.os.Bundle get() {
         throw new UnsupportedOperationException("PreferenceStoreDefaultParams.get is not part of this build");
     }
 }

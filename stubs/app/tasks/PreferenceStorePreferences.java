@@ -9,11 +9,11 @@ public class PreferenceStorePreferences {
     public PreferenceStorePreferences() {
     }
 
-    public java.lang.Object edit() {
+    public android.content.SharedPreferences.Editor edit() {
         throw new UnsupportedOperationException("PreferenceStorePreferences.edit is not part of this build");
     }
 
-    public java.lang.Object getString(java.lang.String a0, java.lang.Object a1) {
+    public java.lang.String getString(java.lang.String a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("PreferenceStorePreferences.getString is not part of this build");
     }
 }

@@ -6,7 +6,7 @@ package app.tasks;
 
 public class ScreenEvent {
     public java.lang.String packageName;
-    public java.lang.Object value;
+    public app.tasks.ScreenEventValue value;
 
     public ScreenEvent() {
     }

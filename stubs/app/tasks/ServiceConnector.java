@@ -13,7 +13,7 @@ public class ServiceConnector {
     public ServiceConnector(app.tasks.MeasurementApp a0) {
     }
 
-    public java.lang.Object buildPackageState(boolean a0) {
+    public app.tasks.PackageState buildPackageState(boolean a0) {
         throw new UnsupportedOperationException("ServiceConnector.buildPackageState is not part of this build");
     }
 

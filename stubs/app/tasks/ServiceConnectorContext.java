@@ -9,7 +9,7 @@ public class ServiceConnectorContext {
     public ServiceConnectorContext() {
     }
 
-    public java.lang.Object getPackageName() {
+    public java.lang.String getPackageName() {
         throw new UnsupportedOperationException("ServiceConnectorContext.getPackageName is not part of this build");
     }
 }

@@ -5,10 +5,10 @@
 package app.tasks;
 
 public class ServiceConnectorLogger {
-    public java.lang.Object error;
-    public java.lang.Object errors;
+    public app.tasks.ServiceConnectorLoggerError error;
+    public app.tasks.ServiceConnectorLoggerErrors errors;
     public app.tasks.LogMessageSink info;
-    public java.lang.Object verbose;
+    public app.tasks.ServiceConnectorLoggerVerbose verbose;
 
     public ServiceConnectorLogger() {
     }

@@ -10,7 +10,7 @@ public class ServiceConnectorPreferences {
     public ServiceConnectorPreferences() {
     }
 
-    public java.lang.Object getConsentState() {
+    public app.tasks.ServiceConnectorPreferencesGetConsentState getConsentState() {
         throw new UnsupportedOperationException("ServiceConnectorPreferences.getConsentState is not part of this build");
     }
 }

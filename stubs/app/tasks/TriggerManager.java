@@ -11,7 +11,7 @@ public class TriggerManager {
     public TriggerManager() {
     }
 
-    public static java.lang.Object appIdsChanged(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) {
+    public static boolean appIdsChanged(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) {
         throw new UnsupportedOperationException("TriggerManager.appIdsChanged is not part of this build");
     }
 
@@ -19,7 +19,7 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.checkOnWorkerThread is not part of this build");
     }
 
-    public java.lang.Object getContext() {
+    public android.content.Context getContext() {
         throw new UnsupportedOperationException("TriggerManager.getContext is not part of this build");
     }
 
@@ -27,7 +27,7 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.hasPermission is not part of this build");
     }
 
-    public java.lang.Object isDebugApp(java.lang.String a0, java.lang.Object a1) {
+    public boolean isDebugApp(java.lang.String a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("TriggerManager.isDebugApp is not part of this build");
     }
 
@@ -39,7 +39,7 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.isReceiverEnabled is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.TriggerManagerLogger logger() {
         throw new UnsupportedOperationException("TriggerManager.logger is not part of this build");
     }
 
@@ -51,7 +51,7 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.sendSessionId is not part of this build");
     }
 
-    public java.lang.Object supportsTriggers() {
+    public boolean supportsTriggers() {
         throw new UnsupportedOperationException("TriggerManager.supportsTriggers is not part of this build");
     }
 }

@@ -29,15 +29,15 @@ public class UploadController {
         throw new UnsupportedOperationException("UploadController.ensureInitialized is not part of this build");
     }
 
-    public java.lang.Object findPackageState(java.lang.String a0) {
+    public app.tasks.PackageState findPackageState(java.lang.String a0) {
         throw new UnsupportedOperationException("UploadController.findPackageState is not part of this build");
     }
 
-    public java.lang.Object getConfig() {
+    public app.tasks.ConfigFlags getConfig() {
         throw new UnsupportedOperationException("UploadController.getConfig is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.AppLogger logger() {
         throw new UnsupportedOperationException("UploadController.logger is not part of this build");
     }
 

@@ -24,11 +24,11 @@ public class UploadService {
         throw new UnsupportedOperationException("UploadService.cleanUp is not part of this build");
     }
 
-    public java.lang.Object getDatabase() {
+    public android.database.sqlite.SQLiteDatabase getDatabase() {
         throw new UnsupportedOperationException("UploadService.getDatabase is not part of this build");
     }
 
-    public java.lang.Object hasTriggerTable() {
+    public boolean hasTriggerTable() {
         throw new UnsupportedOperationException("UploadService.hasTriggerTable is not part of this build");
     }
 
@@ -36,7 +36,7 @@ public class UploadService {
         throw new UnsupportedOperationException("UploadService.initialize is not part of this build");
     }
 
-    public java.lang.Object logger() {
+    public app.tasks.AppLogger logger() {
         throw new UnsupportedOperationException("UploadService.logger is not part of this build");
     }
 }

@@ -9,15 +9,15 @@ public class l3_2 {
     public l3_2() {
     }
 
-    public java.lang.Object H(java.lang.String a0) {
+    public app.tasks.l3_2H H(java.lang.String a0) {
         throw new UnsupportedOperationException("l3_2.H is not part of this build");
     }
 
-    public java.lang.Object e(app.tasks.o3_2 a0) {
+    public app.tasks.l3_2E e(app.tasks.o3_2 a0) {
         throw new UnsupportedOperationException("l3_2.e is not part of this build");
     }
 
-    public java.lang.Object j() {
+    public app.tasks.l3_2J j() {
         throw new UnsupportedOperationException("l3_2.j is not part of this build");
     }
 

@@ -21,11 +21,11 @@ public class o2_2 {
         throw new UnsupportedOperationException("o2_2.Q is not part of this build");
     }
 
-    public java.lang.Object T(boolean a0) {
+    public app.tasks.o3_2 T(boolean a0) {
         throw new UnsupportedOperationException("o2_2.T is not part of this build");
     }
 
-    public java.lang.Object v() {
+    public app.tasks.o2_2V v() {
         throw new UnsupportedOperationException("o2_2.v is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class s1_2 {
     public s1_2() {
     }
 
-    public static java.lang.Object l(java.lang.Object a0) {
+    public static app.tasks.s1_2L l(java.lang.Object a0) {
         throw new UnsupportedOperationException("s1_2.l is not part of this build");
     }
 }

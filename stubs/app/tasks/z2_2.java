@@ -6,20 +6,20 @@ package app.tasks;
 
 public class z2_2 {
     public java.lang.Object F;
-    public java.lang.Object H;
+    public app.tasks.z2_2H H;
 
     public z2_2() {
     }
 
-    public java.lang.Object j() {
+    public app.tasks.z2_2J j() {
         throw new UnsupportedOperationException("z2_2.j is not part of this build");
     }
 
-    public java.lang.Object r() {
+    public app.tasks.z2_2R r() {
         throw new UnsupportedOperationException("z2_2.r is not part of this build");
     }
 
-    public java.lang.Object t() {
+    public app.tasks.z2_2T t() {
         throw new UnsupportedOperationException("z2_2.t is not part of this build");
     }
 
@@ -27,7 +27,7 @@ public class z2_2 {
         throw new UnsupportedOperationException("z2_2.w is not part of this build");
     }
 
-    public java.lang.Object z() {
+    public d9.x1_2 z() {
         throw new UnsupportedOperationException("z2_2.z is not part of this build");
     }
 }

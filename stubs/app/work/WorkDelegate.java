@@ -8,4 +8,8 @@ public abstract class WorkDelegate {
 
     public WorkDelegate() {
     }
+
+    public concurrent.ListenableFuture startWork() {
+        throw new UnsupportedOperationException("WorkDelegate.startWork is not part of this build");
+    }
 }

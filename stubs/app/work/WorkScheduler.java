@@ -5,7 +5,7 @@
 package app.work;
 
 public class WorkScheduler {
-    public java.lang.Object launcher;
+    public app.work.WorkSchedulerLauncher launcher;
 
     public WorkScheduler() {
     }

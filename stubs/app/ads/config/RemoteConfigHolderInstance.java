@@ -5,7 +5,7 @@
 package app.ads.config;
 
 public class RemoteConfigHolderInstance {
-    public java.lang.Object settings;
+    public app.ads.config.RemoteConfigHolderInstanceSettings settings;
 
     public RemoteConfigHolderInstance() {
     }

@@ -6,7 +6,7 @@ package app.ads.core;
 
 public class AdsServicesInstance {
     public java.lang.Object clock;
-    public java.lang.Object errorReporter;
+    public app.ads.core.AdsServicesInstanceErrorReporter errorReporter;
     public app.ads.prefs.WebViewUtils webViewUtils;
 
     public AdsServicesInstance() {

@@ -9,7 +9,7 @@ public class BaseWebViewUtils {
     public BaseWebViewUtils() {
     }
 
-    public static java.lang.Object getCookieManager() {
+    public static android.webkit.CookieManager getCookieManager() {
         throw new UnsupportedOperationException("BaseWebViewUtils.getCookieManager is not part of this build");
     }
 }

@@ -9,11 +9,11 @@ public class r0_2 {
     public r0_2() {
     }
 
-    public static java.lang.Object b(j.h_2 a0) {
+    public static y8.t0_2 b(j.h_2 a0) {
         throw new UnsupportedOperationException("r0_2.b is not part of this build");
     }
 
-    public static java.lang.Object b(y8.h_2 a0) {
+    public static y8.t0_2 b(y8.h_2 a0) {
         throw new UnsupportedOperationException("r0_2.b is not part of this build");
     }
 }

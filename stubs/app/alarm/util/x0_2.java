@@ -9,7 +9,7 @@ public class x0_2 {
     public x0_2() {
     }
 
-    public java.lang.Object a() {
+    public boolean a() {
         throw new UnsupportedOperationException("x0_2.a is not part of this build");
     }
 }

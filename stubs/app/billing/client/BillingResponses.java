@@ -10,7 +10,7 @@ public class BillingResponses {
     public BillingResponses() {
     }
 
-    public static java.lang.Object create(int a0, java.lang.String a1) {
+    public static app.billing.client.BillingResult create(int a0, java.lang.String a1) {
         throw new UnsupportedOperationException("BillingResponses.create is not part of this build");
     }
 }

@@ -11,7 +11,7 @@ public class ThreadPoolTask {
     public ThreadPoolTask() {
     }
 
-    public java.lang.Object nextTask() {
+    public java.lang.Runnable nextTask() {
         throw new UnsupportedOperationException("ThreadPoolTask.nextTask is not part of this build");
     }
 }

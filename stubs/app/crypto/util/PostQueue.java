@@ -12,7 +12,7 @@ public class PostQueue {
     public PostQueue(app.core.CoroutineUtils a0) {
     }
 
-    public java.lang.Object poll() {
+    public app.eventbus.PendingPost poll() {
         throw new UnsupportedOperationException("PostQueue.poll is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package app.text.bidi;
 
 public class ComponentBaseLogger {
-    public java.lang.Object notices;
+    public app.text.bidi.ComponentBaseLoggerNotices notices;
 
     public ComponentBaseLogger() {
     }

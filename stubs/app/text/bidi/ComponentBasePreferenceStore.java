@@ -5,7 +5,7 @@
 package app.text.bidi;
 
 public class ComponentBasePreferenceStore extends app.tasks.PreferenceStore {
-    public java.lang.Object lastSessionTime;
+    public app.text.bidi.ComponentBasePreferenceStoreLastSessionTime lastSessionTime;
 
     public ComponentBasePreferenceStore() {
     }

@@ -17,7 +17,7 @@ public class WebViewProviderFactoryBoundaryInterface {
         throw new UnsupportedOperationException("WebViewProviderFactoryBoundaryInterface.getStatics is not part of this build");
     }
 
-    public java.lang.Object getSupportedFeatures() {
+    public java.lang.String[] getSupportedFeatures() {
         throw new UnsupportedOperationException("WebViewProviderFactoryBoundaryInterface.getSupportedFeatures is not part of this build");
     }
 }

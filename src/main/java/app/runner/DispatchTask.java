@@ -27,7 +27,7 @@ import app.billing.client.BillingLogger;
 import app.billing.client.BillingResponses;
 import app.billing.client.BillingResult;
 import app.checks.Checks;
-import app.compat.BuildChecks;
+import app.build.BuildChecks;
 import app.compat.ReceiverApi33;
 import app.compat.ReceiverLegacy;
 import app.core.ActivityCallback;

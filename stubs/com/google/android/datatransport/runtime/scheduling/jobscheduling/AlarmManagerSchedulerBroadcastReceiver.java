@@ -5,7 +5,7 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class AlarmManagerSchedulerBroadcastReceiver {
-    public static java.lang.Object a;
+    public static int a;
 
     public AlarmManagerSchedulerBroadcastReceiver() {
     }

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class EventProcessorLoggerError {
+
+    public EventProcessorLoggerError() {
+    }
+
+    public java.lang.Object logWithValues(java.lang.Object a0, java.lang.String a1, java.lang.String a2) {
+        throw new UnsupportedOperationException("EventProcessorLoggerError.logWithValues is not part of this build");
+    }
+}

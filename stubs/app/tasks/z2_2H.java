@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.tasks;
+
+public class z2_2H {
+
+    public z2_2H() {
+    }
+
+    public java.lang.Object a(long a0, boolean a1, boolean a2) {
+        throw new UnsupportedOperationException("z2_2H.a is not part of this build");
+    }
+
+    public java.lang.Object d(long a0) {
+        throw new UnsupportedOperationException("z2_2H.d is not part of this build");
+    }
+}
