@@ -5,4 +5,8 @@ public final class f_2 {
     public static int c(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static java.lang.Object h(java.lang.String a0, java.lang.String a1) {
+        throw new UnsupportedOperationException("f_2.h is not part of this build");
+    }
 }

@@ -2,4 +2,6 @@
 package bc;
 
 public final class e_2 {
+
+    public static java.lang.Object N;
 }

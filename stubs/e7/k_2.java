@@ -16,4 +16,36 @@ public final class k_2 {
             cursor.close();
         }
     }
+
+    public static java.lang.Object H(java.lang.Iterable a0) {
+        throw new UnsupportedOperationException("k_2.H is not part of this build");
+    }
+
+    public java.lang.Object a() {
+        throw new UnsupportedOperationException("k_2.a is not part of this build");
+    }
+
+    public java.lang.Object i(d7.h_2 a0) {
+        throw new UnsupportedOperationException("k_2.i is not part of this build");
+    }
+
+    public static java.lang.Object G;
+
+    public java.lang.Object E;
+
+    public static java.lang.Object e(android.database.sqlite.SQLiteDatabase a0, y6.i_2 a1) {
+        throw new UnsupportedOperationException("k_2.e is not part of this build");
+    }
+
+    public java.lang.Object C;
+
+    public java.lang.Object i(e7.h_2 a0) {
+        throw new UnsupportedOperationException("k_2.i is not part of this build");
+    }
+
+    public java.lang.Object F;
+
+    public java.lang.Object i(java.lang.Object a0) {
+        throw new UnsupportedOperationException("k_2.i is not part of this build");
+    }
 }

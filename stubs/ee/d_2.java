@@ -22,4 +22,8 @@ public interface d_2 extends Continuation<Object> {
             }
         };
     }
+
+    default java.lang.Object g(java.lang.Object a0) {
+        throw new UnsupportedOperationException("d_2.g is not part of this build");
+    }
 }

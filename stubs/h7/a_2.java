@@ -8,4 +8,8 @@ public final class a_2 {
     public static Integer b(int value) {
         return value;
     }
+
+    public static java.lang.Object a(java.lang.Object a0) {
+        throw new UnsupportedOperationException("a_2.a is not part of this build");
+    }
 }

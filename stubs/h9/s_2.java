@@ -154,4 +154,8 @@ public final class s_2 extends h_2 {
             return c && !d && f == null;
         }
     }
+
+    public java.lang.Object e(k5.b_2 a0, yc.a_2 a1) {
+        throw new UnsupportedOperationException("s_2.e is not part of this build");
+    }
 }

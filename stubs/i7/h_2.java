@@ -14,4 +14,8 @@ public class h_2 {
         this.width = width;
         this.height = height;
     }
+
+    public java.lang.Object f;
+
+    public java.lang.Object e;
 }

@@ -7,7 +7,7 @@ package j;
 public class b_2 {
     public java.util.List B;
     public s5.b_2 C;
-    public java.lang.Object F;
+    public j.b_2F F;
     public androidx.viewpager2.widget.ViewPager2 G;
     public j.b_2H H;
     public a9.x1_2 I;

@@ -2,7 +2,7 @@
 // Each lifecycle callback first runs the real Fragment's own, then the short-named hook the subclass
 // overrides: A/B onAttach, C onCreate, D onCreateView, E onDestroyView, F onDestroy, H onGetLayoutInflater,
 // I onPause, J onResume, L onStart, M onStop, N onViewCreated, W onHiddenChanged. R requireActivity,
-// S requireContext, X startActivity, r and s getString, v isAdded, Q registerForActivityResult (the callback first),
+// S requireContext, q its resources, X startActivity, r and s getString, v isAdded, Q registerForActivityResult (the callback first),
 // n getContext, e getDefaultViewModelProviderFactory (both hooks a Hilt fragment overrides). e0 is the hooks' own "called through" flag; T is the
 // FragmentManager the fragment is attached to, null when detached; l0 a layout inflater the fragment caches.
 package k3;
@@ -160,6 +160,10 @@ public abstract class a0_2 extends Fragment {
 
     public final Context S() {
         return requireContext();
+    }
+
+    public final android.content.res.Resources q() {
+        return requireContext().getResources();
     }
 
     public final String r(int resId) {

@@ -17,4 +17,8 @@ public abstract class b_2 extends y8.t0_2 {
     public java.lang.Object remove(java.lang.String a0) {
         throw new UnsupportedOperationException("b_2.remove is not part of this build");
     }
+
+    public java.lang.Object h3(java.lang.Object a0) {
+        throw new UnsupportedOperationException("b_2.h3 is not part of this build");
+    }
 }

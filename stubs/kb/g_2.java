@@ -15,7 +15,7 @@ public class g_2 {
         throw new UnsupportedOperationException("g_2.g is not part of this build");
     }
 
-    public java.lang.Object h(java.lang.String a0, java.util.List a1) {
+    public java.lang.String h(java.lang.String a0, java.util.List a1) {
         throw new UnsupportedOperationException("g_2.h is not part of this build");
     }
 }

@@ -39,4 +39,16 @@ public class h0_2<T> {
     public boolean L(T oldItem, T newItem) {
         return false;
     }
+
+    public static java.lang.Object h(android.database.Cursor a0, java.lang.Throwable a1) {
+        throw new UnsupportedOperationException("h0_2.h is not part of this build");
+    }
+
+    public static java.lang.Object h(android.database.Cursor a0, java.lang.Object a1) {
+        throw new UnsupportedOperationException("h0_2.h is not part of this build");
+    }
+
+    public static java.lang.Object u(ee.d_2 a0) {
+        throw new UnsupportedOperationException("h0_2.u is not part of this build");
+    }
 }

@@ -22,4 +22,8 @@ public final class b_2 {
         }
         return new app.viewmodel.o0_2(values);
     }
+
+    public static java.lang.Object A(android.content.Context a0, p7.c2_2 a1) {
+        throw new UnsupportedOperationException("b_2.A is not part of this build");
+    }
 }

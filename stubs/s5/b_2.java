@@ -24,7 +24,7 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.d is not part of this build");
     }
 
-    public java.lang.Object e(java.lang.Object a0, java.lang.Object a1) {
+    public java.lang.Long e(java.lang.Object a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("b_2.e is not part of this build");
     }
 

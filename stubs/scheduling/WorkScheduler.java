@@ -28,4 +28,10 @@ public final class WorkScheduler {
     public void submit(WorkRequest request) {
         enqueue(request);
     }
+
+    public java.lang.Object trackers;
+
+    public static java.lang.Object runAsync(e5.ConfigFetchJob a0, java.util.concurrent.ScheduledExecutorService a1) {
+        throw new UnsupportedOperationException("WorkScheduler.runAsync is not part of this build");
+    }
 }

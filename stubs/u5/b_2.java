@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.CoroutinesRoom: u createFlow, y execute; D is Hilt's EntryPoints.get on the
-// application's component.
+// application's component; R is a one-element list.
 package u5;
 
 import androidx.room.CoroutinesRoom;
@@ -20,5 +20,13 @@ public final class b_2 {
 
     public static Object D(android.content.Context context, Class entryPoint) {
         return entryPoint.cast(((dagger.hilt.internal.GeneratedComponentManager) context.getApplicationContext()).generatedComponent());
+    }
+
+    public static <T> java.util.List<T> R(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static java.lang.Object g0(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {
+        throw new UnsupportedOperationException("b_2.g0 is not part of this build");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin's text helpers: L is contains (with ignoreCase), g0 and f0 trim, Z splits
-// on the given delimiters, X replaces every occurrence.
+// on the given delimiters, X replaces every occurrence, Q finds where a part starts.
 package ue;
 
 import kotlin.text.StringsKt;
@@ -26,5 +26,9 @@ public final class h_2 {
 
     public static String X(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static int Q(CharSequence text, String part, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return StringsKt.indexOf(text, part, startIndex, ignoreCase);
     }
 }

@@ -13,4 +13,16 @@ public class t_2 extends androidx.room.InvalidationTracker {
     public final androidx.lifecycle.b_2 b(String[] tableNames, Callable computeFunction) {
         return new androidx.lifecycle.b_2(createLiveData(tableNames, computeFunction));
     }
+
+    public java.lang.Object a;
+
+    public java.lang.Object h;
+
+    public java.lang.Object c() {
+        throw new UnsupportedOperationException("t_2.c is not part of this build");
+    }
+
+    public java.lang.Object f;
+
+    public java.lang.Object k;
 }

@@ -24,4 +24,10 @@ public final class i_2 {
     public i_2 h() {
         return this;
     }
+
+    public java.lang.Object a;
+
+    public java.lang.Object c;
+
+    public java.lang.Object b;
 }

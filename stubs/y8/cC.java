@@ -11,5 +11,5 @@ public class cC {
 
     public java.lang.Object l;
 
-    public java.lang.Object f;
+    public y8.cCF f;
 }

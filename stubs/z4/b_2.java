@@ -34,4 +34,6 @@ public class b_2 {
         }
         return new HiltViewModelFactory(viewModels, delegate, builder);
     }
+
+    public java.lang.Object D;
 }

@@ -11,4 +11,8 @@ public final class c {
     public static Object j(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static java.lang.Object d(de.i_2 a0) {
+        throw new UnsupportedOperationException("c.d is not part of this build");
+    }
 }

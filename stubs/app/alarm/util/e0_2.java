@@ -18,4 +18,8 @@ public final class e0_2 {
         kotlinx.coroutines.CoroutineStart launchStart = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
+
+    public static java.lang.Object R(java.lang.Object a0) {
+        throw new UnsupportedOperationException("e0_2.R is not part of this build");
+    }
 }

@@ -22,4 +22,8 @@ public final class t_2 {
         }
         return viewModel;
     }
+
+    public java.lang.Object y(p7.x1_2 a0) {
+        throw new UnsupportedOperationException("t_2.y is not part of this build");
+    }
 }

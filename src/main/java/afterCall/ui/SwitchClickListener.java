@@ -240,7 +240,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The index is stored before the callback, so the listener already sees the new
                 // selection.
                 adapter3.selectedIndex = holder3.c();
-                adapter3.onProductClick.i(item);
+                adapter3.onProductClick.invoke(item);
                 adapter3.e();
                 return;
             case 6:

@@ -128,7 +128,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(list, "$list");
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 if (intHolder.value != -1 && intHolder.value <= list.size()) {
-                    recyclerView.b0(intHolder.value);
+                    recyclerView.scrollToPosition(intHolder.value);
                     return;
                 }
                 return;

@@ -35,23 +35,8 @@ public final class DragTouchListener implements View.OnTouchListener {
             e0_2 touchHelper = timeZoneListAdapter.dragHelper;
             // dragHelper may still be null, and the press is then ignored.
             if (touchHelper != null) {
-                View view2 = touchHelper.o;
-                touchHelper.k.getClass();
-                WeakHashMap weakHashMap = t0_2.a;
-                view2.getLayoutDirection();
                 // Start dragging the row as soon as the drag handle is pressed
-                if (viewHolder.a.getParent() == touchHelper.o) {
-                    // The old tracker is recycled before a new one is obtained, so it goes back to
-                    // the pool instead of being dropped.
-                    VelocityTracker velocityTracker = touchHelper.q;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                    }
-                    touchHelper.q = VelocityTracker.obtain();
-                    touchHelper.g = 0.0f;
-                    touchHelper.f = 0.0f;
-                    touchHelper.n(viewHolder, 2);
-                }
+                touchHelper.startDrag(viewHolder);
             }
             // It returns false on every path, so the handle's own touch handling still runs.
             return false;

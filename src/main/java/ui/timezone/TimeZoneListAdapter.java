@@ -93,6 +93,11 @@ public final class TimeZoneListAdapter extends v0_2 {
         timeZoneListAdapter.onSelectionChanged.c();
     }
 
+    /** Rows keep their city ids (c) as stable ids, so a dragged row keeps its view. */
+    public final void initialize() {
+        setHasStableIds(true);
+    }
+
     @Override // x3.v0_2
     public final int b() {
         return this.items.size();

@@ -29,7 +29,7 @@ public final class ActivityBindingLambda extends LambdaReference implements me.a
                 return app.binding.AlarmTriggerBinding.inflate(screen.getLayoutInflater());
             default:
                 screen.finishAndRemoveTask();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.result.ActivityResult;
 import app.result.ResultCallback;
 import alarmlist.OptionsAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import gc.Checks;
+import app.common.CommonUtils;
 import intrinsics.Intrinsics;
 import reflect.impl.ObjectHolder;
 
@@ -110,7 +110,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                 }
                 int snoozeMinutes = myAlarms.getSnoozeMinutes();
                 // The label comes from the snooze option that matches the stored minutes.
-                int titleRes = Checks.findSnoozeOption(snoozeMinutes).getTitleRes();
+                int titleRes = CommonUtils.snoozeOptionOf(snoozeMinutes).getTitleRes();
                 txtSnooze.setText(screen.getString(titleRes));
                 boolean enabled = data2 != null 
                     ? data2.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen))

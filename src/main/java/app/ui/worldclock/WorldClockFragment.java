@@ -99,7 +99,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
         final OwnerProvider ownerProvider = new OwnerProvider(7,  defaultFactoryProvider);
         final be.c owner = y8.e0_2.H(ownerProvider);
 
-        this.viewModel = y8.a0_2.i(this,
+        this.viewModel = app.alarm.util.AlarmDayUtils.createViewModelLazy(this,
                 ne.s_2.a(TimeZoneVM.class),
                 new ViewModelStoreProvider(owner,7),
                 new CreationExtrasProvider(owner,7),
@@ -298,9 +298,9 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                            linearLayoutManager);
 
                                                                                                                    FragmentActivity activity = R();
-                                                                                                                   ServiceHolderBase serviceHolderBase = new ServiceHolderBase(this,
+                                                                                                                   SelectionToolbarLambda serviceHolderBase = new SelectionToolbarLambda(this,
                                                                                                                            0);
-                                                                                                                   ServiceHolderBase serviceHolderBase2 = new ServiceHolderBase(this,
+                                                                                                                   SelectionToolbarLambda serviceHolderBase2 = new SelectionToolbarLambda(this,
                                                                                                                            1);
 
 
@@ -328,104 +328,8 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                        // Move the adapter's touch helper from its previous list to this one
                                                                                                                        if (touchHelper != null) {
                                                                                                                            WorldClockBinding binding2 = getBinding();
-                                                                                                                           RecyclerView recyclerView2 = touchHelper.o;
-                                                                                                                           RecyclerView recyclerView3 = binding2.timeZonesList;
-
-                                                                                                                           // If the helper is already on this list, nothing is
-                                                                                                                           // done. Attaching it a second time would add a
-                                                                                                                           // duplicate decoration and duplicate listeners.
-                                                                                                                           if (recyclerView2 != recyclerView3) {
-
-                                                                                                                               b0_2 itemTouchListener = touchHelper.x;
-                                                                                                                               if (recyclerView2 != null) {
-
-                                                                                                                                   // Detaching from the old list reverses each attach
-                                                                                                                                   // step below: the decoration, the item touch
-                                                                                                                                   // listener, the intercepting listener slot and the
-                                                                                                                                   // child-attach listener. The old list then keeps no
-                                                                                                                                   // reference to the helper.
-                                                                                                                                   recyclerView2.W(touchHelper);
-                                                                                                                                   RecyclerView recyclerView4 = touchHelper.o;
-                                                                                                                                   ArrayList arrayList = recyclerView4.P;
-                                                                                                                                   arrayList.remove(itemTouchListener);
-                                                                                                                                   if (recyclerView4.Q == itemTouchListener) {
-                                                                                                                                       recyclerView4.Q = null;
-                                                                                                                                   }
-                                                                                                                                   ArrayList arrayList2 = touchHelper.o.e0;
-                                                                                                                                   if (arrayList2 != null) {
-                                                                                                                                       arrayList2.remove(touchHelper);
-                                                                                                                                   }
-                                                                                                                                   ArrayList arrayList3 = touchHelper.n;
-                                                                                                                                   for (int size = arrayList3.size() -
-                                                                                                                                           1; size >= 0; size--) {
-                                                                                                                                       u1_2 e = ((c0_2) arrayList3.get(
-                                                                                                                                               0)).e;
-                                                                                                                                       touchHelper.k.a(e);
-                                                                                                                                   }
-                                                                                                                                   // Each pending recovery animation is handed to k
-                                                                                                                                   // before the list is cleared, so no animation from
-                                                                                                                                   // the old list survives the move.
-                                                                                                                                   arrayList3.clear();
-                                                                                                                                   touchHelper.t_3 = null;
-                                                                                                                                   touchHelper.u = -1;
-                                                                                                                                   // The velocity tracker is recycled and set to null
-                                                                                                                                   // so a gesture half-tracked on the old list does not
-                                                                                                                                   // carry over. A fresh tracker is obtained later when
-                                                                                                                                   // needed.
-                                                                                                                                   VelocityTracker velocityTracker = touchHelper.q;
-                                                                                                                                   if (velocityTracker != null) {
-                                                                                                                                       velocityTracker.recycle();
-                                                                                                                                       touchHelper.q = null;
-                                                                                                                                   }
-                                                                                                                                   // The old gesture listener is switched off before it
-                                                                                                                                   // is dropped, so a late callback from the old
-                                                                                                                                   // detector does nothing.
-                                                                                                                                   x3.d0_2 gestureListener = touchHelper.w;
-                                                                                                                                   if (gestureListener != null) {
-                                                                                                                                       gestureListener.a = false;
-                                                                                                                                       touchHelper.w = null;
-                                                                                                                                   }
-                                                                                                                                   if (touchHelper.v != null) {
-                                                                                                                                       touchHelper.v = null;
-                                                                                                                                   }
-                                                                                                                               }
-                                                                                                                               // o is set before the attach steps because each one
-                                                                                                                               // reads the list through o.
-                                                                                                                               touchHelper.o = recyclerView3;
-                                                                                                                               if (recyclerView3 != null) {
-                                                                                                                                   Resources resources = recyclerView3.getResources();
-                                                                                                                                   resources.getDimension(
-                                                                                                                                           R.dimen.item_touch_helper_swipe_escape_velocity);
-                                                                                                                                   touchHelper.getClass();
-                                                                                                                                   resources.getDimension(
-                                                                                                                                           R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                                                                                                                                   touchHelper.getClass();
-                                                                                                                                   ViewConfiguration.get(
-                                                                                                                                           touchHelper.o.getContext()).getScaledTouchSlop();
-                                                                                                                                   // Attach order mirrors the detach order above: the
-                                                                                                                                   // decoration first, then the item touch listener,
-                                                                                                                                   // then the child-attach listener.
-                                                                                                                                   touchHelper.o.g(touchHelper);
-                                                                                                                                   touchHelper.o.P.add(itemTouchListener);
-                                                                                                                                   RecyclerView recyclerView5 = touchHelper.o;
-                                                                                                                                   // The child-attach list starts out null on a list,
-                                                                                                                                   // so it is created the first time a helper
-                                                                                                                                   // registers.
-                                                                                                                                   if (recyclerView5.e0 == null) {
-                                                                                                                                       recyclerView5.e0 = new ArrayList();
-                                                                                                                                   }
-                                                                                                                                   recyclerView5.e0.add(touchHelper);
-                                                                                                                                   // A new gesture listener and detector are built with
-                                                                                                                                   // the new list's context, so long-press detection
-                                                                                                                                   // uses that list's configuration.
-                                                                                                                                   touchHelper.w = new x3.d0_2(touchHelper);
-                                                                                                                                   Context context = touchHelper.o.getContext();
-                                                                                                                                   x3.d0_2 gestureListener2 = touchHelper.w;
-                                                                                                                                   touchHelper.v = new eb.c(context,
-                                                                                                                                           gestureListener2, 0);
-
-                                                                                                                               }
-                                                                                                                           }
+                                                                                                                           // attachToRecyclerView does nothing when the helper is already on this list.
+                                                                                                                           touchHelper.attachToRecyclerView(binding2.timeZonesList);
                                                                                                                        }
                                                                                                                    }
                                                                                                                    WorldClockBinding worldClockBinding = getBinding();
@@ -461,7 +365,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    // are posted.
                                                                                                                    Looper mainLooper = Looper.getMainLooper();
                                                                                                                    Handler handler = new Handler(mainLooper);
-                                                                                                                   DrawerItemViewHolder delayedTask = new DrawerItemViewHolder(this, 0);
+                                                                                                                   ClockUpdater delayedTask = new ClockUpdater(this, 0);
                                                                                                                    handler.postDelayed(delayedTask,
 
                                                                                                                            200L);
@@ -477,7 +381,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                            dialChangeListener);
                                                                                                                    Looper mainLooper4 = Looper.getMainLooper();
                                                                                                                    Handler handler4 = new Handler(mainLooper4);
-                                                                                                                   DrawerItemViewHolder delayedTask2 = new DrawerItemViewHolder(this, 1);
+                                                                                                                   ClockUpdater delayedTask2 = new ClockUpdater(this, 1);
                                                                                                                    long j2 = 1000L;
                                                                                                                    handler4.postDelayed(delayedTask2, j2);
                                                                                                                    WorldClockBinding binding13 = getBinding();
@@ -499,7 +403,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    binding15.hourtext.addTextChangedListener(searchTextWatcher4);
                                                                                                                    Looper mainLooper5 = Looper.getMainLooper();
                                                                                                                    Handler handler5 = new Handler(mainLooper5);
-                                                                                                                   DrawerItemViewHolder delayedTask3 = new DrawerItemViewHolder(this, 2);
+                                                                                                                   ClockUpdater delayedTask3 = new ClockUpdater(this, 2);
                                                                                                                    long j3 = 2000L;
                                                                                                                    handler5.postDelayed(delayedTask3, j3);
                                                                                                                    // The label is filled once here, after the text
@@ -518,7 +422,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    WorldClockBinding binding19 = getBinding();
                                                                                                                    ImageView imgAddWorldClock = binding19.imgAddWorldClock;
                                                                                                                    h0_2.f(imgAddWorldClock, "imgAddWorldClock");
-                                                                                                                   OptionClickListener optionClickListener = new OptionClickListener(
+                                                                                                                   AddClockLambda optionClickListener = new AddClockLambda(
                                                                                                                            this, 0);
                                                                                                                    // The add and delete actions go through
                                                                                                                    // ViewUtils.setClickAction rather than a plain
@@ -536,7 +440,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
                                                                                                                    WorldClockBinding binding22 = getBinding();
                                                                                                                    AutofitTextView txtDeleteAlarm = binding22.txtDeleteAlarm;
                                                                                                                    h0_2.f(txtDeleteAlarm, "txtDeleteAlarm");
-                                                                                                                   OptionClickListener optionClickListener2 = new OptionClickListener(
+                                                                                                                   AddClockLambda optionClickListener2 = new AddClockLambda(
                                                                                                                            this, 1);
                                                                                                                    ViewUtils.setClickAction(txtDeleteAlarm,
                                                                                                                            optionClickListener2);

@@ -98,7 +98,7 @@ public final class SelectDeviceRingtoneScreen extends InjectableScreen {
 
         // The border is set to GONE (8).
         border.setVisibility(8);
-        getBinding().recyclerRingtones.h(new ScrollListener(1, this));
+        getBinding().recyclerRingtones.addOnScrollListener(new ScrollListener(1, this));
 
         getBinding().btnCancel.setOnClickListener(new DeviceRingtoneClickListener(this, 0));
         getBinding().btnSave.setOnClickListener(new DeviceRingtoneClickListener(this, 1));
@@ -180,7 +180,7 @@ public final class SelectDeviceRingtoneScreen extends InjectableScreen {
         // Nothing happens for index 0, which is already the top row, or for -1, which means not
         // found.
         if (list.size() > 0 && i5 > 0)
-            recyclerView.b0(i5);
+            recyclerView.scrollToPosition(i5);
 
         ListModel listModel = AdManager.config;
         // The interstitial is preloaded only when the same config flag that back press passes is

@@ -102,7 +102,7 @@ public final class SelectRingtoneScreen extends InjectableScreen {
         View border = getBinding().border;
         h0_2.f(border, "border");
         border.setVisibility(8);
-        getBinding().rvRingtones.h(new ScrollListener(2, this));
+        getBinding().rvRingtones.addOnScrollListener(new ScrollListener(2, this));
         getBinding().ivBack.setOnClickListener(new RingtoneScreenClickListener(this, 0));
         getBinding().btnCustomSound.setOnClickListener(new RingtoneScreenClickListener(this, 1));
         getBinding().btnDone.setOnClickListener(new RingtoneScreenClickListener(this, 2));
