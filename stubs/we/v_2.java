@@ -9,7 +9,7 @@ public class v_2 {
     public v_2() {
     }
 
-    public static java.lang.Object v(java.lang.Object a0) {
+    public static kotlinx.coroutines.CoroutineScope v(java.lang.Object a0) {
         throw new UnsupportedOperationException("v_2.v is not part of this build");
     }
 }

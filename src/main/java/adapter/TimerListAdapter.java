@@ -77,6 +77,11 @@ public final class TimerListAdapter extends m0_2 {
         }
     }
 
+    /** Tells the screen about a selection changed from the selection toolbar, in selection mode. */
+    public final void onSelectionChanged() {
+        reportSelection(true);
+    }
+
     public final void clearSelection() {
         boolean wasSelecting = !selectedTimers.isEmpty();
         selectedTimers.clear();

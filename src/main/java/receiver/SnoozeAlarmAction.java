@@ -3,7 +3,7 @@ package receiver;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverDeleteAlarm;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import common.VoidResult;
 import reflect.impl.LambdaReference;
 
@@ -11,7 +11,7 @@ import reflect.impl.LambdaReference;
  * Receives a new alarm time as a Number. Mode 0 stores the alarm as snoozed; any other mode stores
  * it as not snoozed.
  */
-public final class SnoozeAlarmAction extends LambdaReference implements ValueCallback {
+public final class SnoozeAlarmAction extends LambdaReference implements Function1 {
     public final int mode;
     public final MyAlarms alarm;
     public final ReceiverDeleteAlarm receiver;

@@ -111,7 +111,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Once the permission is granted, no request is made. The screen goes on to the
                 // next intent when the config allows call-end display, otherwise to the overlay
                 // permission screen. It finishes in both cases so Back does not return here.
-                if (screen.isPermissionGranted) {
+                if (screen.hasAgreed) {
                     screen.startActivity(CallEndUtils.canShowCallEnd(screen, AdManager.config.callEndShow) ? screen.getNextIntent()
                             : new Intent(screen, OverLayPermissionScreen.class));
                     screen.finish();
@@ -139,7 +139,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
                 if (allGranted) {
-                    onGranted.a();
+                    onGranted.onComplete();
                 } else {
                     // onSameThread makes Dexter deliver its callbacks on the calling thread, here
                     // the click thread.

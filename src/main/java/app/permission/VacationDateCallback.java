@@ -47,7 +47,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 if (newStartDate >= activity.vacationEndDate) {
                     activity.vacationEndDate = DateUtils.addDays(10, newStartDate);
                     activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationEndDate));
-                    PrefsUtil.saveVacationEndDate(activity.vacationEndDate, activity);
+                    PrefsUtil.setVacationFinishDate(activity.vacationEndDate, activity);
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 // keeps it at least one day later.
                 activity.vacationEndDate = AlarmScheduler.parseDate(dayOfMonth + "/" + (month + 1) + "/" + year, "dd/MM/yyyy");
                 activity.getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationEndDate));
-                PrefsUtil.saveVacationEndDate(activity.vacationEndDate, activity);
+                PrefsUtil.setVacationFinishDate(activity.vacationEndDate, activity);
                 return;
         }
     }

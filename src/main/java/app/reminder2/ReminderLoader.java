@@ -1,5 +1,6 @@
 package app.reminder2;
 
+import data.BottomTabBinding;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
 
 import android.content.Context;

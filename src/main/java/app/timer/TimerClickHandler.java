@@ -67,7 +67,7 @@ public final class TimerClickHandler implements View.OnClickListener {
                     // keeps the size comparison above meaningful.
                     selected.clear();
                     selected.addAll((Collection) adapter.c_2.f);
-                    adapter.d.c();
+                    adapter.e();
                     adapter.onSelectionChanged();
                     return;
                 } else {

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import stopwatch.DebouncedClickListener;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

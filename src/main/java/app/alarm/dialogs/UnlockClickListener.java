@@ -4,7 +4,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.R;
 
 import android.view.View;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import intrinsics.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     this$0.dismiss();
                     return;
                 }
-                HostActivity requireContext2 = this$0.requireActivity();
+                FragmentActivity requireContext2 = this$0.requireActivity();
                 String r10 = this$0.getString(R.string.please_connect_to_the_internet);
                 Intrinsics.checkValueNotNull(r10, "getString(...)");
                 AlarmDayUtils.showMessage(requireContext2, r10);

@@ -63,7 +63,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 intent.putExtra("FROM_ALARM_SCREEN", true);
                 // The chosen theme comes back as an activity result through permissionLauncher,
                 // read from "preview_type".
-                screen.permissionLauncher.a(intent);
+                screen.permissionLauncher.launch(intent);
                 return;
             case 3:
                 unused1 = EditAlarmScreen.ZERO;

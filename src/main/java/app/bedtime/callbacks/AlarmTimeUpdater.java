@@ -30,14 +30,14 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
                 int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                this.screen.getAlarmVm().deleteAlarm(this.alarm);
+                this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
                 return;
             }
             default: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
                 int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                this.screen.getAlarmVm().deleteAlarm(this.alarm);
+                this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
                 return;
             }
         }

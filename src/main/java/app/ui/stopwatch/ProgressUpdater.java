@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stopwatch.StopwatchManager;
+import stopwatch.StopwatchState2;
 import stopwatch.StopwatchState;
 
 /**
  * Carries the values from one tick to the UI thread. The running flag passed in is not kept;
- * StopwatchManager.state is read when run() executes instead.
+ * StopwatchState2.state is read when run() executes instead.
  */
 public final class ProgressUpdater implements Runnable {
     public final long elapsed;
@@ -34,11 +34,11 @@ public final class ProgressUpdater implements Runnable {
         // again.
         try {
             StopwatchFragment.updateTimeViews(stopwatchFragment, elapsed, lapElapsed);
-            ArrayList laps = StopwatchManager.laps;
+            ArrayList laps = StopwatchState2.laps;
             // With fewer than two laps, progress stays at zero. Otherwise it follows the current
             // lap while running, and shows laps.get(0)'s lap time when not running.
             if (laps.size() >= 2) {
-                if (StopwatchManager.state == StopwatchState.RUNNING) {
+                if (StopwatchState2.state == StopwatchState.RUNNING) {
                     stopwatchFragment.getBinding().progressBar.setProgress(lapElapsed);
                     stopwatchFragment.getBinding().progressBar.setProgress((int) lapElapsed);
                 } else {

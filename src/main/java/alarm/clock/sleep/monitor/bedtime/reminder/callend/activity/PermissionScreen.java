@@ -32,7 +32,7 @@ import app.binding.ItemViewHolder;
 
 import app.prefs.PrefsUtil;
 
-import launcher.ResultLauncher;
+import app.result.ResultLauncher;
 
 import app.ui.main.BaseActivity;
 

@@ -189,7 +189,7 @@ public final class PremiumActivity extends BaseActivity {
 
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(Color.parseColor("#060C35"));
-        refreshSystemUi();
+        hideNavigationBar();
 
         // Checked on every resume, so the layout follows connectivity changes made while the
         // screen was away. Only the offline branch hides llProgress; the online branch leaves it

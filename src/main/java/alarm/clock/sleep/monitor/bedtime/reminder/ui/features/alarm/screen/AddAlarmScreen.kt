@@ -73,6 +73,9 @@ class AddAlarmScreen : InjectableScreen(1) {
 
   fun getBinding(): EditAlarmBinding = bindingLazy.value as EditAlarmBinding
 
+  /** Stores the form's alarm under its id; an alarm not saved yet has no row to change. */
+  fun saveAlarm(alarm: MyAlarms) = alarmViewModel.value.updateAlarm(alarm)
+
   fun buildAlarm(): MyAlarms {
     val timeMillis = getSelectedTimeMillis()
     val hours = DateUtils.hourOf(timeMillis)

@@ -114,6 +114,9 @@ class EditAlarmScreen : InjectableScreen(5) {
     }
 
 
+    /** Stores the form's alarm over the edited row. */
+    fun saveAlarm(alarm: MyAlarms) = alarmVm.updateAlarm(alarm)
+
     fun buildAlarm(): MyAlarms {
         val dateTime = this.getPickedTime()
         // Time of day in minutes after midnight. For example, 07:30 gives 7 * 60 + 30 = 450.
