@@ -5,8 +5,8 @@ package adstatus;
 import java.util.Collections;
 import java.util.Map;
 
-public class AdInitStatus {
+public class AdInitStatus extends n7.b_2 {
     public Map getAdapterStatusMap() {
-        return Collections.emptyMap();
+        return h();
     }
 }

@@ -2,13 +2,9 @@
 // latency in milliseconds.
 package adstatus;
 
-public class AdapterState {
-    public final String description;
-    public final int latency;
-
+public class AdapterState extends n7.a_2 {
     public AdapterState(String description, int latency) {
-        this.description = description;
-        this.latency = latency;
+        super(description, latency);
     }
 
     public String getDescription() {

@@ -5,7 +5,7 @@
 package h2;
 
 public class o_2 {
-    public static java.lang.String a;
+    public static java.lang.ThreadLocal a;
 
     public o_2() {
     }

@@ -1,19 +1,21 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AdapterStatus: description and start-up latency (a), as
+// adstatus.AdapterState, which is this type.
 package n7;
 
 public class a_2 {
+    public final String description;
+    public final int latency;
 
-    public a_2() {
+    public a_2(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
     }
 
-    public java.lang.Object a() {
-        throw new UnsupportedOperationException("a_2.a is not part of this build");
+    public String getDescription() {
+        return description;
     }
 
-    public java.lang.Object getDescription() {
-        throw new UnsupportedOperationException("a_2.getDescription is not part of this build");
+    public int a() {
+        return latency;
     }
 }

@@ -1,15 +1,11 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's InitializationStatus: h is its adapter map (empty here, as in
+// adstatus.AdInitStatus, which is this type).
 package n7;
 
+import java.util.Map;
+
 public class b_2 {
-
-    public b_2() {
-    }
-
-    public n7.b_2H h() {
-        throw new UnsupportedOperationException("b_2.h is not part of this build");
+    public Map h() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -1,11 +1,15 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's OnInitializationCompleteListener under its short name a, the same
+// listener as adstatus.AdStatusListener.
 package n7;
 
-public class c {
+import adstatus.AdInitStatus;
+import adstatus.AdStatusListener;
 
-    public c() {
+public interface c extends AdStatusListener {
+    void a(b_2 initializationStatus);
+
+    @Override
+    default void onComplete(AdInitStatus initializationStatus) {
+        a(initializationStatus);
     }
 }

@@ -11,7 +11,7 @@ import reflect.impl.LambdaReference;
  * Receives a new alarm time as a Number. Mode 0 stores the alarm as snoozed; any other mode stores
  * it as not snoozed.
  */
-public final class SnoozeAlarmAction extends LambdaReference implements Function1 {
+public final class SnoozeAlarmAction extends LambdaReference implements Function1<Object, Object> {
     public final int mode;
     public final MyAlarms alarm;
     public final ReceiverDeleteAlarm receiver;

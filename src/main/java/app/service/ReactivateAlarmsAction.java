@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ReactivateAlarmsAction extends SuspendLambda implements Function2 {
+public final class ReactivateAlarmsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceReactivatedAlarms alarms;
 
     public ReactivateAlarmsAction(ServiceReactivatedAlarms serviceReactivatedAlarms, Continuation continuation) {

@@ -121,7 +121,7 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 if (alarm.isQuick() && !boolValue) {
                     AlarmFragment screen = (AlarmFragment) target;
 
-                    screen.getViewModel().deleteAlarm(alarm.getId());
+                    screen.getViewModel().deleteAlarm(alarm);
                 } else {
                     AlarmFragment screen = (AlarmFragment) target;
 

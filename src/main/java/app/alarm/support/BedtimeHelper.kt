@@ -126,6 +126,7 @@ object BedtimeHelper {
      * Sets the alert for the next alarm minus the configured lead. For example, a 23:00 alarm with
      * a 30 minute lead fires at 22:30. If that time has passed, only the exact trigger is set.
      */
+    @JvmStatic
     fun Context.scheduleBedtimeAlarm() {
         val bedtimeUnixTime = AlarmDayUtils.nextAlarmMillis(this)
         val calendar = Calendar.getInstance().apply {

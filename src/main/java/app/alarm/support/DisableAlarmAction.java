@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that turns off an alarm after it fires. A null alarm makes it a no-op, so nothing
  * is stopped and no notification is cancelled.
  */
-public final class DisableAlarmAction extends SuspendLambda implements Function2 {
+public final class DisableAlarmAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmDao alarmDao;
     public final Context context;
     public final MyAlarms alarm;

@@ -110,6 +110,12 @@ public final class AlarmDao {
         }
     }
 
+    /** Every alarm row, read at once on the calling thread, as a list. */
+    public final ArrayList getAllAlarms() {
+        k0_2 query = k0_2.i(0, "SELECT * FROM alarms_table");
+        return (ArrayList) new app.alarm.dao.AlarmCallable(this.database, query, 1).call();
+    }
+
     /**
      * Returns only enabled alarms that are not bedtime ones. No match gives an empty list, never
      * null.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Walks all saved alarms and runs the alarm action for each one-shot alarm that still has an
  * upcoming trigger. Then it schedules the bedtime alarm if that is enabled.
  */
-public final class OneShotAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class OneShotAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreen screen;
     public OneShotAlarmCoroutine(MainScreen mainScreen, Continuation continuation) {
         super(2, continuation);

@@ -38,8 +38,8 @@ import m9.f_2;
 import reflect.impl.s_2;
 
 import app.alarm.ui.CreationExtrasProvider;
-import ui.LazyOwner;
-import ui.OwnerProducer;
+import app.alarm.ui.OwnerProvider;
+import app.alarm.ui.DefaultFactoryProvider;
 import app.alarm.ui.ViewModelFactoryProvider;
 import app.alarm.ui.ViewModelStoreProvider;
 
@@ -63,8 +63,8 @@ public final class RepeatModeSheet extends ConfirmSheetBase {
 
     public RepeatModeSheet() {
         super(5);
-        OwnerProducer ownerProducer = new OwnerProducer(4, this);
-        be.c owner = e0_2.H(new LazyOwner(4, ownerProducer));
+        DefaultFactoryProvider ownerProducer = new DefaultFactoryProvider(4, this);
+        be.c owner = e0_2.H(new OwnerProvider(4, ownerProducer));
         // Shared ReminderVM, resolved lazily through the owner above.
         a0_2.i(this, s_2.a(ReminderVM.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasProvider(owner, 4), new ViewModelFactoryProvider(this, owner, 4));
         // Starting selection. It is also passed to the adapter as the highlighted option, so this

@@ -19,7 +19,7 @@ import ui.timezone.TimeZoneListAdapter;
 /**
  * Pushes each emitted zone list into the fragment's adapter and toggles the no-clock placeholder.
  */
-public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorldClockFragment fragment;
     public Object pendingList;
 

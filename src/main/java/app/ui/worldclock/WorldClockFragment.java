@@ -546,7 +546,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
      * updated.
      */
     public final void refreshAdapter() {
-        v0_2 adapter = getBinding().timeZonesList.getAdapter();
+        v0_2 adapter = (v0_2) getBinding().timeZonesList.getAdapter();
 
         // instanceof is false for null, so a list with no adapter also yields null here.
         TimeZoneListAdapter adapter2 = adapter instanceof TimeZoneListAdapter ? (TimeZoneListAdapter) adapter : null;
@@ -578,7 +578,7 @@ public final class WorldClockFragment extends HiltFragmentBase {
         }
         // The adapter is read again and checked the same way, so the update step runs even when
         // the first block was skipped.
-        v0_2 adapter4 = getBinding().timeZonesList.getAdapter();
+        v0_2 adapter4 = (v0_2) getBinding().timeZonesList.getAdapter();
 
         TimeZoneListAdapter adapter3 = adapter4 instanceof TimeZoneListAdapter ? (TimeZoneListAdapter) adapter4 : null;
         if (adapter3 != null) {

@@ -372,7 +372,7 @@ class MainScreen : InjectableScreen(10) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         setScreenName()
         // Checked again on every resume, so the flag is cleared once the stopwatch stops or the
