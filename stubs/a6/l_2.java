@@ -5,7 +5,7 @@
 package a6;
 
 public class l_2 {
-    public java.lang.String a;
+    public boolean a;
 
     public l_2() {
     }

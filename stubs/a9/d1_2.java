@@ -5,7 +5,7 @@
 package a9;
 
 public class d1_2 {
-    public java.lang.String a;
+    public boolean a;
 
     public d1_2() {
     }

@@ -5,10 +5,10 @@
 package c7;
 
 public class a_2 {
-    public java.lang.String a;
+    public d7.c a;
     public java.lang.String c;
-    public zc.c d;
-    public int e;
+    public e7.k_2 d;
+    public f7.c e;
     public static java.util.logging.Logger f;
 
     public a_2() {

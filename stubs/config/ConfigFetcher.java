@@ -8,7 +8,7 @@ public class ConfigFetcher {
     public java.lang.Object clock;
     public java.util.concurrent.ScheduledExecutorService executor;
     public config.ConfigFetcherSnapshots snapshots;
-    public int source;
+    public sync.SyncSource source;
 
     public ConfigFetcher() {
     }

@@ -5,8 +5,8 @@
 package d7;
 
 public class i_2 {
-    public java.lang.String c;
-    public p7.i0_2 i;
+    public e7.k_2 c;
+    public e7.k_2 i;
 
     public i_2() {
     }

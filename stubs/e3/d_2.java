@@ -5,7 +5,7 @@
 package e3;
 
 public class d_2 {
-    public java.lang.String c;
+    public boolean c;
 
     public d_2() {
     }

@@ -5,7 +5,7 @@
 package f3;
 
 public class s_2 {
-    public java.util.List B;
+    public java.lang.String B;
 
     public s_2() {
     }

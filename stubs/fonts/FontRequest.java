@@ -10,4 +10,8 @@ public class FontRequest {
 
     public FontRequest() {
     }
+
+    public java.lang.Object load(fonts.FontRequestCallback a0) {
+        throw new UnsupportedOperationException("FontRequest.load is not part of this build");
+    }
 }

@@ -5,7 +5,7 @@
 package fonts;
 
 public class FontRequestHolder {
-    public fonts.FontRequestHolderLoader loader;
+    public fonts.FontRequest loader;
 
     public FontRequestHolder() {
     }

@@ -5,7 +5,7 @@
 package h2;
 
 public class c {
-    public s5.b_2 C;
+    public int C;
     public android.view.View D;
     public java.lang.Object E;
 

@@ -5,7 +5,7 @@
 package i7;
 
 public class e_2 {
-    public java.lang.String a;
+    public android.content.Context a;
     public k5.b_2 b;
 
     public e_2() {

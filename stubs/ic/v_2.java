@@ -5,7 +5,7 @@
 package ic;
 
 public class v_2 {
-    public k5.b_2 b;
+    public z4.b_2 b;
     public java.lang.Object c_2;
 
     public v_2() {

@@ -25,7 +25,7 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.d is not part of this build");
     }
 
-    public java.lang.Object e(java.lang.String a0) {
+    public cd.d_2 e(java.lang.String a0) {
         throw new UnsupportedOperationException("b_2.e is not part of this build");
     }
 }

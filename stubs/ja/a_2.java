@@ -5,8 +5,8 @@
 package ja;
 
 public class a_2 {
-    public java.lang.String a;
-    public java.util.List h;
+    public int a;
+    public boolean h;
 
     public a_2() {
     }

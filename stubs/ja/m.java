@@ -5,9 +5,9 @@
 package ja;
 
 public class m {
-    public java.lang.String a;
-    public k5.b_2 b;
-    public java.lang.String c;
+    public int a;
+    public boolean b;
+    public byte c;
 
     public m() {
     }

@@ -5,7 +5,7 @@
 package k4;
 
 public class d_2 {
-    public java.lang.String a;
+    public boolean a;
     public int e;
 
     public d_2() {

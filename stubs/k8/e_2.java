@@ -5,7 +5,7 @@
 package k8;
 
 public class e_2 {
-    public int[] p;
+    public k8.c p;
 
     public e_2() {
     }

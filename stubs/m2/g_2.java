@@ -5,8 +5,8 @@
 package m2;
 
 public class g_2 {
-    public java.lang.String c;
-    public zc.c d;
+    public int c;
+    public boolean d;
 
     public g_2() {
     }

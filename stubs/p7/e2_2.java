@@ -5,7 +5,7 @@
 package p7;
 
 public class e2_2 {
-    public java.lang.String c;
+    public app.crypto.util.t_2 c;
     public p7.i0_2 i;
 
     public e2_2() {

@@ -5,7 +5,7 @@
 package p7;
 
 public class p2_2 {
-    public java.util.List B;
+    public p7.w_2 B;
 
     public p2_2() {
     }

@@ -5,7 +5,7 @@
 package p7;
 
 public class q2_2 {
-    public java.util.List B;
+    public app.core.em B;
 
     public q2_2() {
     }

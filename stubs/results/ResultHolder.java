@@ -5,7 +5,7 @@
 package results;
 
 public class ResultHolder {
-    public int source;
+    public callbacks.CallbackSource source;
 
     public ResultHolder() {
     }

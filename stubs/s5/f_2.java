@@ -8,10 +8,10 @@ public class f_2 {
     public java.lang.String a;
     public k5.b_2 b;
     public java.lang.String c;
-    public zc.c d;
-    public int e;
+    public boolean d;
+    public h2.c e;
     public java.util.logging.Logger f;
-    public app.core.fe0 g;
+    public java.util.ArrayList g;
 
     public f_2() {
     }

@@ -5,7 +5,7 @@
 package s5;
 
 public class h_2 {
-    public java.lang.String a;
+    public int a;
 
     public h_2() {
     }

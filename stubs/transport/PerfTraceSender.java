@@ -5,7 +5,7 @@
 package transport;
 
 public class PerfTraceSender {
-    public static app.tasks.AppLogger logger;
+    public static logging.PerfLogger logger;
 
     public PerfTraceSender() {
     }

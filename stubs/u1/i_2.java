@@ -6,9 +6,9 @@ package u1;
 
 public class i_2 {
     public java.lang.String a;
-    public k5.b_2 b;
+    public u1.k_2 b;
     public java.lang.String c;
-    public zc.c d;
+    public boolean d;
 
     public i_2() {
     }

@@ -5,7 +5,7 @@
 package u8;
 
 public class f_2 {
-    public java.lang.String a;
+    public android.content.Context a;
 
     public f_2() {
     }

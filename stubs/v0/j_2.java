@@ -5,8 +5,8 @@
 package v0;
 
 public class j_2 {
-    public s5.b_2 C;
-    public android.view.View D;
+    public wf.b_2 C;
+    public android.app.Activity D;
     public java.lang.Object E;
 
     public j_2() {

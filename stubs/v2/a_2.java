@@ -7,9 +7,9 @@ package v2;
 public class a_2 {
     public zc.c d;
     public int e;
-    public java.util.logging.Logger f;
-    public app.core.fe0 g;
-    public java.util.List h;
+    public long f;
+    public long g;
+    public float h;
     public p7.i0_2 i;
 
     public a_2() {

@@ -5,7 +5,7 @@
 package v2;
 
 public class g_2 {
-    public java.util.List B;
+    public v2.a_2 B;
     public android.view.View D;
     public boolean N;
     public boolean O;

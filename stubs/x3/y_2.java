@@ -5,10 +5,10 @@
 package x3;
 
 public class y_2 {
-    public java.lang.String a;
+    public boolean a;
     public k5.b_2 b;
     public java.lang.String c;
-    public zc.c d;
+    public androidx.recyclerview.widget.RecyclerView d;
 
     public y_2() {
     }

@@ -5,7 +5,7 @@
 package y2;
 
 public class n_2 {
-    public k5.b_2 b;
+    public we.n_2 b;
 
     public n_2() {
     }

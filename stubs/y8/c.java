@@ -6,7 +6,7 @@ package y8;
 
 public class c {
     public k5.b_2 b;
-    public java.lang.String c;
+    public y8.t0_2 c;
     public zc.c d;
     public java.util.List h;
     public p7.i0_2 i;

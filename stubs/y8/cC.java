@@ -11,5 +11,5 @@ public class cC {
 
     public java.lang.Object l;
 
-    public y8.cCF f;
+    public y8.t0_2 f;
 }

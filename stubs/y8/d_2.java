@@ -5,7 +5,7 @@
 package y8;
 
 public class d_2 {
-    public java.lang.String a;
+    public y8.c a;
 
     public d_2() {
     }

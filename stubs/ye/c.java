@@ -5,7 +5,7 @@
 package ye;
 
 public class c {
-    public s5.b_2 C;
+    public kotlin.jvm.functions.Function1 C;
 
     public c() {
     }

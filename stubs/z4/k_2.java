@@ -6,7 +6,7 @@ package z4;
 
 public class k_2 {
     public s5.b_2 C;
-    public android.view.View D;
+    public java.lang.String D;
 
     public k_2() {
     }

@@ -5,7 +5,7 @@
 package z4;
 
 public class n_2 {
-    public android.view.View D;
+    public ye.g_2 D;
 
     public n_2() {
     }

@@ -5,7 +5,7 @@
 package zc;
 
 public class b_2 {
-    public k5.b_2 b;
+    public java.net.HttpURLConnection b;
 
     public b_2() {
     }

@@ -5,7 +5,7 @@
 package zc;
 
 public abstract class c extends y8.t0_2 {
-    public java.lang.String a;
+    public java.util.concurrent.Executor a;
     public java.lang.String c;
 
     public c() {

@@ -5,7 +5,7 @@
 package zc;
 
 public class g_2 {
-    public app.core.fe0 g;
+    public zc.j_2 g;
     public static int[] j;
 
     public g_2() {

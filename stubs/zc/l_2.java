@@ -5,10 +5,10 @@
 package zc;
 
 public class l_2 {
-    public k5.b_2 b;
-    public java.lang.String c;
-    public java.util.List h;
-    public s7.f0_2 l;
+    public boolean b;
+    public int c;
+    public ta.g_2 h;
+    public java.lang.String l;
     public java.util.ArrayList n;
     public androidx.recyclerview.widget.RecyclerView o;
     public static int[] p;

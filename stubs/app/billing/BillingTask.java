@@ -5,7 +5,7 @@
 package app.billing;
 
 public class BillingTask {
-    public app.tasks.AppLogger logger;
+    public app.billing.client.BillingLogger logger;
     public java.lang.Object onContinue;
     public java.lang.Object onResult;
     public int operation;

@@ -5,7 +5,7 @@
 package app.common;
 
 public class CrashReport {
-    public int id;
+    public java.lang.String id;
 
     public CrashReport() {
     }

@@ -6,7 +6,7 @@ package app.core;
 
 public class qu0 {
     public java.lang.String a;
-    public k5.b_2 b;
+    public boolean b;
     public java.lang.String c;
 
     public qu0() {

@@ -7,8 +7,8 @@ package app.core;
 public class rb_2 {
     public java.lang.String a;
     public k5.b_2 b;
-    public java.lang.String c;
-    public zc.c d;
+    public long c;
+    public boolean d;
 
     public rb_2() {
     }

@@ -6,8 +6,8 @@ package app.core;
 
 public class ty {
     public app.core.ah1 A;
-    public s5.b_2 C;
-    public zc.c d;
+    public app.core.dh1 C;
+    public app.core.dh1 d;
     public app.core.my k;
     public java.lang.Object m0;
     public app.core.dh1 y;

@@ -5,7 +5,7 @@
 package app.core;
 
 public class wp {
-    public java.lang.String a;
+    public app.core.vk a;
     public java.lang.String c;
 
     public wp() {

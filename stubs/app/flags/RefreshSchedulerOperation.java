@@ -8,4 +8,8 @@ public class RefreshSchedulerOperation {
 
     public RefreshSchedulerOperation() {
     }
+
+    public java.lang.Object run() {
+        throw new UnsupportedOperationException("RefreshSchedulerOperation.run is not part of this build");
+    }
 }

@@ -5,7 +5,7 @@
 package app.handler;
 
 public class Handlers {
-    public static java.util.concurrent.ScheduledExecutorService executor;
+    public static app.handler.HandlerExecutor executor;
     public static android.os.Handler mainHandler;
 
     public Handlers() {

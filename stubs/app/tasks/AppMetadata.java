@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class AppMetadata {
-    public java.lang.CharSequence admobAppId;
+    public java.lang.String admobAppId;
     public app.tasks.MeasurementApp app;
     public java.lang.String currentId;
     public boolean initialized;

@@ -65,7 +65,7 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.getAppMetadata is not part of this build");
     }
 
-    public app.tasks.MeasurementAppServiceConnector getServiceConnector() {
+    public app.tasks.ServiceConnector getServiceConnector() {
         throw new UnsupportedOperationException("MeasurementApp.getServiceConnector is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class MeasurementAppAppMetadata extends app.tasks.AppMetadata {
     public MeasurementAppAppMetadata() {
     }
 
-    public java.lang.CharSequence getGmpAppId() {
+    public java.lang.String getGmpAppId() {
         throw new UnsupportedOperationException("MeasurementAppAppMetadata.getGmpAppId is not part of this build");
     }
 }

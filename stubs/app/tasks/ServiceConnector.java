@@ -76,4 +76,8 @@ public class ServiceConnector {
     public java.lang.Object submit(java.lang.Object a0) {
         throw new UnsupportedOperationException("ServiceConnector.submit is not part of this build");
     }
+
+    public java.lang.Object requestAppInstanceId(java.util.concurrent.atomic.AtomicReference a0) {
+        throw new UnsupportedOperationException("ServiceConnector.requestAppInstanceId is not part of this build");
+    }
 }

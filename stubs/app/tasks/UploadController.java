@@ -10,7 +10,7 @@ public class UploadController {
     public app.tasks.ConfigSource configSource;
     public java.lang.Object deviceStorage;
     public boolean initialized;
-    public java.util.concurrent.atomic.AtomicInteger initializedCount;
+    public java.lang.Integer initializedCount;
     public java.lang.Object monitor;
     public app.tasks.UploadControllerPendingRunnables pendingRunnables;
     public app.tasks.TaskScheduler scheduler;

@@ -6,8 +6,8 @@ package app.tasks;
 
 public class c3_2 {
     public java.util.List B;
-    public s5.b_2 C;
-    public android.view.View D;
+    public long C;
+    public z4.b_2 D;
 
     public c3_2() {
     }

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class o3_2 {
-    public java.util.List B;
+    public java.lang.String B;
     public java.lang.Object W;
 
     public o3_2() {

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class z2_2 {
-    public app.tasks.z2_2F F;
+    public boolean F;
     public app.tasks.z2_2H H;
 
     public z2_2() {
