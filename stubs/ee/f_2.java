@@ -9,7 +9,7 @@ public class f_2 extends we.s0_2 {
     public f_2() {
     }
 
-    public ee.g_2 getKey() {
+    public ca.e_2 getKey() {
         throw new UnsupportedOperationException("f_2.getKey is not part of this build");
     }
 }

@@ -8,4 +8,8 @@ public class b_2 {
 
     public b_2() {
     }
+
+    public java.lang.Object e() {
+        throw new UnsupportedOperationException("b_2.e is not part of this build");
+    }
 }

@@ -8,4 +8,16 @@ public class c {
 
     public c() {
     }
+
+    public java.lang.Object e() {
+        throw new UnsupportedOperationException("c.e is not part of this build");
+    }
+
+    public void f() {
+        throw new UnsupportedOperationException("c.f is not part of this build");
+    }
+
+    public void k(app.core.wp a0) {
+        throw new UnsupportedOperationException("c.k is not part of this build");
+    }
 }

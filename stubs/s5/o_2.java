@@ -5,4 +5,8 @@
 package s5;
 
 public interface o_2 {
+
+    default void b(s5.h_2 a0, java.util.List a1) {
+        throw new UnsupportedOperationException("o_2.b is not part of this build");
+    }
 }

@@ -8,4 +8,20 @@ public class a_2 {
 
     public a_2() {
     }
+
+    public boolean N() {
+        throw new UnsupportedOperationException("a_2.N is not part of this build");
+    }
+
+    public ge.d_2 f() {
+        throw new UnsupportedOperationException("a_2.f is not part of this build");
+    }
+
+    public void q(java.lang.Object a0) {
+        throw new UnsupportedOperationException("a_2.q is not part of this build");
+    }
+
+    public void s(java.lang.Object a0) {
+        throw new UnsupportedOperationException("a_2.s is not part of this build");
+    }
 }

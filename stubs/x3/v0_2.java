@@ -49,4 +49,8 @@ public abstract class v0_2 extends RecyclerView.Adapter<u1_2> {
     public final void f(int position) {
         notifyItemChanged(position);
     }
+
+    public int d(int a0) {
+        throw new UnsupportedOperationException("v0_2.d is not part of this build");
+    }
 }

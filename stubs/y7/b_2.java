@@ -5,4 +5,8 @@
 package y7;
 
 public interface b_2 {
+
+    default void k(app.core.wp a0) {
+        throw new UnsupportedOperationException("b_2.k is not part of this build");
+    }
 }

@@ -8,4 +8,8 @@ public class InstanceFactory {
 
     public InstanceFactory() {
     }
+
+    public java.lang.Object get() {
+        throw new UnsupportedOperationException("InstanceFactory.get is not part of this build");
+    }
 }

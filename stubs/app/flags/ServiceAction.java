@@ -8,4 +8,8 @@ public class ServiceAction {
 
     public ServiceAction() {
     }
+
+    public void execute() {
+        throw new UnsupportedOperationException("ServiceAction.execute is not part of this build");
+    }
 }

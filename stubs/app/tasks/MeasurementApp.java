@@ -6,7 +6,7 @@ package app.tasks;
 
 public class MeasurementApp {
     public app.tasks.AppMetadata appMetadata;
-    public app.tasks.EventManager binder;
+    public app.tasks.ServiceBinder binder;
     public int componentCount;
     public app.tasks.MeasurementAppConfig config;
     public android.content.Context context;
@@ -22,7 +22,7 @@ public class MeasurementApp {
     public app.tasks.TaskScheduler scheduler;
     public app.tasks.MeasurementAppServiceBinder serviceBinder;
     public app.tasks.ServiceConnector serviceConnector;
-    public app.tasks.EventManager session;
+    public app.tasks.SessionState session;
     public long startTime;
     public app.tasks.TriggerManager triggerManager;
     public app.tasks.TriggerManager triggers;

@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class ServiceConnector {
-    public app.tasks.MeasurementService service;
+    public app.flags.MeasurementService service;
 
     public ServiceConnector() {
     }

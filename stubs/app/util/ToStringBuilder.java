@@ -5,7 +5,7 @@
 package app.util;
 
 public class ToStringBuilder {
-    public layout.Widget tail;
+    public app.alarm.util.ToStringHelper tail;
 
     public ToStringBuilder() {
     }

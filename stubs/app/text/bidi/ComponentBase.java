@@ -19,4 +19,8 @@ public class ComponentBase {
     public app.text.bidi.ComponentBaseLogger logger() {
         throw new UnsupportedOperationException("ComponentBase.logger is not part of this build");
     }
+
+    public void flush() {
+        throw new UnsupportedOperationException("ComponentBase.flush is not part of this build");
+    }
 }

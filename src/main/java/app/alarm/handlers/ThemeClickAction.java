@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Two theme-click handlers share this class, chosen by kind: kind 0 never gates THEME_6, while any
  * other kind gates every theme the same way.
  */
-public final class ThemeClickAction extends Lambda implements Function2<Object, Object, Object> {
+public final class ThemeClickAction extends Lambda<Object> implements Function2 {
     public final int kind;
     public final AlarmPreviewSelectionScreen screen;
     public final RecyclerView recyclerView;
