@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package ca;
 
-public class e_2 {
+public class e_2 implements ee.g_2 {
     public static android.view.View D;
 
     public e_2() {

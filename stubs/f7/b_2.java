@@ -4,12 +4,10 @@
 // app runs those branches on this host.
 package f7;
 
-public class b_2 {
+public interface b_2 {
 
-    public b_2() {
-    }
 
-    public java.lang.Object e() {
+    default java.lang.Object e() {
         throw new UnsupportedOperationException("b_2.e is not part of this build");
     }
 }

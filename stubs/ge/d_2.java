@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package ge;
 
-public class d_2 {
+public interface d_2 {
 
-    public d_2() {
-    }
 }

@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package i7;
 
-public class o_2 {
+public interface o_2 {
 
-    public o_2() {
-    }
 }

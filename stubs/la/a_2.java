@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package la;
 
-public class a_2 {
+public interface a_2 {
 
-    public a_2() {
-    }
 }

@@ -17,7 +17,7 @@ public class Chain {
     public layout.Widget lastWeighted;
     public boolean leftFixed;
     public boolean rightFixed;
-    public app.alarm.util.ToStringHelper tail;
+    public layout.Widget tail;
     public float visibleCount;
     public boolean visited;
     public float weightSum;

@@ -7,16 +7,16 @@ package layout;
 public class Widget {
     public layout.Anchor[] anchors;
     public int[] dimensionBehaviour;
-    public java.lang.Object hasBaseline;
+    public boolean[] hasBaseline;
     public java.lang.Object horizontalBias;
     public int horizontalChainStyle;
-    public java.lang.Object matchConstraint;
-    public java.lang.Object nextVisible;
-    public java.lang.Object nextWeighted;
+    public int[] matchConstraint;
+    public layout.Widget[] nextVisible;
+    public layout.Widget[] nextWeighted;
     public java.lang.Object verticalBias;
     public int verticalChainStyle;
     public int visibility;
-    public java.lang.Object weight;
+    public float[] weight;
 
     public Widget() {
     }

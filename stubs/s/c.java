@@ -4,20 +4,18 @@
 // app runs those branches on this host.
 package s;
 
-public class c {
+public interface c {
 
-    public c() {
-    }
 
-    public java.lang.Object e() {
+    default java.lang.Object e() {
         throw new UnsupportedOperationException("c.e is not part of this build");
     }
 
-    public void f() {
+    default void f() {
         throw new UnsupportedOperationException("c.f is not part of this build");
     }
 
-    public void k(app.core.wp a0) {
+    default void k(app.core.wp a0) {
         throw new UnsupportedOperationException("c.k is not part of this build");
     }
 }

@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package u2;
 
-public class b_2 {
+public interface b_2 {
 
-    public b_2() {
-    }
 }

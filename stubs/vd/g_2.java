@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package vd;
 
-public class g_2 {
+public interface g_2 {
 
-    public g_2() {
-    }
 }

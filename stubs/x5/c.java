@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package x5;
 
-public class c {
+public interface c {
 
-    public c() {
-    }
 }

@@ -4,12 +4,10 @@
 // app runs those branches on this host.
 package app.core;
 
-public class InstanceFactory {
+public interface InstanceFactory {
 
-    public InstanceFactory() {
-    }
 
-    public java.lang.Object get() {
+    default java.lang.Object get() {
         throw new UnsupportedOperationException("InstanceFactory.get is not part of this build");
     }
 }

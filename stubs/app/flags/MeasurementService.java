@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class MeasurementService {
+public class MeasurementService extends app.tasks.MeasurementService {
 
     public MeasurementService() {
     }

@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package app.ipc;
 
-public class ResultListener {
+public interface ResultListener {
 
-    public ResultListener() {
-    }
 }

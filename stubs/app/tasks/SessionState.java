@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class SessionState {
+public class SessionState extends app.tasks.EventManager {
 
     public SessionState() {
     }
