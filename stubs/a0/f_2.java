@@ -6,7 +6,7 @@ public final class f_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static java.lang.Object h(java.lang.String a0, java.lang.String a1) {
+    public static java.lang.String h(java.lang.String a0, java.lang.String a1) {
         throw new UnsupportedOperationException("f_2.h is not part of this build");
     }
 }

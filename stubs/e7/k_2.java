@@ -21,7 +21,7 @@ public final class k_2 {
         throw new UnsupportedOperationException("k_2.H is not part of this build");
     }
 
-    public java.lang.Object a() {
+    public e7.k_2A a() {
         throw new UnsupportedOperationException("k_2.a is not part of this build");
     }
 
@@ -29,11 +29,11 @@ public final class k_2 {
         throw new UnsupportedOperationException("k_2.i is not part of this build");
     }
 
-    public static java.lang.Object G;
+    public static v6.c G;
 
-    public java.lang.Object E;
+    public e7.a_2 E;
 
-    public static java.lang.Object e(android.database.sqlite.SQLiteDatabase a0, y6.i_2 a1) {
+    public static java.lang.Long e(android.database.sqlite.SQLiteDatabase a0, y6.i_2 a1) {
         throw new UnsupportedOperationException("k_2.e is not part of this build");
     }
 
@@ -43,7 +43,7 @@ public final class k_2 {
         throw new UnsupportedOperationException("k_2.i is not part of this build");
     }
 
-    public java.lang.Object F;
+    public e7.k_2F F;
 
     public java.lang.Object i(java.lang.Object a0) {
         throw new UnsupportedOperationException("k_2.i is not part of this build");

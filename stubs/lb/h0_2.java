@@ -40,11 +40,11 @@ public class h0_2<T> {
         return false;
     }
 
-    public static java.lang.Object h(android.database.Cursor a0, java.lang.Throwable a1) {
+    public static java.lang.String h(android.database.Cursor a0, java.lang.Throwable a1) {
         throw new UnsupportedOperationException("h0_2.h is not part of this build");
     }
 
-    public static java.lang.Object h(android.database.Cursor a0, java.lang.Object a1) {
+    public static java.lang.String h(android.database.Cursor a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("h0_2.h is not part of this build");
     }
 

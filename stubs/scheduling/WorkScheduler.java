@@ -29,7 +29,7 @@ public final class WorkScheduler {
         enqueue(request);
     }
 
-    public java.lang.Object trackers;
+    public trackers.Trackers trackers;
 
     public static java.lang.Object runAsync(e5.ConfigFetchJob a0, java.util.concurrent.ScheduledExecutorService a1) {
         throw new UnsupportedOperationException("WorkScheduler.runAsync is not part of this build");

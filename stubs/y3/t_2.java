@@ -14,15 +14,15 @@ public class t_2 extends androidx.room.InvalidationTracker {
         return new androidx.lifecycle.b_2(createLiveData(tableNames, computeFunction));
     }
 
-    public java.lang.Object a;
+    public y3.t_2A a;
 
-    public java.lang.Object h;
+    public c4.i_2 h;
 
     public java.lang.Object c() {
         throw new UnsupportedOperationException("t_2.c is not part of this build");
     }
 
-    public java.lang.Object f;
+    public y3.t_2F f;
 
-    public java.lang.Object k;
+    public y3.t_2K k;
 }

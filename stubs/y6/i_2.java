@@ -25,9 +25,9 @@ public final class i_2 {
         return this;
     }
 
-    public java.lang.Object a;
+    public y6.i_2A a;
 
     public java.lang.Object c;
 
-    public java.lang.Object b;
+    public byte[] b;
 }

@@ -37,7 +37,7 @@ public class b_2 {
 
     public java.lang.Object D;
 
-    public java.lang.Object e(zc.d_2 a0) {
+    public cd.d_2 e(zc.d_2 a0) {
         throw new UnsupportedOperationException("b_2.e is not part of this build");
     }
 }

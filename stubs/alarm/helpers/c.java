@@ -12,7 +12,7 @@ public final class c {
         return ResultKt.createFailure(exception);
     }
 
-    public static java.lang.Object d(de.i_2 a0) {
+    public static de.i_2 d(de.i_2 a0) {
         throw new UnsupportedOperationException("c.d is not part of this build");
     }
 }

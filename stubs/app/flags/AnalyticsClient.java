@@ -3,7 +3,7 @@
 package app.flags;
 
 public class AnalyticsClient {
-    public app.tasks.MeasurementService service;
+    public app.flags.MeasurementService service;
 
     public void execute(Object action) {
     }
