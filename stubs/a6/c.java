@@ -5,7 +5,7 @@
 package a6;
 
 public class c {
-    public java.lang.String c;
+    public a6.cC c;
 
     public c() {
     }

@@ -6,7 +6,7 @@ package c7;
 
 public class a_2 {
     public d7.c a;
-    public java.lang.String c;
+    public c7.a_2C c;
     public e7.k_2 d;
     public f7.c e;
     public static java.util.logging.Logger f;

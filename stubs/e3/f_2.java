@@ -6,7 +6,7 @@ package e3;
 
 public class f_2 {
     public java.util.ArrayList n;
-    public androidx.recyclerview.widget.RecyclerView o;
+    public e3.f_2O o;
     public androidx.drawerlayout.widget.DrawerLayout q;
 
     public f_2() {

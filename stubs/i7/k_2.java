@@ -5,7 +5,7 @@
 package i7;
 
 public class k_2 {
-    public java.lang.String a;
+    public i7.k_2A a;
 
     public k_2() {
     }

@@ -5,7 +5,7 @@
 package kb;
 
 public class g_2 {
-    public java.lang.String a;
+    public kb.g_2A a;
     public static k5.b_2 b;
 
     public g_2() {

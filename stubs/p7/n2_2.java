@@ -5,7 +5,7 @@
 package p7;
 
 public class n2_2 {
-    public java.util.List B;
+    public p7.n2_2B B;
 
     public n2_2() {
     }

@@ -5,7 +5,7 @@
 package s5;
 
 public class d_2 {
-    public java.lang.String a;
+    public s5.d_2A a;
 
     public d_2() {
     }

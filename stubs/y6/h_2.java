@@ -7,7 +7,7 @@ package y6;
 public class h_2 {
     public java.lang.String a;
     public k5.b_2 b;
-    public java.lang.String c;
+    public y6.h_2C c;
     public zc.c d;
     public int e;
     public java.util.logging.Logger f;

@@ -5,7 +5,7 @@
 package y8;
 
 public class n_2 {
-    public java.lang.String a;
+    public y8.n_2A a;
     public k5.b_2 b;
 
     public n_2() {

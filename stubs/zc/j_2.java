@@ -5,7 +5,7 @@
 package zc;
 
 public class j_2 {
-    public java.lang.String a;
+    public zc.j_2A a;
     public k5.b_2 b;
     public static java.util.logging.Logger f;
 

@@ -10,7 +10,7 @@ public class l_2 {
     public ta.g_2 h;
     public java.lang.String l;
     public java.util.ArrayList n;
-    public androidx.recyclerview.widget.RecyclerView o;
+    public zc.l_2O o;
     public static int[] p;
     public static androidx.drawerlayout.widget.DrawerLayout q;
 

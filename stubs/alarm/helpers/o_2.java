@@ -5,7 +5,7 @@
 package alarm.helpers;
 
 public class o_2 {
-    public android.view.View D;
+    public alarm.helpers.o_2D D;
 
     public o_2() {
     }

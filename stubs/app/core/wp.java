@@ -6,7 +6,7 @@ package app.core;
 
 public class wp {
     public app.core.vk a;
-    public java.lang.String c;
+    public app.core.wpC c;
 
     public wp() {
     }

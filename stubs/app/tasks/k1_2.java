@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class k1_2 {
-    public java.util.List B;
+    public app.tasks.k1_2B B;
 
     public k1_2() {
     }

@@ -17,4 +17,10 @@ public abstract class a_2 extends FragmentStateAdapter {
     public int getItemCount() {
         return b();
     }
+
+    public java.lang.Object i;
+
+    public java.lang.Object q() {
+        throw new UnsupportedOperationException("a_2.q is not part of this build");
+    }
 }

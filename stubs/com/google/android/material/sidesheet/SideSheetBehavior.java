@@ -10,4 +10,12 @@ public abstract class SideSheetBehavior {
     public WeakReference<View> o;
 
     public abstract void s(int state, View view, boolean animate);
+
+    public java.lang.Object viewDragHelper;
+
+    public java.lang.Object state;
+
+    public java.lang.Object setStateInternal(java.lang.Object a0) {
+        throw new UnsupportedOperationException("SideSheetBehavior.setStateInternal is not part of this build");
+    }
 }

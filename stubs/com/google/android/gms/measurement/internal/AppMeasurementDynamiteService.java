@@ -5,7 +5,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public java.util.List B;
+    public com.google.android.gms.measurement.internal.AppMeasurementDynamiteServiceB B;
 
     public AppMeasurementDynamiteService() {
     }

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package y6;
+
+public class h_2C {
+
+    public h_2C() {
+    }
+
+    public byte[] b;
+
+    public y6.h_2CA a;
+}
