@@ -59,7 +59,7 @@ public final class LanguageSelectAction extends ne.i_2 implements me.l_2 {
                 return unit;
             default:
                 LanguagesEnum languagesEnum = (LanguagesEnum) obj;
-                LanguageAdapter languageAdapter = languageScreen.languageAdapter;
+                LanguageAdapter languageAdapter = languageScreen.adapterLanguage;
                 // A missing adapter ends in throw null, which raises a NullPointerException.
                 if (languageAdapter == null) {
                     h0_2.E("adapterLanguage");

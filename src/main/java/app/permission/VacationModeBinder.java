@@ -115,8 +115,8 @@ public final class VacationModeBinder extends LambdaReference implements Dismiss
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default:
-                // Any kind other than 0 refreshes the screen instead of binding it.
-                activity.updateVacationState();
+                // Any kind other than 0 turns vacation mode on (the sheet's turn-on action) instead of binding.
+                activity.enableVacationMode();
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public abstract class InjectableService extends Service implements GeneratedComp
             injected = true;
             TimerServiceInjector injector = (TimerServiceInjector) generatedComponent();
             TimerService timerService = (TimerService) this;
-            timerService.timerRepository = (TimerRepository) ((ServiceComponentImpl) injector).singletonComponent.timerRepositoryProvider.get();
+            timerService.repoTimer = (TimerRepository) ((ServiceComponentImpl) injector).singletonComponent.timerRepositoryProvider.get();
         }
         super.onCreate();
     }

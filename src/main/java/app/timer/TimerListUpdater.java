@@ -120,7 +120,7 @@ public final class TimerListUpdater extends Lambda implements Function1 {
                 // The list is ordered by creation time before reaching the adapter. Display order
                 // therefore does not depend on the order the list arrived in.
                 List sortedTimers = CollectionsKt.sortedWith(iterable, new TimerComparator(0));
-                timerListAdapter.g.b(sortedTimers);
+                timerListAdapter.updateTimersList(sortedTimers);
                 try {
                     TimerVM viewModel = timerFragment.getViewModel();
                     // Kind 0 of this class receives the running-timer result and posts it to the
@@ -150,7 +150,7 @@ public final class TimerListUpdater extends Lambda implements Function1 {
                 if (hasRunningTimer) {
                     Context applicationContext = timerFragment.requireActivity().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    if (PrefsUtil.isNotificationEnabled(applicationContext)) {
+                    if (PrefsUtil.isTimerTimeNotif(applicationContext)) {
                         NotificationHelper.showNotification(timerFragment.requireActivity());
                         return unit;
                     }

@@ -50,7 +50,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 FragmentActivity requireContext2 = this$0.requireActivity();
                 String r10 = this$0.getString(R.string.please_connect_to_the_internet);
                 Intrinsics.checkValueNotNull(r10, "getString(...)");
-                AlarmDayUtils.showMessage(requireContext2, r10);
+                AlarmDayUtils.showToast(requireContext2, r10);
                 return;
             case 1:
                 ThemeUnlockDialogFragment this$02 = this.owner;

@@ -41,7 +41,7 @@ public final class EditAlarmActionHandler extends Lambda implements Function0 {
                 // The order is: cancel the scheduled trigger, delete the stored alarm by id, then
                 // close the screen.
                 AlarmScheduler.cancelAlarm(screen, myAlarms);
-                screen.getAlarmVm().deleteAlarm(screen.alarmId);
+                screen.getAlarmVm().removeAlarmById(screen.alarmId);
                 screen.finish();
                 return;
             }

@@ -43,7 +43,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
         AdManager.recordInterstitialShown(screen.getApplicationContext());
         ObjectHolder holder = new ObjectHolder();
         holder.value = screen.buildAlarm();
-        screen.getAlarmVm().cancelAlarm(screen.alarmId);
+        screen.getAlarmVm().removeAlarmById(screen.alarmId);
         screen.getAlarmVm().saveAlarm((MyAlarms) holder.value, new AlarmActionLambda(screen, 8, holder));
     }
 

@@ -23,7 +23,7 @@ public final class SnoozeChangeCallback extends ne.i_2 implements me.l_2 {
     switch (this.variant) {
       case 0:
         SnoozeTimeEnum snoozeTimeEnum = (SnoozeTimeEnum) obj;
-        this.screen.snoozeTime = snoozeTimeEnum.getValue();
+        this.screen.snoozeMinutes = snoozeTimeEnum.getValue();
         return be.j_2.a;
       default:
         SnoozeRepeatsEnum snoozeRepeatsEnum = (SnoozeRepeatsEnum) obj;

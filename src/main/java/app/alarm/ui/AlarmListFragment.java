@@ -75,10 +75,10 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
         final int i = 0;
         // The same value 0 is passed to every helper built here.
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(i, this);
-        OwnerHolder lazy = DateUtils.lazy(new OwnerProvider(i, defaultFactoryProvider));
+        be.c lazy = DateUtils.lazy(new OwnerProvider(i, defaultFactoryProvider));
         // The store, extras and factory providers all get the same lazy holder, so they resolve
         // against one owner. The view model is still only created on the first getValue().
-        this.viewModel = AlarmDayUtils.createFactory(this, ReflectionSupport.newKClass(AlarmVM.class), new ViewModelStoreProvider(lazy, i), new CreationExtrasProvider(lazy, i), new ViewModelFactoryProvider(this, lazy, i));
+        this.viewModel = AlarmDayUtils.createViewModelLazy(this, ReflectionSupport.newKClass(AlarmVM.class), new ViewModelStoreProvider(lazy, i), new CreationExtrasProvider(lazy, i), new ViewModelFactoryProvider(this, lazy, i));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
         dagger.hilt.android.internal.managers.a_2 context = this.componentContext;
         // A second attach is accepted only if the stored context belongs to this same activity.
         // Otherwise the check throws.
-        Checks.checkState(context == null || vd.f_2.b(context) == activity,
+        gc.a_2.s(context == null || vd.f_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run, and this flag keeps component resolution to the first

@@ -113,7 +113,7 @@ public final class EditReminderScreen extends InjectableScreen {
         EditReminderCallback callback = new EditReminderCallback(this, 4);
         // The load is asynchronous. The listeners below are attached right away without waiting
         // for it.
-        DateUtils.launchInScope(a_2.a(d0_2.b), null, 0, new LoadReminder(callback, reminderVM, id, null), 3);
+        DateUtils.launch(a_2.a(d0_2.b), null, 0, new LoadReminder(callback, reminderVM, id, null), 3);
 
         getBinding().ivClose.setOnClickListener(new EditReminderClickListener(this, 0));
         getBinding().llAlarmLabel.setOnClickListener(new EditReminderClickListener(this, 1));

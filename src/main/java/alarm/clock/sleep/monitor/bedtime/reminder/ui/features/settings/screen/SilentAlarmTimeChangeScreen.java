@@ -24,7 +24,7 @@ import app.prefs.PrefsUtil;
 
 import callbacks.ResultCallback;
 
-import checks.Checks;
+import app.common.CommonUtils;
 
 import be.LazyValue;
 
@@ -56,7 +56,7 @@ public final class SilentAlarmTimeChangeScreen extends InjectableScreen {
         ((RecyclerBinding) bindingLazy.getValue()).image.setOnClickListener(new ClickRouter(12, this));
         // The stored preference is turned into an enum value so the adapter can mark the current
         // choice.
-        SilentAfterEnum silentAfterEnum = Checks.toSilentAfterEnum(this, PrefsUtil.getSilentAfter(this));
+        SilentAfterEnum silentAfterEnum = CommonUtils.silentAfterOf(this, PrefsUtil.getSilentAfter(this));
         RecyclerView recyclerView = ((RecyclerBinding) bindingLazy.getValue()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(new OptionAdapter(this, SilentAfterEnum.values(), silentAfterEnum, new DispatchLambda(9, this)));
