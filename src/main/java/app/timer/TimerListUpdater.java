@@ -50,7 +50,7 @@ import app.alarm.util.e0_2;
  * Single-argument callback for the timer screen, where kind fixes the argument's type. Kind 0
  * takes a Boolean, 1 a clicked View, 2 a MyTimer, and any other value the full timer list.
  */
-public final class TimerListUpdater extends Lambda implements Function1 {
+public final class TimerListUpdater extends Lambda<Object> implements me.l_2 {
     public final TimerFragment timerFragment;
     public final int kind;
 
@@ -61,7 +61,7 @@ public final class TimerListUpdater extends Lambda implements Function1 {
     }
 
     @Override // me.Function1
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         TimerFragment timerFragment = this.timerFragment;

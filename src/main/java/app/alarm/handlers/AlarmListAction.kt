@@ -30,10 +30,10 @@ import plugin.adsdk.service.AppOpenManager
  * Implements () -> Unit so an instance can be passed wherever a plain callback is expected;
  * actionId picks the behaviour.
  */
-class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : () -> Unit {
+class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : me.a_2 {
 
     // Entry point for dispatch
-    override fun invoke() = dispatch()
+    override fun c(): Any = dispatch()
 
     fun dispatch() {
         // Ids 0 to 5 map to explicit actions; any other id opens the quick alarm settings.

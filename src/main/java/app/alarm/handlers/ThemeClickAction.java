@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Two theme-click handlers share this class, chosen by kind: kind 0 never gates THEME_6, while any
  * other kind gates every theme the same way.
  */
-public final class ThemeClickAction extends Lambda<Object> implements Function2 {
+public final class ThemeClickAction extends Lambda<Object> implements me.p_2 {
     public final int kind;
     public final AlarmPreviewSelectionScreen screen;
     public final RecyclerView recyclerView;
@@ -117,7 +117,7 @@ public final class ThemeClickAction extends Lambda<Object> implements Function2 
      * truncates a fractional or long position.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with two uses chosen by index. 0 receives an alarm id; any other value receives the
  * alarm list.
  */
-public final class AlarmListHandler extends Lambda implements Function1 {
+public final class AlarmListHandler extends Lambda<Object> implements me.l_2 {
     public final int index;
     public final AlarmListFragment owner;
 
@@ -37,7 +37,7 @@ public final class AlarmListHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0){
+    public final Object i(Object p0) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         AlarmListFragment owner = this.owner;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Callbacks for RemindersFragment: id 0 opens AddReminderScreen, 1 opens EditReminderScreen for an
  * id, 2 shows a new list, and 3 or any other id sets the default-reminder flag.
  */
-public final class ReminderListCallback extends Lambda implements Function1 {
+public final class ReminderListCallback extends Lambda<Object> implements me.l_2 {
     public final int id;
     public final RemindersFragment receiver;
 
@@ -55,7 +55,7 @@ public final class ReminderListCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Unit unit = Unit.INSTANCE;
         RemindersFragment remindersFragment = this.receiver;
         switch (this.id) {

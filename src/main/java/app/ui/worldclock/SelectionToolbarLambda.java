@@ -22,7 +22,7 @@ import ui.timezone.TimeZoneListAdapter;
  * Two callbacks for the world clock list. Type 0 switches the toolbar between normal and selection
  * mode; other types save the whole list.
  */
-public final class SelectionToolbarLambda extends Lambda implements Function0<Object>, me.a_2 {
+public final class SelectionToolbarLambda extends Lambda<Object> implements Function0<Object>, me.a_2 {
     public final int type;
     public final WorldClockFragment fragment;
 
