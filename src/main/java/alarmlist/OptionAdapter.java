@@ -255,7 +255,7 @@ public final class OptionAdapter extends v0_2 {
                 TimerRowHolder holder6 = (TimerRowHolder) holder;
                 RepeatModeEnum repeatModeEnum = ((RepeatModeEnum[]) this.items)[position];
                 CardHolder cardHolder = holder6.binding;
-                TextView textView = cardHolder.txtTitle;
+                TextView textView = cardHolder.text;
                 OptionAdapter optionAdapter5 = holder6.adapter;
                 textView.setText(optionAdapter5.activity.getString(repeatModeEnum.getTitle()));
 
@@ -267,7 +267,7 @@ public final class OptionAdapter extends v0_2 {
                 } else {
                     i = R.drawable.icon_radio_u;
                 }
-                cardHolder.imgCheck.setImageResource(i);
+                cardHolder.image.setImageResource(i);
                 cardHolder.root.setOnClickListener(new ClickHandler(optionAdapter5, 8, repeatModeEnum));
                 return;
         }

@@ -42,7 +42,7 @@ public final class OverlayGuideRunnable implements Runnable {
             case 1:
                 int checkIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
-                ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(true);
+                ((Switch) permissionOverlayGuideScreen.getBinding().swBedtime).setChecked(true);
                 // Branch 1 starts an on, off, on sequence on the main looper. Each step posts the
                 // next one 500 ms later, so the switch ends checked after about one second.
                 new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideRunnable(permissionOverlayGuideScreen, 2), 500L);
@@ -50,14 +50,14 @@ public final class OverlayGuideRunnable implements Runnable {
             case 2:
                 int uncheckIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
-                ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(false);
+                ((Switch) permissionOverlayGuideScreen.getBinding().swBedtime).setChecked(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new OverlayGuideRunnable(permissionOverlayGuideScreen, 3), 500L);
                 return;
             // Last step: it posts nothing, which ends the chain.
             default:
                 int recheckIndex = PermissionOverlayGuideScreen.CLINIT_MARKER;
                 h0_2.g(permissionOverlayGuideScreen, "this$0");
-                ((Switch) permissionOverlayGuideScreen.getBinding().guideSwitch).setChecked(true);
+                ((Switch) permissionOverlayGuideScreen.getBinding().swBedtime).setChecked(true);
                 return;
         }
     }

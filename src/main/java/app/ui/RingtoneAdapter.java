@@ -85,9 +85,9 @@ public final class RingtoneAdapter extends ItemAdapter {
                 AlarmRingtone listSetting = (AlarmRingtone) obj;
                 RingtoneViewHolder viewHolder = (RingtoneViewHolder) holder;
                 CardHolder binding = viewHolder.binding;
-                binding.titleText.setText(listSetting.getTitle());
+                binding.text.setText(listSetting.getTitle());
                 binding.root.setOnClickListener(new SwitchClickListener(viewHolder.adapter, listSetting, viewHolder, 10));
-                ImageView imgCheck = binding.checkImage;
+                ImageView imgCheck = binding.image;
                 String uri = listSetting.getUri();
                 // Selection is decided by URI equality, so every row sharing the selected URI
                 // shows the selected icon. The URI is read through the holder's adapter.
@@ -104,11 +104,11 @@ public final class RingtoneAdapter extends ItemAdapter {
                 MediaInfo mediaInfo = (MediaInfo) obj;
                 MusicViewHolder viewHolder = (MusicViewHolder) holder;
                 CardHolder binding = viewHolder.binding;
-                binding.titleText.setText(mediaInfo.getName());
+                binding.text.setText(mediaInfo.getName());
                 binding.root.setOnClickListener(new SwitchClickListener(viewHolder.adapter, mediaInfo, viewHolder, 11));
                 // This uses the same URI rule as ringtone rows, so one selectedUri field serves
                 // both modes.
-                ImageView imgCheck = binding.checkImage;
+                ImageView imgCheck = binding.image;
                 String uri = mediaInfo.getUri();
                 imgCheck.setImageResource(
                         NullChecks.areEqual(viewHolder.adapter.getSelectedUri(), uri)

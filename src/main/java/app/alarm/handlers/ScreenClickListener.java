@@ -131,7 +131,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 boolean sleepOn =
                         PrefsUtil.isSleepWakeUpEnabled(fragment.requireContext());
 
-                checkNotNull.sleepWakeUpSwitch.setChecked(sleepOn);
+                checkNotNull.swToggleBedtime.setChecked(sleepOn);
 
                 return;
             }
