@@ -9,7 +9,7 @@ public class BaseKey {
     public BaseKey() {
     }
 
-    public static java.lang.Object isEmulator() {
+    public static boolean isEmulator() {
         throw new UnsupportedOperationException("BaseKey.isEmulator is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class ConfigPayloadChoices {
     public ConfigPayloadChoices() {
     }
 
-    public java.lang.Object length() {
+    public int length() {
         throw new UnsupportedOperationException("ConfigPayloadChoices.length is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class ConfigPayloadValues {
     public ConfigPayloadValues() {
     }
 
-    public java.lang.Object length() {
+    public int length() {
         throw new UnsupportedOperationException("ConfigPayloadValues.length is not part of this build");
     }
 

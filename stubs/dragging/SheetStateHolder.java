@@ -9,7 +9,7 @@ public class SheetStateHolder {
     public SheetStateHolder() {
     }
 
-    public java.lang.Object continueSettling() {
+    public boolean continueSettling() {
         throw new UnsupportedOperationException("SheetStateHolder.continueSettling is not part of this build");
     }
 }

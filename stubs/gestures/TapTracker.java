@@ -6,7 +6,7 @@ package gestures;
 
 public class TapTracker {
     public java.lang.Object enabled;
-    public java.lang.Object lastTapMillis;
+    public long lastTapMillis;
 
     public TapTracker() {
     }

@@ -10,7 +10,7 @@ public class Chain {
     public layout.Widget firstVisible;
     public java.lang.Object firstWeighted;
     public boolean fixedBoth;
-    public java.lang.Object flag;
+    public boolean flag;
     public layout.Widget head;
     public int index;
     public layout.Widget last;

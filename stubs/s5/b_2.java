@@ -44,7 +44,7 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.j is not part of this build");
     }
 
-    public java.lang.Object k(java.lang.Throwable a0) {
+    public boolean k(java.lang.Throwable a0) {
         throw new UnsupportedOperationException("b_2.k is not part of this build");
     }
 

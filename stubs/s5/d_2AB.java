@@ -9,7 +9,7 @@ public class d_2AB {
     public d_2AB() {
     }
 
-    public java.lang.Object optString(java.lang.String a0) {
+    public s5.d_2ABOptString optString(java.lang.String a0) {
         throw new UnsupportedOperationException("d_2AB.optString is not part of this build");
     }
 }

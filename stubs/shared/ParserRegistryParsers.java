@@ -9,7 +9,7 @@ public class ParserRegistryParsers {
     public ParserRegistryParsers() {
     }
 
-    public java.lang.Object containsKey(shared.ParserKey a0) {
+    public boolean containsKey(shared.ParserKey a0) {
         throw new UnsupportedOperationException("ParserRegistryParsers.containsKey is not part of this build");
     }
 }

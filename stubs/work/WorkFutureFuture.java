@@ -13,7 +13,7 @@ public class WorkFutureFuture extends futures.SettableFuture {
         throw new UnsupportedOperationException("WorkFutureFuture.cancel is not part of this build");
     }
 
-    public java.lang.Object isDone() {
+    public boolean isDone() {
         throw new UnsupportedOperationException("WorkFutureFuture.isDone is not part of this build");
     }
 }

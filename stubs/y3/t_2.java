@@ -18,7 +18,7 @@ public class t_2 extends androidx.room.InvalidationTracker {
 
     public c4.i_2 h;
 
-    public java.lang.Object c() {
+    public boolean c() {
         throw new UnsupportedOperationException("t_2.c is not part of this build");
     }
 

@@ -15,7 +15,7 @@ public class t_2A {
 
     public y3.t_2AI i;
 
-    public java.lang.Object k() {
+    public boolean k() {
         throw new UnsupportedOperationException("t_2A.k is not part of this build");
     }
 

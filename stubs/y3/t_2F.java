@@ -9,7 +9,7 @@ public class t_2F {
     public t_2F() {
     }
 
-    public java.lang.Object compareAndSet(boolean a0, boolean a1) {
+    public boolean compareAndSet(boolean a0, boolean a1) {
         throw new UnsupportedOperationException("t_2F.compareAndSet is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class j_2AEdit {
     public j_2AEdit() {
     }
 
-    public java.lang.Object putInt(java.lang.String a0, int a1) {
+    public zc.j_2AEditPutInt putInt(java.lang.String a0, int a1) {
         throw new UnsupportedOperationException("j_2AEdit.putInt is not part of this build");
     }
 }

@@ -14,7 +14,7 @@ public class MessagingSyncTask {
         throw new UnsupportedOperationException("MessagingSyncTask.getContext is not part of this build");
     }
 
-    public java.lang.Object isDeviceConnected() {
+    public boolean isDeviceConnected() {
         throw new UnsupportedOperationException("MessagingSyncTask.isDeviceConnected is not part of this build");
     }
 }

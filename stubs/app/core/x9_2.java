@@ -13,7 +13,7 @@ public class x9_2 {
         throw new UnsupportedOperationException("x9_2.i0 is not part of this build");
     }
 
-    public java.lang.Object l0() {
+    public int l0() {
         throw new UnsupportedOperationException("x9_2.l0 is not part of this build");
     }
 

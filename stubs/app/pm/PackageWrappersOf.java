@@ -9,7 +9,7 @@ public class PackageWrappersOf {
     public PackageWrappersOf() {
     }
 
-    public java.lang.Object isInstantApp() {
+    public boolean isInstantApp() {
         throw new UnsupportedOperationException("PackageWrappersOf.isInstantApp is not part of this build");
     }
 }

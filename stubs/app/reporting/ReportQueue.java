@@ -7,7 +7,7 @@ package app.reporting;
 public class ReportQueue {
     public double backoffBase;
     public app.reporting.ReportQueueCounter counter;
-    public java.lang.Object ratePerMinute;
+    public double ratePerMinute;
 
     public ReportQueue() {
     }

@@ -10,11 +10,11 @@ public class ConsentCheck {
     public ConsentCheck() {
     }
 
-    public java.lang.Object hasPending() {
+    public boolean hasPending() {
         throw new UnsupportedOperationException("ConsentCheck.hasPending is not part of this build");
     }
 
-    public java.lang.Object isReady() {
+    public boolean isReady() {
         throw new UnsupportedOperationException("ConsentCheck.isReady is not part of this build");
     }
 }

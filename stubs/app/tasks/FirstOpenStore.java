@@ -9,7 +9,7 @@ public class FirstOpenStore {
     public FirstOpenStore() {
     }
 
-    public java.lang.Object get() {
+    public long get() {
         throw new UnsupportedOperationException("FirstOpenStore.get is not part of this build");
     }
 

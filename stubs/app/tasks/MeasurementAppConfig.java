@@ -10,7 +10,7 @@ public class MeasurementAppConfig extends app.tasks.ConfigFlags {
     public MeasurementAppConfig() {
     }
 
-    public java.lang.Object isEnabled(java.lang.Object a0, java.lang.Object a1) {
+    public boolean isEnabled(java.lang.Object a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("MeasurementAppConfig.isEnabled is not part of this build");
     }
 }

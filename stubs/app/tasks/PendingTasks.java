@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class PendingTasks {
-    public java.lang.Object pendingSince;
+    public long pendingSince;
 
     public PendingTasks() {
     }

@@ -43,7 +43,7 @@ public class PreferenceStore {
         throw new UnsupportedOperationException("PreferenceStore.getPreferences is not part of this build");
     }
 
-    public java.lang.Object isSessionExpired(long a0) {
+    public boolean isSessionExpired(long a0) {
         throw new UnsupportedOperationException("PreferenceStore.isSessionExpired is not part of this build");
     }
 

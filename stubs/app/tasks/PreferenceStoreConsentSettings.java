@@ -13,7 +13,7 @@ public class PreferenceStoreConsentSettings extends app.tasks.ConsentSettings {
         throw new UnsupportedOperationException("PreferenceStoreConsentSettings.isAnalyticsGranted is not part of this build");
     }
 
-    public java.lang.Object isGranted(app.tasks.ConsentType a0) {
+    public boolean isGranted(app.tasks.ConsentType a0) {
         throw new UnsupportedOperationException("PreferenceStoreConsentSettings.isGranted is not part of this build");
     }
 }

@@ -23,7 +23,7 @@ public class TriggerManager {
         throw new UnsupportedOperationException("TriggerManager.getContext is not part of this build");
     }
 
-    public java.lang.Object hasPermission(java.lang.String a0) {
+    public boolean hasPermission(java.lang.String a0) {
         throw new UnsupportedOperationException("TriggerManager.hasPermission is not part of this build");
     }
 

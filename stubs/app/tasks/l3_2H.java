@@ -9,7 +9,7 @@ public class l3_2H {
     public l3_2H() {
     }
 
-    public java.lang.Object q() {
+    public boolean q() {
         throw new UnsupportedOperationException("l3_2H.q is not part of this build");
     }
 }

@@ -17,7 +17,7 @@ public class o2_2 {
         throw new UnsupportedOperationException("o2_2.I is not part of this build");
     }
 
-    public java.lang.Object Q() {
+    public boolean Q() {
         throw new UnsupportedOperationException("o2_2.Q is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class o2_2V {
     public o2_2V() {
     }
 
-    public java.lang.Object A0() {
+    public int A0() {
         throw new UnsupportedOperationException("o2_2V.A0 is not part of this build");
     }
 }

@@ -9,5 +9,5 @@ public class RemoteConfigHolderInstanceSettings {
     public RemoteConfigHolderInstanceSettings() {
     }
 
-    public java.lang.Object enabled;
+    public boolean enabled;
 }

@@ -13,7 +13,7 @@ public class ThreadPoolTaskDispatcher {
         throw new UnsupportedOperationException("ThreadPoolTaskDispatcher.dispatch is not part of this build");
     }
 
-    public java.lang.Object isDispatchNeeded() {
+    public boolean isDispatchNeeded() {
         throw new UnsupportedOperationException("ThreadPoolTaskDispatcher.isDispatchNeeded is not part of this build");
     }
 }

@@ -110,6 +110,20 @@ public final class AlarmDao {
         }
     }
 
+    /** Inserts or replaces the alarm at once on the calling thread, then hands it, with its id, to callback. */
+    public final void saveAlarm(MyAlarms myAlarms, kotlin.jvm.functions.Function1 callback) {
+        app.alarm.dao.AlarmDao alarmDao = this.database;
+        alarmDao.database.b();
+        alarmDao.database.c();
+        try {
+            myAlarms.setId(Long.valueOf(alarmDao.alarmInsertionAdapter.w(myAlarms)));
+            alarmDao.database.r();
+        } finally {
+            alarmDao.database.f();
+        }
+        callback.invoke(myAlarms);
+    }
+
     /** Every alarm row, read at once on the calling thread, as a list. */
     public final ArrayList getAllAlarms() {
         k0_2 query = k0_2.i(0, "SELECT * FROM alarms_table");
