@@ -11,7 +11,7 @@ import plugin.adsdk.service.AppOpenManager;
 public final class AdCallbackAdapter implements h9.b_2, h9.d_2 {
     public final DateListener callback;
 
-    public AdCallbackAdapter(listeners.DateListenerAdapter callback) {
+    public AdCallbackAdapter(DateListener callback) {
         this.callback = callback;
     }
 

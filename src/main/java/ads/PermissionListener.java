@@ -16,7 +16,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import permission.PermissionCallback;
+
 
 /**
  * Dexter result handler. onGranted runs when every permission is granted, or when some are denied
@@ -27,7 +27,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
     public final DateListener onGranted;
     public final CompatWrapper activityRef;
 
-    public PermissionListener(Boolean grantedFlag, PermissionCallback callback, CompatWrapper compatWrapper) {
+    public PermissionListener(Boolean grantedFlag, DateListener callback, CompatWrapper compatWrapper) {
         this.allGrantedFlag = grantedFlag;
         this.onGranted = callback;
         this.activityRef = compatWrapper;

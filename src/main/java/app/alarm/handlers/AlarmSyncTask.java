@@ -87,7 +87,7 @@ public final class AlarmSyncTask implements Runnable {
                     screen.getBinding().hourPicker.setPositionValue(hour.element - 1);
                     screen.getBinding().minutesPicker.setPositionValue(minute.element);
                     screen.getBinding().amPmPicker.setPositionValue(amPm.element);
-                    new Handler(Looper.getMainLooper()).postDelayed(new EditAlarmDelayedTask(screen, 1), 1500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new EditAlarmRunnable(screen, 1), 1500L);
                 } catch (Exception e) {}
                 return;
             }

@@ -53,7 +53,7 @@ public final class EditAlarmClickHandler extends Lambda implements Function1 {
                     // Otherwise saving continues through EditAlarmAdCallback mode 4 once the
                     // interstitial step completes.
                     AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()), AdManager.config.adMob.set_main_inter_id,
-                            new EditAlarmAdCallback(screen, 4));
+                            new EditAlarmCallbacks(screen, 4));
                 }
                 return;
             }
