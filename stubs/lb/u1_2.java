@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package lb;
 
-public class u1_2 extends app.core.be0 {
+public class u1_2 {
 
     public u1_2() {
     }

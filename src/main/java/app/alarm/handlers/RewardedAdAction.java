@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Starts a rewarded video load for a theme, handing ThemeUnlockCallback and AlarmsCallback(1) to
  * the load.
  */
-public final class RewardedAdAction extends Lambda implements Function0 {
+public final class RewardedAdAction extends Lambda<Object> implements functions.DismissCallback {
     public final AlarmPreviewSelectionScreen screen;
     public final AlarmTheme theme;
     public final RecyclerView recyclerView;

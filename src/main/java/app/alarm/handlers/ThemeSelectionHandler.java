@@ -85,13 +85,13 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                 }
                 // The unlock dialog gets the same position, theme and list as this handler.
                 // Dismissal goes to PreviewActionHandler mode 1.
-                ThemeUnlockHandler unlockHandler = new ThemeUnlockHandler(i, alarmTheme, alarmPreviewSelectionScreen, recyclerView);
+                RewardedAdAction unlockHandler = new RewardedAdAction(i, alarmTheme, alarmPreviewSelectionScreen, recyclerView);
                 PreviewActionHandler dismissHandler = new PreviewActionHandler(1, alarmPreviewSelectionScreen);
                 Intrinsics.checkNotNullParameter(alarmTheme, "theme");
                 ThemeUnlockDialogFragment dialogFragment = new ThemeUnlockDialogFragment();
-                dialogFragment.onUnlock = unlockHandler;
-                dialogFragment.onDismiss = dismissHandler;
-                dialogFragment.theme = alarmTheme;
+                dialogFragment.onUnlockAction = unlockHandler;
+                dialogFragment.onCancelAction = dismissHandler;
+                dialogFragment.selectedTheme = alarmTheme;
                 dialogFragment.d0(alarmPreviewSelectionScreen.o(), dialogFragment.Z);
                 return;
             }
