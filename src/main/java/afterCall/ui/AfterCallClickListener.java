@@ -58,7 +58,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.viewPager.setCurrentItem(0);
-                activity.onTabClicked(activity);
+                activity.hideKeyboard(activity);
                 return;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.viewPager.setCurrentItem(1);
-                activity.onTabClicked(activity);
+                activity.hideKeyboard(activity);
                 return;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.viewPager.setCurrentItem(2);
-                activity.onTabClicked(activity);
+                activity.hideKeyboard(activity);
                 return;
             }
             // Every action value outside 0–4, including negatives, lands here.
@@ -89,7 +89,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.viewPager.setCurrentItem(3);
-                activity.onTabClicked(activity);
+                activity.hideKeyboard(activity);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class AfterCallLayoutListener implements ViewTreeObserver.OnGlobalL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.bannerLayout.setVisibility(0);
+                currentBinding.bannerAdContainer.setVisibility(0);
             }
         }
     }

@@ -25,8 +25,12 @@ public final class RendererState {
     public final View border1;
     public final RecyclerView rvWorldClock;
     public final RecyclerViewFastScroller fastScroller;
+    public final LinearLayout llContent;
+    public final LinearLayout llNoClock;
+    public final LinearLayout llSave;
+    public final LinearLayout spacer;
 
-    private RendererState(LinearLayout root, ImageView btnBack, TextView txtTitle, ImageView btnSearch, ImageView btnAdd, LinearLayout llSearch, EditText etSearch, ImageView btnClose, View border1, RecyclerView rvWorldClock, RecyclerViewFastScroller fastScroller) {
+    private RendererState(LinearLayout root, ImageView btnBack, TextView txtTitle, ImageView btnSearch, ImageView btnAdd, LinearLayout llSearch, EditText etSearch, ImageView btnClose, View border1, RecyclerView rvWorldClock, RecyclerViewFastScroller fastScroller, LinearLayout llContent, LinearLayout llNoClock, LinearLayout llSave, LinearLayout spacer) {
         this.root = root;
         this.btnBack = btnBack;
         this.txtTitle = txtTitle;
@@ -38,6 +42,10 @@ public final class RendererState {
         this.border1 = border1;
         this.rvWorldClock = rvWorldClock;
         this.fastScroller = fastScroller;
+        this.llContent = llContent;
+        this.llNoClock = llNoClock;
+        this.llSave = llSave;
+        this.spacer = spacer;
     }
 
     public LinearLayout getRoot() {
@@ -97,6 +105,22 @@ public final class RendererState {
         if (fastScroller == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fastScroller));
         }
-        return new RendererState((LinearLayout) rootView, btnBack, txtTitle, btnSearch, btnAdd, llSearch, etSearch, btnClose, border1, rvWorldClock, fastScroller);
+        LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
+        if (llContent == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.llContent));
+        }
+        LinearLayout llNoClock = ViewBindings.findChildViewById(rootView, R.id.llNoClock);
+        if (llNoClock == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.llNoClock));
+        }
+        LinearLayout llSave = ViewBindings.findChildViewById(rootView, R.id.llSave);
+        if (llSave == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.llSave));
+        }
+        LinearLayout spacer = ViewBindings.findChildViewById(rootView, R.id.spacer);
+        if (spacer == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.spacer));
+        }
+        return new RendererState((LinearLayout) rootView, btnBack, txtTitle, btnSearch, btnAdd, llSearch, etSearch, btnClose, border1, rvWorldClock, fastScroller, llContent, llNoClock, llSave, spacer);
     }
 }

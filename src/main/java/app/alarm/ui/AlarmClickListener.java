@@ -290,7 +290,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 }
                 // The text is read at click time, so it reflects whatever txtMessage1 shows at
                 // that moment.
-                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding36.txtMessage1).getText().toString());
+                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding36.textQuickMessageText).getText().toString());
                 return;
             case 6:
                 int i8 = MessagesCallEndFragment.initialIndex;
@@ -300,7 +300,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding37.txtMessage2).getText().toString());
+                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding37.textQuickMessageTextSecond).getText().toString());
                 return;
             case 7:
                 int i9 = MessagesCallEndFragment.initialIndex;
@@ -310,7 +310,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding38.txtMessage3).getText().toString());
+                messagesCallEndFragment.shareMessage(((TextView) fragmentTimerBinding38.textQuickMessageTextThird).getText().toString());
                 return;
             // Custom message: shares the field's text, then hides the keyboard.
             case 8:
