@@ -1,5 +1,5 @@
-// Stand-in name for androidx.core.content.ContextCompat's permission check, with the lock objects
-// that other merged callers hold under this name.
+// Stand-in name for androidx.core.content.ContextCompat's permission check and colour lookup, with
+// the lock objects that other merged callers hold under this name.
 package app.build;
 
 import android.content.Context;
@@ -19,5 +19,9 @@ public final class BuildChecks {
 
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 }

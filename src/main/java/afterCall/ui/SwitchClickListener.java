@@ -52,7 +52,7 @@ import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 
 import crashreport.Delegate;
 
-import f2.f_2;
+import app.build.BuildChecks;
 
 import helpers.CallEndUtils;
 
@@ -132,7 +132,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     for (String permission : permissions) {
                         // The first non-zero result stops the scan; one ungranted permission is
                         // enough to go through Dexter.
-                        if (f_2.a(screen, permission) != 0) {
+                        if (BuildChecks.checkSelfPermission(screen, permission) != 0) {
                             allGranted = false;
                             break;
                         }

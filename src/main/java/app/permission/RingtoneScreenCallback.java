@@ -121,7 +121,7 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
                     RingtoneAdapter ringtoneAdapter = selectRingtoneScreen.listAdapter;
                     if (ringtoneAdapter != null) {
                         ringtoneAdapter.setSelectedUri(selectRingtoneScreen.selectedUri);
-                        v0_2 listAdapter = selectRingtoneScreen.listAdapter;
+                        RingtoneAdapter listAdapter = selectRingtoneScreen.listAdapter;
                         if (listAdapter != null) {
                             listAdapter.e();
                         } else {

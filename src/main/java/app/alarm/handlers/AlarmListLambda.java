@@ -15,7 +15,7 @@ import alarm.helpers.AlarmAppUtils;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import reflect.impl.LambdaReference;
-import x3.AlarmAdapter;
+import alarmlist.AlarmAdapter;
 
 import java.util.List;
 

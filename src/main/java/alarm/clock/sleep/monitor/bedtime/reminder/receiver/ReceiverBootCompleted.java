@@ -13,7 +13,7 @@ import app.alarm.support.BedtimeHelper;
 import app.alarm.util.AlarmDayUtils;
 
 import f2.d_2;
-import f2.f_2;
+import app.build.BuildChecks;
 
 import app.data.dao.AlarmDao;
 import app.data.dao.ReminderDao;
@@ -76,7 +76,7 @@ public final class ReceiverBootCompleted extends BroadcastReceiver
             Intent serviceIntent = new Intent(context, ServiceReactivatedAlarms.class);
             long nextAlarm=AlarmDayUtils.nextAlarmMillis(context);
             serviceIntent.putExtra("time",nextAlarm);
-            Object compat = f_2.a;
+            Object compat = BuildChecks.lock;
             d_2.b(context, serviceIntent);
         } catch (Exception ignore){
 

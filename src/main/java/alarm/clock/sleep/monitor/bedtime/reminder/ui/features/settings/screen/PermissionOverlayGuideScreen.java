@@ -27,8 +27,8 @@ import app.permission.OverlayGuideRunnable;
 
 import app.ui.main.BaseActivity;
 
-import f2.b_2;
-import f2.f_2;
+import app.build.BuildChecks;
+
 
 import plugin.adsdk.service.AppOpenManager;
 
@@ -85,11 +85,11 @@ public final class PermissionOverlayGuideScreen extends BaseActivity {
                         // The title is the find_alarm_clock text with the app name filled in.
                         String string2 = getString(R.string.find_alarm_clock, new Object[]{string});
                         SpannableString spannableString = new SpannableString(string2);
-                        Object lock = f_2.a;
+                        Object lock = BuildChecks.lock;
                         // The span runs from the computed start for 1 name length, in the theme
                         // color. For example, a start of 5 and a 10-character name covers 5 to 15.
                         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(b_2.a(this, R.color.colorMainTheme)), h_2.Q(string2, string, 0, false, 6), h_2.Q(string2, string, 0, false, 6) + string.length(), 33);
+                        spannableString.setSpan(new ForegroundColorSpan(BuildChecks.getColor(this, R.color.colorMainTheme)), h_2.Q(string2, string, 0, false, 6), h_2.Q(string2, string, 0, false, 6) + string.length(), 33);
                         ((TextView) getBinding().txtTitle).setText(spannableString);
 
                         ((Switch) getBinding().swBedtime).setChecked(false);

@@ -174,7 +174,7 @@ public final class SelectDeviceRingtoneScreen extends InjectableScreen {
 
         RecyclerView recyclerView = getBinding().recyclerRingtones;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, list, this.selectedUri, new DispatchLambda(7, this), 1);
+        RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, new java.util.ArrayList<>(list), this.selectedUri, new DispatchLambda(7, this), 1);
         this.ringtoneAdapter = ringtoneAdapter;
         recyclerView.setAdapter(ringtoneAdapter);
         // Nothing happens for index 0, which is already the top row, or for -1, which means not

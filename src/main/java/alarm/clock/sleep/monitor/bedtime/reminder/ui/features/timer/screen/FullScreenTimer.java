@@ -76,7 +76,7 @@ public final class FullScreenTimer extends InjectableScreen {
         query.bindLong(1, intExtra);
         // The LiveData reruns the query whenever timers_table is invalidated, so edits to the row
         // reach this screen without a manual reload.
-        LiveData liveData = timerDao.database.invalidationTracker.createLiveData(
+        LiveData liveData = timerDao.database.getInvalidationTracker().createLiveData(
                 new String[]{"timers_table"}, new TimerQueryCallable(timerDao, query, 0));
         final int i = 3;
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
