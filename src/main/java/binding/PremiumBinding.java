@@ -24,8 +24,9 @@ public final class PremiumBinding {
     public final TextView btnContinue;
     public final TextView btnRestore;
     public final TextView btnPrivacy;
+    public final View animationView;
 
-    private PremiumBinding(LinearLayout root, ImageView btnBack, ImageView imgPremium, LinearLayout llProgress, LinearLayout llNoInternet, LinearLayout llContent, RecyclerView rvProducts, TextView txtSelectedProductDetails, TextView btnSubscribe, TextView btnContinue, TextView btnRestore, TextView btnPrivacy) {
+    private PremiumBinding(LinearLayout root, ImageView btnBack, ImageView imgPremium, LinearLayout llProgress, LinearLayout llNoInternet, LinearLayout llContent, RecyclerView rvProducts, TextView txtSelectedProductDetails, TextView btnSubscribe, TextView btnContinue, TextView btnRestore, TextView btnPrivacy, View animationView) {
         this.rootView = root;
         this.btnBack = btnBack;
         this.imgPremium = imgPremium;
@@ -38,6 +39,7 @@ public final class PremiumBinding {
         this.btnContinue = btnContinue;
         this.btnRestore = btnRestore;
         this.btnPrivacy = btnPrivacy;
+        this.animationView = animationView;
     }
 
     public LinearLayout getRoot() {
@@ -101,6 +103,10 @@ public final class PremiumBinding {
         if (btnPrivacy == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnPrivacy));
         }
-        return new PremiumBinding((LinearLayout) rootView, btnBack, imgPremium, llProgress, llNoInternet, llContent, rvProducts, txtSelectedProductDetails, btnSubscribe, btnContinue, btnRestore, btnPrivacy);
+        View animationView = ViewBindings.findChildViewById(rootView, R.id.animationView);
+        if (animationView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.animationView));
+        }
+        return new PremiumBinding((LinearLayout) rootView, btnBack, imgPremium, llProgress, llNoInternet, llContent, rvProducts, txtSelectedProductDetails, btnSubscribe, btnContinue, btnRestore, btnPrivacy, animationView);
     }
 }

@@ -15,7 +15,7 @@ public final class ProductViewHolder extends u1_2 {
     public final ProductAdapter adapter;
 
     public ProductViewHolder(ProductAdapter adapter, DependencyHolder binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -84,7 +84,7 @@ public final class WidgetsScreen extends BaseActivity {
         widgetBgColor = Checks.withAlpha(widgetBgRgb, widgetBgAlpha);
         ImageView imageView = getBinding().configDigitalBackground;
         NullChecks.checkValueNotNull(imageView, "configDigitalBackground");
-        AlarmDayUtils.applyTint(imageView, widgetBgColor);
+        AlarmDayUtils.tintImage(imageView, widgetBgColor);
         defaultBgColor = Checks.withAlpha(defaultBgRgb, defaultBgAlpha);
     }
 
