@@ -148,10 +148,10 @@ public final class SelectWorldClockScreen extends InjectableScreen {
 
             // Show the fast scroller only when not all items fit on screen
             @Override
-            public final void f0(ScrollState scrollState) {
-                super.f0(scrollState);
-                int first = P0();
-                int last = Q0();
+            public final void onLayoutCompleted(RecyclerView.State scrollState) {
+                super.onLayoutCompleted(scrollState);
+                int first = findFirstVisibleItemPosition();
+                int last = findLastVisibleItemPosition();
                 // Positions are inclusive: first 3 and last 12 give (12 - 3) + 1 = 10 rows on
                 // screen.
                 int displayedItemsCount = (last - first) + 1;
