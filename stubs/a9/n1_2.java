@@ -5,7 +5,7 @@
 package a9;
 
 public class n1_2 {
-    public static androidx.viewpager2.widget.ViewPager2 G;
+    public static a9.n1_2G G;
 
     public n1_2() {
     }

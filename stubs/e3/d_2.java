@@ -4,9 +4,10 @@
 // app runs those branches on this host.
 package e3;
 
-public class d_2 {
+public class d_2 extends android.view.ViewGroup.MarginLayoutParams {
     public boolean c;
 
     public d_2() {
+        super(0, 0);
     }
 }

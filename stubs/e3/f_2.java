@@ -5,9 +5,9 @@
 package e3;
 
 public class f_2 {
-    public java.util.ArrayList n;
+    public int n;
     public e3.f_2O o;
-    public androidx.drawerlayout.widget.DrawerLayout q;
+    public e3.DrawerState q;
 
     public f_2() {
     }

@@ -5,7 +5,7 @@
 package p2;
 
 public class t0_2 {
-    public static java.lang.String a;
+    public static java.util.WeakHashMap a;
 
     public t0_2() {
     }

@@ -5,12 +5,12 @@
 package v2;
 
 public class a_2 {
-    public zc.c d;
-    public int e;
+    public float d;
+    public long e;
     public long f;
     public long g;
     public float h;
-    public p7.i0_2 i;
+    public long i;
 
     public a_2() {
     }

@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 3: {
-                SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
+                appcompat.SearchAutoCompleteState searchAutoComplete = (appcompat.SearchAutoCompleteState) this.target;
                 // G acts as a pending request: the keyboard is shown once, then G is cleared.
                 if (searchAutoComplete.G) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method"))
@@ -186,7 +186,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 4: {
-                androidx.appcompat.widget.ActionMenuView actionMenuView = ((androidx.appcompat.widget.Toolbar) this.target).B;
+                appcompat.ActionMenuState actionMenuView = ((appcompat.ToolbarState) this.target).B;
                 m presenter;
                 if (actionMenuView != null && (presenter = actionMenuView.U) != null) {
                     presenter.l();
@@ -252,7 +252,7 @@ public final class TaskRunner implements Runnable {
                 e3.f_2 callback = (e3.f_2) this.target;
                 int edgeSize = callback.o.o;
                 boolean leftEdge = callback.n == 3;
-                DrawerLayout drawerLayout = callback.q;
+                e3.DrawerState drawerLayout = callback.q;
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
@@ -277,7 +277,7 @@ public final class TaskRunner implements Runnable {
                         layoutParams.c = true;
                         drawerLayout.invalidate();
                         int otherGravity = callback.n == 3 ? 5 : 3;
-                        DrawerLayout drawerLayout2 = callback.q;
+                        e3.DrawerState drawerLayout2 = callback.q;
                         View otherDrawer = drawerLayout2.d(otherGravity);
                         if (otherDrawer != null) {
                             drawerLayout2.b(otherDrawer);
@@ -368,11 +368,11 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Both outcomes go to F, so the result or the throwable is reported on every
                     // path.
-                    p_2 result = ((Worker) this.target).doWork();
-                    ((Worker) this.target).F.j(result);
+                    p_2 result = ((app.work.WorkerState) this.target).doWork();
+                    ((app.work.WorkerState) this.target).F.j(result);
                     return;
                 } catch (Throwable th) {
-                    ((Worker) this.target).F.k(th);
+                    ((app.work.WorkerState) this.target).F.k(th);
                     return;
                 }
             case 13: {

@@ -1,0 +1,16 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.work;
+
+public class WorkerState {
+    public app.work.WorkerStateF F;
+
+    public WorkerState() {
+    }
+
+    public app.work.p_2 doWork() {
+        throw new UnsupportedOperationException("WorkerState.doWork is not part of this build");
+    }
+}
