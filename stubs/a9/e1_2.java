@@ -5,7 +5,7 @@
 package a9;
 
 public class e1_2 {
-    public static k5.b_2 b;
+    public static a9.e1_2 b;
 
     public e1_2() {
     }

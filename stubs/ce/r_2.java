@@ -5,7 +5,7 @@
 package ce;
 
 public class r_2 {
-    public static java.util.List B;
+    public static java.util.Set B;
 
     public r_2() {
     }

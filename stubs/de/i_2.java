@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package de;
 
-public class i_2 {
+public class i_2 extends java.util.HashSet {
 
     public i_2() {
     }
@@ -13,7 +13,4 @@ public class i_2 {
         throw new UnsupportedOperationException("i_2.add is not part of this build");
     }
 
-    public java.lang.Object isEmpty() {
-        throw new UnsupportedOperationException("i_2.isEmpty is not part of this build");
-    }
 }

@@ -15,7 +15,7 @@ public class g_2 {
     public g_2() {
     }
 
-    public java.lang.Object i() {
+    public boolean i() {
         throw new UnsupportedOperationException("g_2.i is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class z2_2R {
     public z2_2R() {
     }
 
-    public java.lang.Object M() {
+    public boolean M() {
         throw new UnsupportedOperationException("z2_2R.M is not part of this build");
     }
 

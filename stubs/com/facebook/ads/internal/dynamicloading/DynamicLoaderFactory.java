@@ -8,4 +8,8 @@ public class DynamicLoaderFactory {
 
     public DynamicLoaderFactory() {
     }
+
+    public static com.facebook.ads.internal.dynamicloading.DynamicLoader makeLoader(java.lang.Object a0) {
+        throw new UnsupportedOperationException("DynamicLoaderFactory.makeLoader is not part of this build");
+    }
 }
