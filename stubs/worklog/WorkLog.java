@@ -5,6 +5,7 @@
 package worklog;
 
 public class WorkLog {
+    public static int $r8$clinit;
 
     public WorkLog() {
     }

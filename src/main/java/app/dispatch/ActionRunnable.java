@@ -279,7 +279,7 @@ public final class ActionRunnable implements Runnable {
                 SelectWorldClockScreen worldClockScreen = (SelectWorldClockScreen) obj;
                 int worldClockInit = SelectWorldClockScreen.initialCount;
                 Intrinsics.checkNotNullParameter(worldClockScreen, "this$0");
-                AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = worldClockScreen.adapterSelectWorldClock;
+                AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = worldClockScreen.adapter;
                 if (alphabetTimeZoneAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterSelectWorldClock");
                     throw null;
