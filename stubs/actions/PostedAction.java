@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package actions;
 
-public class PostedAction {
+public class PostedAction implements java.lang.Runnable {
 
     public PostedAction() {
     }
@@ -13,5 +13,10 @@ public class PostedAction {
     }
 
     public PostedAction(android.app.Application a0, recreate.LifecycleCallbacks a1, int a2) {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("PostedAction.run is not part of this build");
     }
 }

@@ -5,7 +5,7 @@
 package resources;
 
 public class BooleanBuffer {
-    public java.util.List flags;
+    public boolean[] flags;
     public java.lang.Object invalidated;
 
     public BooleanBuffer() {

@@ -5,9 +5,9 @@
 package tasks;
 
 public class ResultTask {
-    public java.lang.Object failureListeners;
+    public java.util.List failureListeners;
     public tasks.TaskResult result;
-    public java.lang.Object successListeners;
+    public java.util.List successListeners;
 
     public ResultTask() {
     }

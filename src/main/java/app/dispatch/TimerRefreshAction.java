@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a boolean. True posts a timer refresh, but only when the timer notification preference
  * is on. False always posts a tick event.
  */
-public final class TimerRefreshAction extends LambdaReference implements Function1<Object, Object>, me.a_2 {
+public final class TimerRefreshAction extends LambdaReference implements Function1<Object, Object>, me.a_2, me.l_2 {
     /** With no app: as a no-argument function it posts a Refresh timer event. */
     public static final TimerRefreshAction INSTANCE = new TimerRefreshAction(null);
 
@@ -26,6 +26,12 @@ public final class TimerRefreshAction extends LambdaReference implements Functio
     public TimerRefreshAction(AlarmApp alarmApp) {
         super(1);
         this.app = alarmApp;
+    }
+
+    /** As the running-timer collector calls it. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override
