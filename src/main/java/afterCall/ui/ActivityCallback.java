@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Called once a context is available. Modes 0–20 inject the owner, and any other mode sets up the
@@ -116,20 +115,11 @@ public final class ActivityCallback implements OnContextAvailableListener {
                 // Install the view factory and restore the delegate's saved state
                 AppCompatDelegate delegate = owner.getDelegate();
                 AppCompatActivity activity = owner;
-                // Assumes the delegate is an AppCompatDelegateImpl; the same object is installed
-                // as the inflater's Factory2 below.
-                AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
-                LayoutInflater layoutInflater = LayoutInflater.from(delegateImpl.mContext);
-                // A LayoutInflater accepts a factory only once, so an existing factory is kept
-                // rather than replaced.
-                if (layoutInflater.getFactory() == null) {
-                    layoutInflater.setFactory2(delegateImpl);
-                } else {
-                    boolean isAppCompatFactory = layoutInflater.getFactory2() instanceof AppCompatDelegateImpl;
-                }
-                // The factory is installed before this call; the state stored under
-                // "androidx:appcompat" is consumed here and passed to the delegate's onCreate.
-                delegate.onCreate(activity.E.b.consumeRestoredStateForKey("androidx:appcompat"));
+                // The delegate installs itself as the inflater's factory, unless one is set already.
+                delegate.installViewFactory();
+                // The state stored under "androidx:appcompat" is consumed here and passed to the
+                // delegate's onCreate.
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
         }
     }

@@ -212,7 +212,7 @@ public abstract class AppHelpers {
     }
 
     public static void scheduleRefresh(InjectableScreen injectableScreen, int length) {
-        injectableScreen.enqueue(new ActivityCallback(injectableScreen, length));
+        injectableScreen.addOnContextAvailableListener(new ActivityCallback(injectableScreen, length));
     }
 
     public static void requireNullCastB(OpaqueHandle x) {
@@ -249,5 +249,23 @@ public abstract class AppHelpers {
     /** Asks the alarm list to redraw its status line (active count, time to the next alarm). */
     public static void updateAlarmTimeDisplay(Context context) {
         org.greenrobot.eventbus.EventBus.getDefault().post(RefreshAlarmsEvent.INSTANCE);
+    }
+
+    /** Throws the given throwable as it is, checked or not; callers never go on after it. */
+    public static void throwUnchecked(Object throwable) {
+        AppHelpers.<RuntimeException>sneakyThrow((Throwable) throwable);
+    }
+
+    /** Ends the caller with the given cause; a cause that is no throwable is reported as the message. */
+    public static void failWith(Object cause) {
+        if (cause instanceof Throwable) {
+            throwUnchecked(cause);
+        }
+        throw new IllegalStateException(String.valueOf(cause));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
