@@ -44,7 +44,7 @@ import java.util.concurrent.CountDownLatch;
 
 import ads.AdManager;
 import kotlin.Unit;
-import callbacks.ScreenCallback;
+import app.permission.ThemeBackCallback;
 import collections.CollectionBase;
 import collections.CollectionHelpers;
 import coroutines.CoroutineSink;
@@ -203,7 +203,7 @@ public final class DispatchLambda extends LambdaReference implements me.l_2 {
                 if (split.size() == 3) {
                     Integer parseIntOrNull = NumberParser.parseIntOrNull((String) split.get(0));
                     if (parseIntOrNull != null) {
-                        ((List) obj2).add(new MyTimeZone(parseIntOrNull.intValue(), (String) split.get(1), (String) split.get(2), false, 0, 24, null));
+                        ((List) obj2).add(new MyTimeZone(parseIntOrNull.intValue(), (String) split.get(1), (String) split.get(2), false, 0));
                     }
                 }
                 return;
@@ -362,7 +362,7 @@ public final class DispatchLambda extends LambdaReference implements me.l_2 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ThemesScreen themesScreen = (ThemesScreen) obj2;
                 ListModel listModel = AdManager.config;
-                AdManager.showFloorOrInterstitial(themesScreen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new ScreenCallback(themesScreen, 1));
+                AdManager.showFloorOrInterstitial(themesScreen, listModel.setting_show_inter, listModel.adMob.interstitialAd, new ThemeBackCallback(themesScreen, 1));
                 return Unit.INSTANCE;
             // Same id match as case 4, but for timers.
             case 11:

@@ -216,7 +216,7 @@ class SettingScreen : BaseActivity() {
         super.onNewIntent(intent)
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         // The alarm stream volume is read again on every resume, since it can change while this
         // screen is in the background. If any step throws, the slider keeps its previous values.
