@@ -5,7 +5,7 @@
 package p7;
 
 public class q_2 {
-    public static zc.c d;
+    public static p7.q_2D d;
 
     public q_2() {
     }

@@ -5,7 +5,7 @@
 package app.core;
 
 public class ii {
-    public static java.lang.String c;
+    public static app.core.iiC c;
 
     public ii() {
     }

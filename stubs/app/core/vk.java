@@ -16,4 +16,16 @@ public class vk {
     public java.lang.Object q1(p7.t2_2 a0) {
         throw new UnsupportedOperationException("vk.q1 is not part of this build");
     }
+
+    public java.lang.String A() {
+        throw new UnsupportedOperationException("vk.A is not part of this build");
+    }
+
+    public java.lang.String n() {
+        throw new UnsupportedOperationException("vk.n is not part of this build");
+    }
+
+    public java.lang.String z() {
+        throw new UnsupportedOperationException("vk.z is not part of this build");
+    }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class wp {
+public class wp extends y7.c {
     public app.core.vk a;
     public app.core.wpC c;
 
