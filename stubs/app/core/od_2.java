@@ -5,7 +5,7 @@
 package app.core;
 
 public class od_2 extends app.core.ActivityCallback {
-    public k5.b_2 b;
+    public app.core.od_2B b;
 
     public od_2() {
     }

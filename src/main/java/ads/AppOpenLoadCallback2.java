@@ -50,7 +50,7 @@ public final class AppOpenLoadCallback2 extends k7.a_2 {
                     return;
                 }
                 AppOpenAdCallback showCallback = new AppOpenAdCallback(this, 2);
-                od_2 loadedAd = appOpenManager.appOpenAd;
+                od_2 loadedAd = (od_2) appOpenManager.appOpenAd;
                 loadedAd.b.B = showCallback;
                 // Set before c() is called, so a second load arriving meanwhile returns at the
                 // check above.
