@@ -4,6 +4,6 @@
 // app runs those branches on this host.
 package la;
 
-public interface a_2 {
+public interface a_2 extends listener.InstallStateListener {
 
 }

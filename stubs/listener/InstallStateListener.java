@@ -4,8 +4,6 @@
 // app runs those branches on this host.
 package listener;
 
-public class InstallStateListener {
+public interface InstallStateListener {
 
-    public InstallStateListener() {
-    }
 }

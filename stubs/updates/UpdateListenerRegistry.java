@@ -5,7 +5,7 @@
 package updates;
 
 public class UpdateListenerRegistry {
-    public java.lang.Object listeners;
+    public java.util.Set listeners;
     public updates.UpdateListenerRegistryLogger logger;
 
     public UpdateListenerRegistry() {

@@ -5,7 +5,7 @@
 package com.google.android.play.core.install;
 
 public class zza {
-    public java.lang.String a;
+    public int a;
 
     public zza() {
     }
