@@ -24,4 +24,7 @@ public class a_2 {
     public void s(java.lang.Object a0) {
         throw new UnsupportedOperationException("a_2.s is not part of this build");
     }
+
+    public a_2(ee.h_2 a0, boolean a1) {
+    }
 }

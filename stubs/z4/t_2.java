@@ -15,4 +15,9 @@ public final class t_2 {
         this.method = method;
         this.flags = flags;
     }
+
+    /** A merged branch builds one from its kind alone, with no request values. */
+    public t_2(int kind) {
+        this(null, null, null, kind, 0);
+    }
 }

@@ -8,4 +8,7 @@ public class EventCodeTriple {
 
     public EventCodeTriple() {
     }
+
+    public EventCodeTriple(int a0, int a1, int a2) {
+    }
 }

@@ -8,4 +8,7 @@ public class PolicyHolder {
 
     public PolicyHolder() {
     }
+
+    public PolicyHolder(app.core.AdPolicy a0) {
+    }
 }

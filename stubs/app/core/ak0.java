@@ -17,4 +17,9 @@ public final class ak0 implements Flow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** A merged branch builds one without a flow; it is never collected. */
+    public ak0() {
+        this.flow = null;
+    }
 }

@@ -12,4 +12,7 @@ public class ServiceAction {
     public void execute() {
         throw new UnsupportedOperationException("ServiceAction.execute is not part of this build");
     }
+
+    public ServiceAction(app.flags.AnalyticsClient a0, boolean a1) {
+    }
 }
