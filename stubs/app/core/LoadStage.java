@@ -8,4 +8,7 @@ public class LoadStage {
 
     public LoadStage() {
     }
+
+    public LoadStage(java.lang.String a0, app.core.LoaderKind a1) {
+    }
 }
