@@ -37,7 +37,7 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.canUpload is not part of this build");
     }
 
-    public static java.lang.Object checkComponent(app.tasks.EventManager a0) {
+    public static java.lang.Object checkComponent(java.lang.Object a0) {
         throw new UnsupportedOperationException("MeasurementApp.checkComponent is not part of this build");
     }
 

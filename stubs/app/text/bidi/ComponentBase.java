@@ -5,6 +5,8 @@
 package app.text.bidi;
 
 public class ComponentBase {
+    public java.lang.Object host;
+
 
     public ComponentBase() {
     }
