@@ -5,7 +5,7 @@
 package k4;
 
 public class c {
-    public k5.b_2 b;
+    public int b;
 
     public c() {
     }

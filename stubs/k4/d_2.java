@@ -4,10 +4,11 @@
 // app runs those branches on this host.
 package k4;
 
-public class d_2 {
+public class d_2 extends android.view.ViewGroup.LayoutParams {
     public boolean a;
     public int e;
 
     public d_2() {
+        super(0, 0);
     }
 }

@@ -5,8 +5,8 @@
 package x3;
 
 public class t_2 {
-    public java.lang.String a;
-    public k5.b_2 b;
+    public int a;
+    public int b;
 
     public t_2() {
     }

@@ -6,8 +6,8 @@ package x3;
 
 public class y_2 {
     public boolean a;
-    public k5.b_2 b;
-    public java.lang.String c;
+    public int b;
+    public int c;
     public androidx.recyclerview.widget.RecyclerView d;
 
     public y_2() {
