@@ -182,8 +182,16 @@ public final class ViewUtils {
 
     /** Opens this app's page in the system settings through the given launcher. */
     public static void launchSettings(Activity activity, f1.h_2 launcher) {
-        launcher.launch(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                android.net.Uri.parse("package:" + activity.getPackageName())));
+        launcher.launch(appSettingsIntent(activity));
+    }
+
+    public static void launchSettings(Activity activity, app.result.ResultLauncher launcher) {
+        launcher.launch(appSettingsIntent(activity));
+    }
+
+    private static android.content.Intent appSettingsIntent(Activity activity) {
+        return new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.parse("package:" + activity.getPackageName()));
     }
 
     /** Asks whether to drop the unsaved changes; confirming runs onDiscard. */
