@@ -58,11 +58,11 @@ public interface HoverListener {
         throw new UnsupportedOperationException("HoverListener.openAsset is not part of this build");
     }
 
-    default short readUnsignedByte() {
+    default short readUnsignedByte() throws java.lang.Throwable {
         throw new UnsupportedOperationException("HoverListener.readUnsignedByte is not part of this build");
     }
 
-    default int readUnsignedShort() {
+    default int readUnsignedShort() throws java.lang.Throwable {
         throw new UnsupportedOperationException("HoverListener.readUnsignedShort is not part of this build");
     }
 
