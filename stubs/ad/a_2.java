@@ -4,11 +4,16 @@
 // app runs those branches on this host.
 package ad;
 
-public class a_2 {
+public class a_2 implements Runnable {
 
     public a_2() {
     }
 
     public a_2(fb.c a0, cd.d_2 a1, int a2) {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("a_2.run is not part of this build");
     }
 }

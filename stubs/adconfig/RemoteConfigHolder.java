@@ -5,8 +5,15 @@
 package adconfig;
 
 public class RemoteConfigHolder {
-    public static shared.SchemaCache instance;
+    public static RemoteConfigHolder instance;
+    public FlagReader flags;
 
     public RemoteConfigHolder() {
+    }
+
+    public static class FlagReader {
+        public java.lang.Object read(java.lang.Object flag) {
+            throw new UnsupportedOperationException("FlagReader.read is not part of this build");
+        }
     }
 }

@@ -9,6 +9,9 @@ public class BannerLoader {
     public BannerLoader() {
     }
 
+    public BannerLoader(android.content.Context a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, int a4) {
+    }
+
     public java.lang.Object load(adcallbacks.LoadCallback a0) {
         throw new UnsupportedOperationException("BannerLoader.load is not part of this build");
     }

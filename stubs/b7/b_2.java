@@ -5,7 +5,7 @@
 package b7;
 
 public class b_2 {
-    public static k5.b_2 b;
+    public static int b;
 
     public b_2() {
     }

@@ -5,7 +5,7 @@
 package b7;
 
 public class e_2 {
-    public static java.lang.String c;
+    public static int c;
 
     public e_2() {
     }

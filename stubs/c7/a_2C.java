@@ -9,7 +9,7 @@ public class a_2C {
     public a_2C() {
     }
 
-    public z6.h_2 a(y6.i_2A a0) {
+    public z6.h_2 a(java.lang.String a0) {
         throw new UnsupportedOperationException("a_2C.a is not part of this build");
     }
 }

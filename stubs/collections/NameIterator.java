@@ -1,19 +1,22 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in for the iterator of the NameList builder.
 package collections;
 
-public class NameIterator {
+import java.util.Iterator;
 
-    public NameIterator() {
+public class NameIterator implements Iterator<Object> {
+    private final Iterator<Object> items;
+
+    public NameIterator(Iterator<Object> items) {
+        this.items = items;
     }
 
+    @Override
     public boolean hasNext() {
-        throw new UnsupportedOperationException("NameIterator.hasNext is not part of this build");
+        return items.hasNext();
     }
 
-    public java.lang.Object next() {
-        throw new UnsupportedOperationException("NameIterator.next is not part of this build");
+    @Override
+    public Object next() {
+        return items.next();
     }
 }

@@ -1,15 +1,13 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in for the list builder a merged Room helper fills with trigger names; its iterator is
+// the NameIterator that the helper casts to.
 package collections;
 
-public class NameList {
+import java.util.ArrayList;
 
-    public NameList() {
-    }
+public class NameList extends ArrayList<Object> {
 
-    public java.lang.Object add(java.lang.String a0) {
-        throw new UnsupportedOperationException("NameList.add is not part of this build");
+    @Override
+    public NameIterator iterator() {
+        return new NameIterator(super.iterator());
     }
 }

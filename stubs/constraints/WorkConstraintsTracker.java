@@ -9,10 +9,14 @@ public class WorkConstraintsTracker {
     public WorkConstraintsTracker() {
     }
 
-    public WorkConstraintsTracker(trackers.Trackers a0, androidx.work.impl.workers.ConstraintTrackingWorker a1) {
+    public WorkConstraintsTracker(trackers.Trackers a0, work.ConstraintTrackingWorker a1) {
     }
 
     public boolean areAllConstraintsMet(java.lang.String a0) {
         throw new UnsupportedOperationException("WorkConstraintsTracker.areAllConstraintsMet is not part of this build");
+    }
+
+    public java.lang.Object replace(java.util.List a0) {
+        throw new UnsupportedOperationException("WorkConstraintsTracker.replace is not part of this build");
     }
 }

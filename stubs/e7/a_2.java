@@ -5,9 +5,9 @@
 package e7;
 
 public class a_2 {
-    public java.lang.String a;
+    public long a;
     public int e;
-    public static java.util.logging.Logger f;
+    public static e7.a_2 f;
 
     public a_2() {
     }

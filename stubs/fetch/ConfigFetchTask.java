@@ -4,12 +4,5 @@
 // app runs those branches on this host.
 package fetch;
 
-public class ConfigFetchTask {
-
-    public ConfigFetchTask() {
-    }
-
-    public fetch.ConfigFetchTask andThen(java.util.concurrent.ScheduledExecutorService a0, java.lang.Object a1) {
-        throw new UnsupportedOperationException("ConfigFetchTask.andThen is not part of this build");
-    }
+public abstract class ConfigFetchTask extends h9.h_2 {
 }

@@ -9,7 +9,7 @@ public final class a_2 {
         return value;
     }
 
-    public static java.lang.Object a(java.lang.Object a0) {
+    public static int a(java.lang.Object a0) {
         throw new UnsupportedOperationException("a_2.a is not part of this build");
     }
 }

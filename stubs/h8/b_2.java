@@ -5,7 +5,7 @@
 package h8;
 
 public class b_2 {
-    public s5.b_2 C;
+    public int C;
 
     public b_2() {
     }

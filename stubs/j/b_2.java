@@ -5,14 +5,14 @@
 package j;
 
 public class b_2 {
-    public java.util.List B;
-    public s5.b_2 C;
-    public j.b_2F F;
-    public androidx.viewpager2.widget.ViewPager2 G;
-    public j.b_2H H;
-    public a9.x1_2 I;
-    public java.util.concurrent.Delayed J;
-    public java.lang.Object K;
+    public String B;
+    public byte[] C;
+    public Integer F;
+    public long G;
+    public long H;
+    public java.util.Map I;
+    public Integer J;
+    public byte[] K;
 
     public b_2() {
     }

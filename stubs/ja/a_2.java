@@ -11,7 +11,7 @@ public class a_2 {
     public a_2() {
     }
 
-    public ja.a_2A a(ja.n_2 a0) {
+    public android.app.PendingIntent a(ja.n_2 a0) {
         throw new UnsupportedOperationException("a_2.a is not part of this build");
     }
 }

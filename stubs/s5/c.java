@@ -5,9 +5,9 @@
 package s5;
 
 public class c {
-    public java.util.List B;
-    public s5.b_2 C;
-    public android.view.View D;
+    public java.lang.String B;
+    public java.lang.Object C;
+    public boolean D;
 
     public c() {
     }

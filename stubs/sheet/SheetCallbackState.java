@@ -5,7 +5,7 @@
 package sheet;
 
 public class SheetCallbackState {
-    public java.lang.Object settling;
+    public boolean settling;
     public java.lang.Object sheet;
     public layout.Anchor target;
 

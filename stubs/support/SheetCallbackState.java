@@ -7,12 +7,12 @@ package support;
 public class SheetCallbackState {
     public boolean pending;
     public java.lang.Object sheet;
-    public java.lang.Object targetState;
+    public int targetState;
 
     public SheetCallbackState() {
     }
 
-    public java.lang.Object continueSettlingToState(java.lang.Object a0) {
+    public java.lang.Object continueSettlingToState(int a0) {
         throw new UnsupportedOperationException("SheetCallbackState.continueSettlingToState is not part of this build");
     }
 }

@@ -6,15 +6,15 @@ package y6;
 
 public class h_2 {
     public java.lang.String a;
-    public k5.b_2 b;
+    public Integer b;
     public y6.h_2C c;
-    public zc.c d;
-    public int e;
-    public java.util.logging.Logger f;
-    public app.core.fe0 g;
-    public java.util.List h;
-    public p7.i0_2 i;
-    public int[] j;
+    public long d;
+    public long e;
+    public java.util.Map f;
+    public Integer g;
+    public String h;
+    public byte[] i;
+    public byte[] j;
 
     public h_2() {
     }

@@ -9,5 +9,5 @@ public class h_2CA {
     public h_2CA() {
     }
 
-    public java.lang.Object a;
+    public java.lang.String a;
 }

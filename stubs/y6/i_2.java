@@ -25,7 +25,7 @@ public final class i_2 {
         return this;
     }
 
-    public y6.i_2A a;
+    public String a;
 
     public java.lang.Object c;
 

@@ -4,14 +4,12 @@
 // app runs those branches on this host.
 package yc;
 
-public class c {
+public class c extends Exception {
 
     public c() {
     }
 
-    public c(java.lang.String a0, java.lang.Exception a1) {
-    }
-
-    public c(java.lang.String a0, java.io.IOException a1) {
+    public c(java.lang.String a0, java.lang.Throwable a1) {
+        super(a0, a1);
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package yc;
 
-public class d_2 extends java.lang.Throwable {
+public class d_2 extends java.lang.RuntimeException {
 
     public d_2() {
     }

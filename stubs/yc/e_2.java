@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package yc;
 
-public class e_2 {
+public class e_2 extends Exception {
 
     public e_2() {
     }

@@ -12,7 +12,7 @@ public class l_2 {
     public java.util.ArrayList n;
     public zc.l_2O o;
     public static int[] p;
-    public static androidx.drawerlayout.widget.DrawerLayout q;
+    public static java.util.regex.Pattern q;
 
     public l_2() {
     }

@@ -8,4 +8,8 @@ public class PendingTask {
 
     public PendingTask() {
     }
+
+    public void whenDone(java.util.concurrent.Executor a0, app.messaging.LatchListener a1) {
+        throw new UnsupportedOperationException("PendingTask.whenDone is not part of this build");
+    }
 }

@@ -5,8 +5,8 @@
 package app.core;
 
 public class ow0 {
-    public java.lang.String a;
-    public k5.b_2 b;
+    public int a;
+    public java.lang.String b;
 
     public ow0() {
     }

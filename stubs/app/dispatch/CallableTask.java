@@ -4,11 +4,16 @@
 // app runs those branches on this host.
 package app.dispatch;
 
-public class CallableTask {
+public class CallableTask implements java.util.concurrent.Callable<Object> {
 
     public CallableTask() {
     }
 
     public CallableTask(app.display.MessageHandler a0, java.lang.String a1, org.json.JSONObject a2, int a3) {
+    }
+
+    @Override
+    public Object call() {
+        throw new UnsupportedOperationException("CallableTask.call is not part of this build");
     }
 }

@@ -8,4 +8,16 @@ public class MeasurementService extends app.tasks.MeasurementService {
 
     public MeasurementService() {
     }
+
+    public java.lang.Object setConditionalUserProperty(android.os.Bundle a0, long a1) {
+        throw new UnsupportedOperationException("MeasurementService.setConditionalUserProperty is not part of this build");
+    }
+
+    public java.lang.Object setConsent(android.os.Bundle a0, long a1) {
+        throw new UnsupportedOperationException("MeasurementService.setConsent is not part of this build");
+    }
+
+    public java.lang.Object setConsentThirdParty(android.os.Bundle a0, long a1) {
+        throw new UnsupportedOperationException("MeasurementService.setConsentThirdParty is not part of this build");
+    }
 }

@@ -15,5 +15,5 @@ public class RefreshScheduler {
 
     public app.flags.RefreshSchedulerOperation operation;
 
-    public java.lang.Object listeners;
+    public java.util.List listeners;
 }

@@ -6,6 +6,8 @@ package app.flags;
 
 public class ServiceAction {
 
+    public long timestamp;
+
     public ServiceAction() {
     }
 

@@ -5,7 +5,7 @@
 package app.messaging;
 
 public class MessengerClient {
-    public java.lang.Object nextRequestId;
+    public int nextRequestId;
 
     public MessengerClient() {
     }

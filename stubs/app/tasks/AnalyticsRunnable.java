@@ -4,11 +4,16 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class AnalyticsRunnable {
+public class AnalyticsRunnable implements Runnable {
 
     public AnalyticsRunnable() {
     }
 
     public AnalyticsRunnable(app.tasks.EventManager a0, int a1) {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("AnalyticsRunnable.run is not part of this build");
     }
 }

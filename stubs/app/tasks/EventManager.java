@@ -8,7 +8,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
     public app.tasks.MeasurementApp app;
     public app.tasks.ConsentCheck consentCheck;
     public app.crypto.util.DayItemBinding eventInterceptor;
-    public java.lang.Object pendingTasks;
+    public app.tasks.PendingTasks pendingTasks;
     public java.lang.Object registering;
     public java.lang.Object retryAttempts;
     public java.lang.Object tcfListener;
@@ -37,7 +37,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getConfig is not part of this build");
     }
 
-    public java.lang.Object getLogger() {
+    public app.tasks.EventManagerLogger getLogger() {
         throw new UnsupportedOperationException("EventManager.getLogger is not part of this build");
     }
 

@@ -4,8 +4,8 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class EventManagerLogger extends app.tasks.AppLogger {
-    public app.tasks.LogChannel debug;
+public class EventManagerLogger {
+    public java.util.logging.Logger warnings;
 
     public EventManagerLogger() {
     }

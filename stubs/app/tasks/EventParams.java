@@ -5,7 +5,7 @@
 package app.tasks;
 
 public class EventParams {
-    public app.tasks.EventParamsBundle bundle;
+    public android.os.Bundle bundle;
 
     public EventParams() {
     }

@@ -13,7 +13,7 @@ public class PreferenceStorePreferences {
         throw new UnsupportedOperationException("PreferenceStorePreferences.edit is not part of this build");
     }
 
-    public java.lang.String getString(java.lang.String a0, java.lang.Object a1) {
+    public java.util.List getString(java.lang.String a0, java.lang.Object a1) {
         throw new UnsupportedOperationException("PreferenceStorePreferences.getString is not part of this build");
     }
 }

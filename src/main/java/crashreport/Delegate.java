@@ -151,6 +151,7 @@ import wire.ProtoWriter;
 public class Delegate implements DateListener, HoverListener, PopupCallback, ViewCommand, ResultCallback, ValueSupplier, LoaderFactory, AssetOpener, UriSourceFactory, ByteReader, InitializationStatus, CompletionListener, TimingRecorder, ConnectionListener {
     public int kind;
     public Object target;
+    public Object typefaceListener;
 
     /**
      * Kind 23 gets an empty ArrayDeque, kind 24 leaves target null, and every other kind gets a
@@ -280,6 +281,11 @@ public class Delegate implements DateListener, HoverListener, PopupCallback, Vie
      * switches are on, loading moves to the executor and this returns at once. Otherwise it loads
      * on the calling thread.
      */
+    public static void generateQueryInfo(Context context, app.ads.request.RequestData request, app.ads.signals.QueryCallback callback) {
+        // Query signals come from the ads SDK, which this build does not have.
+        throw new UnsupportedOperationException("generateQueryInfo is not part of this build");
+    }
+
     public static void loadBannerAd(Context context, AdRequestInfo adSize, LoadCallback loadCallback) {
         AdDimensions adSize1;
         adSize1 = AdDimensions.BANNER;
@@ -388,8 +394,8 @@ public class Delegate implements DateListener, HoverListener, PopupCallback, Vie
         PagerHost playerUiController = (PagerHost) target;
         int targetPageIndex = currentPage.getCurrentItem() + 1;
         ViewPager2 viewPager = playerUiController.viewPager;
-        if (viewPager.S) {
-            viewPager.c(targetPageIndex);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(targetPageIndex);
         }
         return true;
 

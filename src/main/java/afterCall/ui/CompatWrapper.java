@@ -186,8 +186,8 @@ public final class CompatWrapper implements t1_2, p_2, r_2, u2.b_2, v_2, n_2, f1
       // and only when its S flag is set. The method returns true even when nothing moves.
       int item = pager.getCurrentItem() - 1;
       ViewPager2 target = provider.G;
-      if(target.S) {
-         target.c(item);
+      if(target.isUserInputEnabled()) {
+         target.setCurrentItem(item);
       }
 
       return true;

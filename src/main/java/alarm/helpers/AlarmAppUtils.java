@@ -6,6 +6,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.enums.WeekDaysEnum;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
+import alarm.clock.sleep.monitor.bedtime.reminder.service.ServiceReactivatedAlarms;
 import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -28,7 +29,10 @@ import app.prefs.PrefsUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import collections.NameList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -249,5 +253,24 @@ public final class AlarmAppUtils {
     /** The same, with the flags the list and widget texts pass on to the duration text. */
     public static String getNextAlarmText(Context context, int minuteOfDay, WeekDaysEnum[] days, boolean withDays, boolean withSeconds, boolean shortForm, int mask) {
         return DateUtils.getTimeUntilText(getNextAlarmMillis(minuteOfDay, context, days), context, withDays, withSeconds, shortForm);
+    }
+
+    /** After a reactivation, tells the user that the alarms are on again (the service's own notice, posted apart from its foreground one). */
+    public static void showAlarmsActivatedNotification(Context context, ServiceReactivatedAlarms service) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(11012, service.buildNotification());
+    }
+
+    public static void checkArgumentLong(long value, String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(message, value));
+        }
+    }
+
+    public static List finishBuilder(NameList builder) {
+        return builder;
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
     }
 }

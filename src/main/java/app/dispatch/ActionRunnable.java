@@ -23,8 +23,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.CoroutineWorker;
+import work.ConstraintTrackingWorker;
 
 import actions.PostedAction;
 import x3.v0_2;
@@ -39,11 +39,11 @@ import androidx.lifecycle.Lifecycle;
 import app.viewmodel.ReportLogger;
 import app.work.ResultFailure;
 import app.work.ResultSuccess;
-import app.work.WorkDelegate;
+import androidx.work.ListenableWorker;
 import app.work.WorkRuntime;
 import callbacks.CallbackSource;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import constraints.WorkConstraintsTracker;
 import coroutines.DispatcherHolder;
 import dragging.SheetStateHolder;
@@ -76,8 +76,8 @@ import tasks.TaskResult;
 import trackers.Trackers;
 import ui.timezone.AlphabetTimeZoneAdapter;
 import worklog.WorkLog;
-import workspecs.WorkSpec;
-import workspecs.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -489,7 +489,7 @@ public final class ActionRunnable implements Runnable {
                     future.set(new ResultFailure());
                     return;
                 }
-                WorkDelegate createdDelegate = constraintWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintWorker.getApplicationContext(), className, constraintWorker.workerParameters);
+                ListenableWorker createdDelegate = constraintWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintWorker.getApplicationContext(), className, constraintWorker.workerParameters);
                 // The delegate is stored before the null check. If the factory returns null, the
                 // work fails.
                 constraintWorker.delegate = createdDelegate;
@@ -532,7 +532,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 int logInit = WorkLog.$r8$clinit;
                 try {
-                    WorkDelegate workDelegate = constraintWorker.delegate;
+                    ListenableWorker workDelegate = constraintWorker.delegate;
                     Intrinsics.checkNotNull(workDelegate);
                     ListenableFuture startWork = workDelegate.startWork();
                     Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");

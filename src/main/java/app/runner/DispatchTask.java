@@ -1348,7 +1348,7 @@ public final class DispatchTask implements Runnable {
                 return toStringHelper.toString();
             }
             case 23: {
-                ToStringBuilder builder = PrefsUtil.toStringHelper(this);
+                s7.d0_2 builder = PrefsUtil.toStringBuilder(this);
                 FutureHolder futureHolder = (FutureHolder) obj;
                 ToStringHelper toStringHelper2 = new ToStringHelper();
                 ((ToStringHelper) builder.tail).next = toStringHelper2;

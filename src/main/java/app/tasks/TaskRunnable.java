@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.alarm.handlers.DispatchAdapter2;
@@ -113,13 +113,13 @@ public final class TaskRunnable implements Runnable {
                         SyncSource syncSource = (SyncSource) configFetcher.source;
                         ConfigFetchTask primary = syncSource.primary();
                         ConfigFetchTask secondary = syncSource.secondary();
-                        ConfigFetchTask combine = PrefsUtil.combine(primary, secondary);
+                        h9.s_2 combine = PrefsUtil.whenAllVarargs(primary, secondary);
                         BackgroundTask backgroundTask = new BackgroundTask(configFetcher, primary, secondary, 8);
                         ScheduledExecutorService scheduledExecutorService = configFetcher.executor;
                         // The background task is chained after the combined task on the executor,
                         // and the listener receives that chained task.
-                        ConfigFetchTask andThen = combine.andThen(scheduledExecutorService, backgroundTask);
-                        PrefsUtil.combine(andThen).addListener(scheduledExecutorService, new DispatchAdapter2(configFetcher, 14, andThen));
+                        h9.s_2 andThen = combine.f(scheduledExecutorService, backgroundTask);
+                        PrefsUtil.whenAllVarargs(andThen).f(scheduledExecutorService, new DispatchAdapter2(configFetcher, 14, andThen));
                     }
                 }
                 return;

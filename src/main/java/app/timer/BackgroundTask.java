@@ -250,7 +250,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
             default: {
                 e7.k_2 store4 = (e7.k_2)this.first;
                 Map map = (Map)this.second;
-                z4.h_2 holder = (z4.h_2)this.third;
+                b7.a_2Builder holder = (b7.a_2Builder)this.third;
                 Cursor cursor = (Cursor)arg0;
                 v6.c cVar5 = e7.k_2.G;
 
@@ -398,7 +398,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                     }
                 }
 
-                return PrefsUtil.forResult(null);
+                return PrefsUtil.completedTask(null);
             }
             case 7: {
                 yc.b_2 remoteConfigComponent = (yc.b_2)this.first;
@@ -407,7 +407,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                 // A failed or empty fetch yields false. The comparison runs only when the
                 // activated configs task succeeded; if it failed, activation goes ahead.
                 if (!task2.j() || task2.h() == null) {
-                    return PrefsUtil.forResult(Boolean.FALSE);
+                    return PrefsUtil.completedTask(Boolean.FALSE);
                 }
 
                 zc.d_2 config1 = (zc.d_2)task2.h();
@@ -416,7 +416,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                     boolean changed = config2 == null || !config1.c.equals(config2.c);
                     // nothing to activate when the fetched config equals the active one
                     if (!changed) {
-                        return PrefsUtil.forResult(Boolean.FALSE);
+                        return PrefsUtil.completedTask(Boolean.FALSE);
                     }
                 }
 
@@ -425,7 +425,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                 Executor executor = d.a;
                 // The put and the ic.i_2 continuation both run on d's executor. yc.a_2 then runs
                 // on remoteConfigComponent.b.
-                h9.s_2 w = PrefsUtil.call(putTask, executor).k(executor, new ic.i_2(d, config1));
+                h9.s_2 w = PrefsUtil.runAsync(putTask, executor).k(executor, new ic.i_2(d, config1));
                 yc.a_2 dVar = new yc.a_2(remoteConfigComponent);
                 return w.e(remoteConfigComponent.b, dVar);
             }
@@ -438,7 +438,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                 // wrapped in yc.c with its cause.
                 if (!installationsAuthToken.j()) {
                     Exception exception = installationsAuthToken.g();
-                    return PrefsUtil.forException(new yc.c("Firebase Installations failed to get installation auth token for config update listener connection.", exception));
+                    return PrefsUtil.failedTask(new yc.c("Firebase Installations failed to get installation auth token for config update listener connection.", exception));
                 } else if (installationId.j()) {
                     URL url = null;
                     HttpURLConnection httpURLConnection;
@@ -464,15 +464,15 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                         String authToken = ((ec.a_2)installationsAuthToken.h()).a;
                         customEventType.h(httpURLConnection, (String)installationId.h(), authToken);
                     } catch (IOException ioException) {
-                        return PrefsUtil.forException(new yc.c("Failed to open HTTP stream connection", ioException));
+                        return PrefsUtil.failedTask(new yc.c("Failed to open HTTP stream connection", ioException));
                     }
 
                     // An IOException from opening the connection or from customEventType.h is
                     // returned as a failed task rather than thrown.
-                    return PrefsUtil.forResult(httpURLConnection);
+                    return PrefsUtil.completedTask(httpURLConnection);
                 } else {
                     Exception exception = installationId.g();
-                    return PrefsUtil.forException(new yc.c("Firebase Installations failed to get installation ID for config update listener connection.", exception));
+                    return PrefsUtil.failedTask(new yc.c("Firebase Installations failed to get installation ID for config update listener connection.", exception));
                 }
             }
         }

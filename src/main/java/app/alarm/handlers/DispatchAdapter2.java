@@ -209,7 +209,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
         int availability = updateInfo.a;
         if (availability != 2) {
             if (availability != 3) {
-                appReviewListener.a();
+                appReviewListener.onComplete();
                 return;
             } else {
                 try {
@@ -236,7 +236,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
                     return;
                 } catch (IntentSender.SendIntentException e2) {
                     e2.printStackTrace();
-                    appReviewListener.a();
+                    appReviewListener.onComplete();
                     return;
                 }
             }
@@ -265,7 +265,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
                 e3.printStackTrace();
             }
         }
-        appReviewListener.a();
+        appReviewListener.onComplete();
     }
 
     /**
@@ -340,18 +340,18 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
         if (billingResult.a == 0) {
             if (purchase.b().contains("no_ads")) {
 
-                me.l_2 function1 = manager.purchaseCallback;
+                kotlin.jvm.functions.Function1 function1 = manager.callback;
                 if (function1 != null) {
-                    function1.i(purchase);
+                    function1.invoke(purchase);
                 }
 
-                manager.handleNoAdsPurchase(purchase);
+                manager.saveLifetimePurchase(purchase);
             } else {
-                manager.handlePurchase(purchase);
+                manager.savePurchase(purchase);
 
-                me.l_2 function12 = manager.purchaseCallback;
+                kotlin.jvm.functions.Function1 function12 = manager.callback;
                 if (function12 != null) {
-                    function12.i(purchase);
+                    function12.invoke(purchase);
                 }
             }
         }
@@ -422,7 +422,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
         AdBaseActivity activity = (AdBaseActivity) second;
         // The ad is cached under str before it is reported.
         AdManager.nativeAds.put(str, show);
-        AdAnalytics.onNativeAdLoaded(show, activity, str);
+        AdAnalytics.loadAdWithLogging(show, activity, str);
     }
 
     /**

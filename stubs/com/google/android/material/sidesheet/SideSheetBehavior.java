@@ -11,11 +11,11 @@ public abstract class SideSheetBehavior {
 
     public abstract void s(int state, View view, boolean animate);
 
-    public java.lang.Object viewDragHelper;
+    public dragging.SheetStateHolder viewDragHelper;
 
-    public java.lang.Object state;
+    public int state;
 
-    public java.lang.Object setStateInternal(java.lang.Object a0) {
+    public void setStateInternal(int a0) {
         throw new UnsupportedOperationException("SideSheetBehavior.setStateInternal is not part of this build");
     }
 }

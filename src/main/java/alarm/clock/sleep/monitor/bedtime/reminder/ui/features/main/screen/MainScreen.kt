@@ -91,6 +91,9 @@ class MainScreen : InjectableScreen(10) {
 
     var selectedOption: BottomOptionsEnum = BottomOptionsEnum.AlarmOp
 
+    @JvmField
+    var isDestroyed = false
+
     fun updateAnimation() {
         // Theme mode 0 is light, 1 is dark, anything else follows the system setting
         val flag = when (getAppThemeMode(this)) {

@@ -2,10 +2,14 @@
 // Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
 // Play services, Firebase and the like); only the merged library branches name it, and nothing in the
 // app runs those branches on this host.
-package workspecs;
+package b7;
 
-public class WorkSpec {
+public class a_2Builder {
+    public java.lang.Object b;
+    public java.lang.Object c;
+    public java.lang.Object d;
+    public java.lang.Object e;
 
-    public WorkSpec() {
+    public a_2Builder() {
     }
 }
