@@ -18,10 +18,10 @@ public class Chain {
     public boolean leftFixed;
     public boolean rightFixed;
     public layout.Widget tail;
-    public float visibleCount;
+    public int visibleCount;
     public boolean visited;
     public float weightSum;
-    public layout.ChainWeightedWidgets weightedWidgets;
+    public java.util.List weightedWidgets;
 
     public Chain() {
     }

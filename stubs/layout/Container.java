@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package layout;
 
-public class Container {
+public class Container extends layout.Widget {
     public layout.Anchor[] anchors;
     public int[] dimensionBehaviour;
     public int horizontalChainCount;

@@ -8,12 +8,12 @@ public class Widget {
     public layout.Anchor[] anchors;
     public int[] dimensionBehaviour;
     public boolean[] hasBaseline;
-    public java.lang.Object horizontalBias;
+    public float horizontalBias;
     public int horizontalChainStyle;
     public int[] matchConstraint;
     public layout.Widget[] nextVisible;
     public layout.Widget[] nextWeighted;
-    public java.lang.Object verticalBias;
+    public float verticalBias;
     public int verticalChainStyle;
     public int visibility;
     public float[] weight;

@@ -4,11 +4,16 @@
 // app runs those branches on this host.
 package receivers;
 
-public class ReceiverAdapter {
+public class ReceiverAdapter implements android.os.OutcomeReceiver<Object, Throwable> {
 
     public ReceiverAdapter() {
     }
 
     public ReceiverAdapter(coroutines.Callback a0) {
+    }
+
+    @Override
+    public void onResult(Object result) {
+        throw new UnsupportedOperationException("ReceiverAdapter.onResult is not part of this build");
     }
 }

@@ -4,8 +4,5 @@
 // app runs those branches on this host.
 package room;
 
-public class SupportSqlQuery {
-
-    public SupportSqlQuery() {
-    }
+public abstract class SupportSqlQuery implements androidx.sqlite.db.SupportSQLiteQuery {
 }

@@ -1,14 +1,36 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in for a fixed-size list view over part of an int array (Guava-style): entries start..end-1.
 package shared;
 
-public class ArrayView {
+import java.util.AbstractList;
 
-    public ArrayView() {
+public class ArrayView extends AbstractList<Integer> {
+    private final int start;
+    private final int end;
+    private final int[] array;
+
+    public ArrayView(int start, int end, int[] array) {
+        this.start = start;
+        this.end = end;
+        this.array = array;
     }
 
-    public ArrayView(int a0, int a1, int[] a2) {
+    @Override
+    public Integer get(int index) {
+        if (index < 0 || index >= size()) {
+            throw new IndexOutOfBoundsException(String.valueOf(index));
+        }
+        return array[start + index];
+    }
+
+    @Override
+    public Integer set(int index, Integer value) {
+        Integer old = get(index);
+        array[start + index] = value;
+        return old;
+    }
+
+    @Override
+    public int size() {
+        return end - start;
     }
 }

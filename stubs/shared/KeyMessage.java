@@ -21,7 +21,7 @@ public class KeyMessage {
         throw new UnsupportedOperationException("KeyMessage.getOutputPrefixType is not part of this build");
     }
 
-    public java.lang.Object getStatusCode() {
+    public int getStatusCode() {
         throw new UnsupportedOperationException("KeyMessage.getStatusCode is not part of this build");
     }
 }

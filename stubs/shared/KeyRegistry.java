@@ -5,13 +5,13 @@
 package shared;
 
 public class KeyRegistry {
-    public static shared.SchemaCache instance;
+    public static shared.KeyRegistry instance;
     public shared.KeyRegistryRegistryRef registryRef;
 
     public KeyRegistry() {
     }
 
-    public java.lang.Object parseKey(shared.SerializedKey a0) {
+    public base.BaseKey parseKey(shared.SerializedKey a0) {
         throw new UnsupportedOperationException("KeyRegistry.parseKey is not part of this build");
     }
 }

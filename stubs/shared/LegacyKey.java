@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package shared;
 
-public class LegacyKey {
+public class LegacyKey extends base.BaseKey {
 
     public LegacyKey() {
     }

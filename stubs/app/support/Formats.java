@@ -9,7 +9,7 @@ public class Formats {
     public Formats() {
     }
 
-    public static java.lang.Object format(java.lang.String a0, java.util.concurrent.Future a1) {
-        throw new UnsupportedOperationException("Formats.format is not part of this build");
+    public static java.lang.String format(java.lang.String a0, java.util.concurrent.Future a1) {
+        return a0.replace("%s", String.valueOf(a1));
     }
 }

@@ -12,4 +12,8 @@ public class AppLoggerWarnings {
     public java.lang.Object log(java.lang.String a0) {
         throw new UnsupportedOperationException("AppLoggerWarnings.log is not part of this build");
     }
+
+    public java.lang.Object info(java.lang.String a0) {
+        throw new UnsupportedOperationException("AppLoggerWarnings.info is not part of this build");
+    }
 }

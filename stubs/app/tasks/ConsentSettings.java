@@ -20,7 +20,7 @@ public class ConsentSettings {
         throw new UnsupportedOperationException("ConsentSettings.fromBundle is not part of this build");
     }
 
-    public java.lang.Object hasAny() {
+    public boolean hasAny() {
         throw new UnsupportedOperationException("ConsentSettings.hasAny is not part of this build");
     }
 

@@ -4,11 +4,8 @@
 // app runs those branches on this host.
 package app.tasks;
 
-public class ConsentType {
-    public static app.tasks.ConsentType AD_STORAGE;
-    public static app.tasks.ConsentType AD_USER_DATA;
-    public static app.tasks.ConsentType ANALYTICS_STORAGE;
-
-    public ConsentType() {
-    }
+public enum ConsentType {
+    AD_STORAGE,
+    AD_USER_DATA,
+    ANALYTICS_STORAGE
 }

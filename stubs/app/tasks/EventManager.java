@@ -37,7 +37,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getConfig is not part of this build");
     }
 
-    public app.tasks.EventManagerLogger getLogger() {
+    public app.tasks.AppLogger getLogger() {
         throw new UnsupportedOperationException("EventManager.getLogger is not part of this build");
     }
 
@@ -57,7 +57,7 @@ public class EventManager extends app.tasks.RemoteConfigHolder {
         throw new UnsupportedOperationException("EventManager.getSessionContext is not part of this build");
     }
 
-    public app.tasks.EventManagerLogger logger() {
+    public app.tasks.AppLogger logger() {
         throw new UnsupportedOperationException("EventManager.logger is not part of this build");
     }
 

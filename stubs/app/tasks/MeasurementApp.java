@@ -77,13 +77,10 @@ public class MeasurementApp {
         throw new UnsupportedOperationException("MeasurementApp.metadata is not part of this build");
     }
 
-    public static java.lang.Object requireActive(app.tasks.EventManager a0) {
+    public static java.lang.Object requireActive(java.lang.Object a0) {
         throw new UnsupportedOperationException("MeasurementApp.requireActive is not part of this build");
     }
 
-    public static java.lang.Object requireActive(app.tasks.RemoteConfigHolder a0) {
-        throw new UnsupportedOperationException("MeasurementApp.requireActive is not part of this build");
-    }
 
     public static java.lang.Object requireInitialized(app.tasks.AppLogger a0) {
         throw new UnsupportedOperationException("MeasurementApp.requireInitialized is not part of this build");

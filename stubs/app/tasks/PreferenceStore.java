@@ -39,7 +39,7 @@ public class PreferenceStore {
         throw new UnsupportedOperationException("PreferenceStore.getMeasurementEnabled is not part of this build");
     }
 
-    public app.tasks.PreferenceStorePreferences getPreferences() {
+    public android.content.SharedPreferences getPreferences() {
         throw new UnsupportedOperationException("PreferenceStore.getPreferences is not part of this build");
     }
 

@@ -9,7 +9,7 @@ public class PreferenceStoreConsentSettings extends app.tasks.ConsentSettings {
     public PreferenceStoreConsentSettings() {
     }
 
-    public java.lang.Object isAnalyticsGranted() {
+    public boolean isAnalyticsGranted() {
         throw new UnsupportedOperationException("PreferenceStoreConsentSettings.isAnalyticsGranted is not part of this build");
     }
 

@@ -12,7 +12,7 @@ public class UploadController {
     public boolean initialized;
     public java.lang.Integer initializedCount;
     public java.lang.Object monitor;
-    public app.tasks.UploadControllerPendingRunnables pendingRunnables;
+    public java.util.List pendingRunnables;
     public app.tasks.TaskScheduler scheduler;
     public java.lang.Object serviceRegistry;
     public java.lang.Object taskRunner;

@@ -1055,9 +1055,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7: {
-                ComponentAccessor componentAccessor = (EventManager) this.first;
+                ComponentAccessor componentAccessor = (ComponentAccessor) this.first;
                 String str3 = (String) this.second;
-                AppMetadata options = componentAccessor.getAppMetadata();
+                AppMetadata options = componentAccessor.getOptions();
                 String str4 = options.currentId;
                 // A reset happens only when a previous non-null ID differs from the new one. The
                 // first assignment and a repeat of the same ID do not reset. The field is updated
@@ -1065,7 +1065,7 @@ public final class DispatchTask implements Runnable {
                 boolean changed = str4 != null && !str4.equals(str3);
                 options.currentId = str3;
                 if (changed) {
-                    componentAccessor.getAppMetadata().reset();
+                    componentAccessor.getOptions().reset();
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import ue.h_2;
 import u.c;
 import lb.h0_2;
 
-import com.google.android.material.textfield.TextInputLayout;
+import textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
