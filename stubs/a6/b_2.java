@@ -4,8 +4,9 @@
 // app runs those branches on this host.
 package a6;
 
-public class b_2 {
+public class b_2 extends java.lang.ref.WeakReference<Object> {
 
-    public b_2() {
+    public b_2(Object referent) {
+        super(referent);
     }
 }

@@ -5,7 +5,7 @@
 package a6;
 
 public class c {
-    public a6.cC c;
+    public java.lang.ref.ReferenceQueue c;
 
     public c() {
     }

@@ -5,7 +5,7 @@
 package a9;
 
 public class o1_2 {
-    public static java.lang.String a;
+    public static int a;
 
     public o1_2() {
     }

@@ -5,7 +5,7 @@
 package ca;
 
 public class e_2 implements ee.g_2 {
-    public static android.view.View D;
+    public static ca.e_2 D;
 
     public e_2() {
     }

@@ -4,7 +4,7 @@ package e7;
 
 import android.database.Cursor;
 
-public final class k_2 {
+public final class k_2 extends f7.c {
     private k_2() {
     }
 
@@ -47,5 +47,9 @@ public final class k_2 {
 
     public java.lang.Object i(java.lang.Object a0) {
         throw new UnsupportedOperationException("k_2.i is not part of this build");
+    }
+
+    public java.lang.Object w(v0.j_2 a0) {
+        throw new UnsupportedOperationException("k_2.w is not part of this build");
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package ee;
 
-public class e_2 {
+public class e_2 extends ee.f_2 {
 
     public e_2() {
     }

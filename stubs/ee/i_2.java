@@ -4,8 +4,8 @@
 // app runs those branches on this host.
 package ee;
 
-public class i_2 {
-    public static java.util.List B;
+public class i_2 extends ee.h_2 {
+    public static ee.i_2 B;
 
     public i_2() {
     }

@@ -9,7 +9,7 @@ public class b_2 {
     public b_2() {
     }
 
-    public static java.lang.Object D0(android.content.Context a0, java.lang.String a1, int a2) {
+    public static android.util.TypedValue D0(android.content.Context a0, java.lang.String a1, int a2) {
         throw new UnsupportedOperationException("b_2.D0 is not part of this build");
     }
 

@@ -5,7 +5,7 @@
 package i7;
 
 public class i_2 {
-    public s5.b_2 C;
+    public long C;
     public java.lang.Object E;
 
     public i_2() {

@@ -5,7 +5,7 @@
 package i7;
 
 public class t_2 {
-    public java.lang.String c;
+    public i7.k_2 c;
 
     public t_2() {
     }

@@ -5,7 +5,7 @@
 package i9;
 
 public class a_2 {
-    public static s7.f0_2 l;
+    public static int[] l;
 
     public a_2() {
     }

@@ -18,7 +18,7 @@ public abstract class b_2 extends y8.t0_2 {
         throw new UnsupportedOperationException("b_2.remove is not part of this build");
     }
 
-    public java.lang.Object h3(java.lang.Object a0) {
+    public java.lang.Object h3(java.lang.Object a0) throws android.os.RemoteException {
         throw new UnsupportedOperationException("b_2.h3 is not part of this build");
     }
 }

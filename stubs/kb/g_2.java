@@ -6,7 +6,7 @@ package kb;
 
 public class g_2 {
     public kb.g_2A a;
-    public static k5.b_2 b;
+    public static java.nio.charset.Charset b;
 
     public g_2() {
     }

@@ -21,7 +21,7 @@ public class Chain {
     public int visibleCount;
     public boolean visited;
     public float weightSum;
-    public java.util.List weightedWidgets;
+    public java.util.ArrayList weightedWidgets;
 
     public Chain() {
     }

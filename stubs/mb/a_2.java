@@ -1,14 +1,15 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the merged lambda that the in-app update check hands its listeners (kind 19):
+// when the check ends without starting an update flow, nothing more is left to do.
 package mb;
 
-public class a_2 {
+public class a_2 implements ads.DateListener {
+    public final int kind;
 
-    public a_2() {
+    public a_2(int kind) {
+        this.kind = kind;
     }
 
-    public a_2(int a0) {
+    @Override
+    public void onComplete() {
     }
 }

@@ -13,7 +13,7 @@ public abstract class i0_2 extends y8.t0_2 {
         throw new UnsupportedOperationException("i0_2.getAndSet is not part of this build");
     }
 
-    public p7.x1_2 u() {
+    public p7.x1_2 u() throws android.os.RemoteException {
         throw new UnsupportedOperationException("i0_2.u is not part of this build");
     }
 }

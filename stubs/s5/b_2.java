@@ -16,9 +16,6 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.b is not part of this build");
     }
 
-    public java.lang.Object cancel(boolean a0) {
-        throw new UnsupportedOperationException("b_2.cancel is not part of this build");
-    }
 
     public java.lang.Object d(java.lang.Object a0, s5.f_2 a1) {
         throw new UnsupportedOperationException("b_2.d is not part of this build");
@@ -40,13 +37,7 @@ public class b_2 {
         throw new UnsupportedOperationException("b_2.get is not part of this build");
     }
 
-    public s5.b_2J j(java.lang.Object a0) {
-        throw new UnsupportedOperationException("b_2.j is not part of this build");
-    }
 
-    public boolean k(java.lang.Throwable a0) {
-        throw new UnsupportedOperationException("b_2.k is not part of this build");
-    }
 
     public java.lang.Object o(int a0) {
         throw new UnsupportedOperationException("b_2.o is not part of this build");

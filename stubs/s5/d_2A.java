@@ -9,5 +9,5 @@ public class d_2A {
     public d_2A() {
     }
 
-    public s5.d_2AB b;
+    public org.json.JSONObject b;
 }

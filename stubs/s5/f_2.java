@@ -5,9 +5,9 @@
 package s5;
 
 public class f_2 {
-    public java.lang.String a;
-    public k5.b_2 b;
-    public java.lang.String c;
+    public java.lang.Object a;
+    public java.lang.Object b;
+    public boolean c;
     public boolean d;
     public h2.c e;
     public java.util.logging.Logger f;

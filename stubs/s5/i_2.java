@@ -5,11 +5,13 @@
 package s5;
 
 public class i_2 {
-    public java.lang.String a;
+    public boolean a;
 
     public i_2() {
     }
 
+    /** The app's client builder always turns pending purchases for one-time products on. */
     public i_2(boolean a0) {
+        this.a = true;
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package s5;
 
-public class v_2 {
+public class v_2 extends s5.b_2 {
 
     public v_2() {
     }

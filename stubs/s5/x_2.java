@@ -4,8 +4,13 @@
 // app runs those branches on this host.
 package s5;
 
-public class x_2 {
+public class x_2 implements java.util.function.Consumer<Object> {
 
     public x_2() {
+    }
+
+    @Override
+    public void accept(java.lang.Object a0) {
+        throw new UnsupportedOperationException("x_2.accept is not part of this build");
     }
 }

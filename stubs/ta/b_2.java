@@ -9,7 +9,10 @@ public class b_2 {
     public b_2() {
     }
 
-    public static java.lang.Object B(app.core.ak0 a0, java.lang.Class a1) {
-        throw new UnsupportedOperationException("b_2.B is not part of this build");
+    /** A builder's required part must have been set. */
+    public static void B(java.lang.Object a0, java.lang.Class a1) {
+        if (a0 == null) {
+            throw new IllegalStateException(a1.getCanonicalName() + " must be set");
+        }
     }
 }

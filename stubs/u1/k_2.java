@@ -5,7 +5,7 @@
 package u1;
 
 public class k_2 {
-    public s5.b_2 C;
+    public u1.k_2C C;
 
     public k_2() {
     }

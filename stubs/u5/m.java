@@ -1,18 +1,23 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the image loader's request builder: z sets what to load, x loads it into a view
+// through Glide.
 package u5;
 
+import android.widget.ImageView;
+
 public class m {
+    private final o_2 manager;
+    private Object model;
 
-    public m() {
+    public m(Object loader, o_2 manager, Class resourceClass, Object context) {
+        this.manager = manager;
     }
 
-    public m(java.lang.Object a0, u5.o_2 a1, java.lang.Class a2, java.lang.Object a3) {
+    public m z(Object model) {
+        this.model = model;
+        return this;
     }
 
-    public u5.mZ z(java.lang.String a0) {
-        throw new UnsupportedOperationException("m.z is not part of this build");
+    public void x(ImageView view) {
+        manager.B.load(model).into(view);
     }
 }

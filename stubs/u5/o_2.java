@@ -1,13 +1,22 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the image loader's request manager: B is the loader, C the context; the loading
+// is handed on to Glide.
 package u5;
 
-public class o_2 {
-    public java.util.List B;
-    public s5.b_2 C;
+import android.content.Context;
 
-    public o_2() {
+import com.bumptech.glide.RequestManager;
+
+public class o_2 {
+    public final RequestManager B;
+    public final Context C;
+
+    public o_2(RequestManager manager, Context context) {
+        this.B = manager;
+        this.C = context;
+    }
+
+    /** A request for a drawable resource. */
+    public m j(int resourceId) {
+        return new m(B, this, android.graphics.drawable.Drawable.class, C).z(resourceId);
     }
 }

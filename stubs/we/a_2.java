@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package we;
 
-public class a_2 {
+public class a_2 extends we.s0_2 {
 
     public a_2() {
     }

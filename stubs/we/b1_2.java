@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package we;
 
-public class b1_2 {
+public class b1_2 extends ee.h_2 {
     public static s5.b_2 C;
 
     public b1_2() {

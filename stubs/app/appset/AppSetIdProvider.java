@@ -14,7 +14,7 @@ public class AppSetIdProvider {
         throw new UnsupportedOperationException("AppSetIdProvider.getPreferences is not part of this build");
     }
 
-    public static java.lang.Object updateUsage(android.content.Context a0) {
+    public static java.lang.Object updateUsage(android.content.Context a0) throws app.appset.AppSetIdException {
         throw new UnsupportedOperationException("AppSetIdProvider.updateUsage is not part of this build");
     }
 }

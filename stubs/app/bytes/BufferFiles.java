@@ -9,7 +9,7 @@ public class BufferFiles {
     public BufferFiles() {
     }
 
-    public static java.lang.Object writeToFile(java.lang.Object a0, java.io.File a1) {
+    public static java.lang.Object writeToFile(java.lang.Object a0, java.io.File a1) throws java.io.IOException {
         throw new UnsupportedOperationException("BufferFiles.writeToFile is not part of this build");
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class ab_2 {
+public class ab_2 implements h9.d_2 {
 
     public ab_2() {
     }
@@ -14,5 +14,10 @@ public class ab_2 {
 
     public java.lang.Object a_3() {
         throw new UnsupportedOperationException("ab_2.a_3 is not part of this build");
+    }
+
+    @Override
+    public void v(java.lang.Exception a0) {
+        throw new UnsupportedOperationException("ab_2.v is not part of this build");
     }
 }

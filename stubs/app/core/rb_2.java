@@ -5,8 +5,8 @@
 package app.core;
 
 public class rb_2 {
-    public java.lang.String a;
-    public k5.b_2 b;
+    public long a;
+    public long b;
     public long c;
     public boolean d;
 

@@ -20,4 +20,8 @@ public class yg1 {
     public static app.core.dh1 b(app.core.tc0 a0) {
         throw new UnsupportedOperationException("yg1.b is not part of this build");
     }
+
+    public static app.core.dh1 b(app.core.yn0 a0) {
+        throw new UnsupportedOperationException("yg1.b is not part of this build");
+    }
 }

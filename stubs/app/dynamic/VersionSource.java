@@ -6,7 +6,7 @@ package app.dynamic;
 
 public interface VersionSource {
 
-    default java.lang.Object getRemoteVersion(android.content.Context a0, java.lang.String a1, boolean a2) {
+    default int getRemoteVersion(android.content.Context a0, java.lang.String a1, boolean a2) {
         throw new UnsupportedOperationException("VersionSource.getRemoteVersion is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class SessionCallback {
     public SessionCallback() {
     }
 
-    public java.lang.Object onResult(java.lang.Object a0) {
+    public java.lang.Object onResult(java.lang.Object a0) throws android.os.RemoteException {
         throw new UnsupportedOperationException("SessionCallback.onResult is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class PendingResult {
     public PendingResult() {
     }
 
-    public java.lang.Object get() {
+    public java.lang.Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
         throw new UnsupportedOperationException("PendingResult.get is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class FutureUtils {
     public FutureUtils() {
     }
 
-    public static java.lang.Object getDone(java.util.concurrent.Future a0) {
+    public static java.lang.Object getDone(java.util.concurrent.Future a0) throws java.util.concurrent.ExecutionException {
         throw new UnsupportedOperationException("FutureUtils.getDone is not part of this build");
     }
 }

@@ -5,8 +5,8 @@
 package app.modules;
 
 public class VersionSelection {
-    public java.lang.Object remoteVersion;
-    public java.lang.Object selection;
+    public int remoteVersion;
+    public int selection;
 
     public VersionSelection() {
     }

@@ -10,7 +10,7 @@ public class EventEvaluator {
     public EventEvaluator() {
     }
 
-    public boolean evaluate(app.services.EvaluationEvent a0) {
+    public boolean evaluate(app.services.EvaluationEvent a0) throws app.services.EvaluationException {
         throw new UnsupportedOperationException("EventEvaluator.evaluate is not part of this build");
     }
 }

@@ -9,7 +9,7 @@ public class TaskCompletionWrapperContinuation {
     public TaskCompletionWrapperContinuation() {
     }
 
-    public java.lang.Object then(app.taskapi.TaskResult a0) {
+    public java.lang.Object then(app.taskapi.TaskResult a0) throws app.taskapi.TaskException {
         throw new UnsupportedOperationException("TaskCompletionWrapperContinuation.then is not part of this build");
     }
 }

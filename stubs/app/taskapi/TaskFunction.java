@@ -9,7 +9,7 @@ public class TaskFunction {
     public TaskFunction() {
     }
 
-    public app.taskapi.ConfigFetchTask apply(java.lang.Object a0) {
+    public app.taskapi.ConfigFetchTask apply(java.lang.Object a0) throws app.taskapi.TaskException {
         throw new UnsupportedOperationException("TaskFunction.apply is not part of this build");
     }
 }

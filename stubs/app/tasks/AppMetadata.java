@@ -31,4 +31,8 @@ public class AppMetadata {
     public java.lang.Object onInitialize() {
         throw new UnsupportedOperationException("AppMetadata.onInitialize is not part of this build");
     }
+
+    public java.lang.Object reset() {
+        throw new UnsupportedOperationException("AppMetadata.reset is not part of this build");
+    }
 }

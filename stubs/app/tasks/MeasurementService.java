@@ -9,11 +9,11 @@ public abstract class MeasurementService extends app.tasks.ScreenSender {
     public MeasurementService() {
     }
 
-    public java.lang.String getAppInstanceId(app.tasks.PackageState a0) {
+    public java.lang.String getAppInstanceId(app.tasks.PackageState a0) throws android.os.RemoteException {
         throw new UnsupportedOperationException("MeasurementService.getAppInstanceId is not part of this build");
     }
 
-    public java.lang.Object setDefaultEventParameters(android.os.Bundle a0, app.tasks.PackageState a1) {
+    public java.lang.Object setDefaultEventParameters(android.os.Bundle a0, app.tasks.PackageState a1) throws android.os.RemoteException {
         throw new UnsupportedOperationException("MeasurementService.setDefaultEventParameters is not part of this build");
     }
 }

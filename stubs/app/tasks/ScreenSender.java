@@ -9,7 +9,7 @@ public class ScreenSender {
     public ScreenSender() {
     }
 
-    public java.lang.Object sendCurrentScreen(long a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) {
+    public java.lang.Object sendCurrentScreen(long a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) throws android.os.RemoteException {
         throw new UnsupportedOperationException("ScreenSender.sendCurrentScreen is not part of this build");
     }
 }

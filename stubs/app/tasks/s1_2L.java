@@ -9,7 +9,7 @@ public class s1_2L {
     public s1_2L() {
     }
 
-    public java.lang.Object q() {
+    public boolean q() {
         throw new UnsupportedOperationException("s1_2L.q is not part of this build");
     }
 }

@@ -273,4 +273,9 @@ public final class AlarmAppUtils {
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** This build carries no downloadable emoji font support, so no font provider is found. */
+    public static fonts.FontRequestHolder findFontProvider(Context context) {
+        return null;
+    }
 }

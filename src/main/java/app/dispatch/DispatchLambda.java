@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 import futures.SettableFuture;
 import json.Gson;
 import reflect.impl.LambdaReference;
-import matching.MatchEntry;
+import kotlin.ranges.IntRange;
 import app.notification.NotificationHelper;
 import plugin.adsdk.service.api.ListModel;
 import alarmlist.PredicateAdapter;
@@ -398,7 +398,7 @@ public final class DispatchLambda extends LambdaReference implements me.l_2 {
                 return ((Function0) obj2).invoke();
             // Returns the part of the captured text covered by the match.
             case 20:
-                MatchEntry matchEntry = (MatchEntry) obj;
+                IntRange matchEntry = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(matchEntry, "it");
                 return StringUtils.substring((CharSequence) obj2, matchEntry);
             default:

@@ -1,7 +1,9 @@
 package app.notification;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,6 +18,7 @@ import core.ClockInfo;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -26,6 +29,10 @@ import java.util.TimeZone;
 public final class NotificationHelper {
     /** The timer's foreground service, named so that this helper stays below the services. */
     private static final String TIMER_SERVICE = "alarm.clock.sleep.monitor.bedtime.reminder.service.TimerService";
+    private static final String UPDATE_WIDGET = "alarm.clock.sleep.monitor.bedtime.reminder.ui.features.widgets.recevers.ReceiverUpdateWidget";
+
+    /** The ads SDK's pre-process step, which R8 merged here; the ads SDK is not part of this build. */
+    public static Object preProcessStep;
 
     public static int columnIndexOf(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
@@ -51,6 +58,17 @@ public final class NotificationHelper {
     }
 
     /** Shows the running timers' notification: starts the timer service unless it runs already. */
+    /** Wakes ReceiverUpdateWidget at the start of the next minute; each broadcast schedules the one after. */
+    public static void scheduleUpdate(Context context) {
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        next.add(Calendar.MINUTE, 1);
+        PendingIntent update = PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, UPDATE_WIDGET),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC, next.getTimeInMillis(), update);
+    }
+
     public static void showNotification(Context context) {
         if (!isServiceRunning(context)) {
             ContextCompat.startForegroundService(context, new Intent().setClassName(context, TIMER_SERVICE));

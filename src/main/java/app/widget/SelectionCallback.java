@@ -1,5 +1,8 @@
 package app.widget;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.widgets.screen.WidgetAnalogueConfigureScreen;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.widgets.screen.WidgetDigitalConfigureScreen;
+
 import app.colorpicker.ColorSelectionListener;
 import app.ui.main.ThemedActivity;
 
@@ -15,4 +18,27 @@ public final class SelectionCallback implements ColorSelectionListener {
         this.owner = owner;
     }
 
+    /** 0 is the digital widget's background, 1 its text, 2 the analogue widget's background. */
+    @Override
+    public void onColorSelected(int color) {
+        switch (index) {
+            case 0: {
+                WidgetDigitalConfigureScreen screen = (WidgetDigitalConfigureScreen) owner;
+                screen.pickerColor = color;
+                screen.updatePreview();
+                return;
+            }
+            case 1: {
+                WidgetDigitalConfigureScreen screen = (WidgetDigitalConfigureScreen) owner;
+                screen.textColor = color;
+                screen.updatePreview();
+                return;
+            }
+            default: {
+                WidgetAnalogueConfigureScreen screen = (WidgetAnalogueConfigureScreen) owner;
+                screen.pickerColor = color;
+                screen.updatePreview();
+            }
+        }
+    }
 }

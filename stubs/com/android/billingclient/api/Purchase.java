@@ -20,7 +20,7 @@ public class Purchase {
         return c.optString("purchaseToken", c.optString("token"));
     }
 
-    public List<String> b() {
+    public ArrayList<String> b() {
         ArrayList<String> products = new ArrayList<>();
         JSONArray ids = c.optJSONArray("productIds");
         if (ids != null) {

@@ -40,7 +40,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         // offset rather than snapping the handle's edge to the finger.
         if (action == 0) {
           alarmTriggerPreviewScreen.volumeLevel = motionEvent.getX();
-          alarmTriggerPreviewScreen.getBinding().swipeHint.animate().alpha(0.0f);
+          alarmTriggerPreviewScreen.getBinding().txtNote.animate().alpha(0.0f);
           return true;
         }
         if (action == 2) {
@@ -97,7 +97,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         int action2 = motionEvent.getAction();
         if (action2 == 0) {
           alarmTriggerScreen.volumeLevel = motionEvent.getX();
-          alarmTriggerScreen.getBinding().swipeHint.animate().alpha(0.0f);
+          alarmTriggerScreen.getBinding().txtNote.animate().alpha(0.0f);
           return true;
         }
         if (action2 == 2) {

@@ -20,7 +20,7 @@ import app.binding.AlarmListBinding;
 
 import app.prefs.PrefsUtil;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 

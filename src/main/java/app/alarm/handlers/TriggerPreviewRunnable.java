@@ -49,10 +49,10 @@ public final class TriggerPreviewRunnable implements Runnable {
         }
         alarmTriggerPreviewScreen.theme = alarmTheme;
         alarmTriggerPreviewScreen.applyTheme(alarmTheme);
-        alarmTriggerPreviewScreen.getBinding().greetingText.setText(alarmTriggerPreviewScreen.getString(R.string.good_morning));
+        alarmTriggerPreviewScreen.getBinding().txtAlarmLabel.setText(alarmTriggerPreviewScreen.getString(R.string.good_morning));
         // Minute of day times 60 gives seconds of day, so 7:30 is 450 minutes, or 27000 seconds.
-        alarmTriggerPreviewScreen.getBinding().timeText.setText(AlarmDayUtils.formatTimeSpan(alarmTriggerPreviewScreen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
-        alarmTriggerPreviewScreen.getBinding().timeText.setText(AlarmDayUtils.formatTimeSpan(alarmTriggerPreviewScreen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
+        alarmTriggerPreviewScreen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(alarmTriggerPreviewScreen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
+        alarmTriggerPreviewScreen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(alarmTriggerPreviewScreen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
         SpannableString spannableString =
                 new SpannableString(AlarmDayUtils.formatTimeSpan(alarmTriggerPreviewScreen, AlarmDayUtils.currentMinuteOfDay() * 60, true));
         // The last three characters show at 70% size. Shorter text makes the span start negative,
@@ -60,12 +60,12 @@ public final class TriggerPreviewRunnable implements Runnable {
         spannableString.setSpan(
                 new RelativeSizeSpan(0.7f), spannableString.length() - 3, spannableString.length(), 0);
         // Replaces the plain text set above with the styled one.
-        alarmTriggerPreviewScreen.getBinding().timeText.setText(spannableString);
+        alarmTriggerPreviewScreen.getBinding().txtTime.setText(spannableString);
         return;
       default:
         int i2 = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
         AlarmTriggerPreviewScreen alarmTriggerPreviewScreen2 = this.screen;
-        alarmTriggerPreviewScreen2.getBinding().swipeHint.animate().alpha(0.2f);
+        alarmTriggerPreviewScreen2.getBinding().txtNote.animate().alpha(0.2f);
         return;
     }
   }

@@ -30,12 +30,12 @@ public final class TriggerScreenRunnable implements Runnable {
                 AlarmTriggerScreen unused = AlarmTriggerScreen.instance;
                 Intrinsics.g(screen, "this$0");
                 // Fades toward 0.2 alpha, so the view stays partly visible rather than hidden.
-                screen.getBinding().fadeView.animate().alpha(0.2f);
+                screen.getBinding().txtNote.animate().alpha(0.2f);
                 return;
             default:
                 Intrinsics.g(screen, "this$0");
                 AlarmTriggerScreen unused1 = AlarmTriggerScreen.instance;
-                screen.getBinding().txtGreeting.setText(screen.getString(R.string.good_morning));
+                screen.getBinding().txtAlarmLabel.setText(screen.getString(R.string.good_morning));
                 // The value passed is the current minutes times 60. For example, 450 minutes
                 // (07:30) becomes 27000.
                 screen.getBinding().txtTime.setText(AlarmDayUtils.formatTimeSpan(screen, AlarmDayUtils.currentMinuteOfDay() * 60, true));

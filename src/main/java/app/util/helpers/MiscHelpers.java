@@ -13,7 +13,7 @@ import app.core.SharedFlowCollector;
 
 import java.util.HashMap;
 
-import callbacks.ResultCallback;
+import results.ResultCallback;
 
 import binder.ServiceBinder;
 import binder.ServiceBinderStub;

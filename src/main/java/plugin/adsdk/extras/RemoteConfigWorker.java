@@ -33,7 +33,7 @@ public class RemoteConfigWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final WorkResult doWork() {
+    public final Result doWork() {
         ComponentRegistry registry = ComponentRegistry.getInstance();
         final RemoteConfigHandle remoteConfigHandle = ((RemoteConfigProvider) registry.get(RemoteConfigProvider.class)).getHandle("firebase");
         // A minimum interval of 1 lets each run ask for a fresh fetch instead of reusing a recent
@@ -50,7 +50,7 @@ public class RemoteConfigWorker extends Worker {
         completedTaskOrFailed.addOnFailureListener(TaskDefaults.MAIN_EXECUTOR, failureCallback);
         // Success is reported right away; the fetch outcome only reaches the listeners added
         // above, never the scheduler.
-        return new WorkSuccess(WorkStatus.SUCCESS);
+        return Result.success();
     }
 
 }

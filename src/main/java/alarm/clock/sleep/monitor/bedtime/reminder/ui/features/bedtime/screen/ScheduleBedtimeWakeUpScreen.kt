@@ -177,6 +177,11 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         return myAlarm
     }
 
+    /** Stores the alarm with the volume the slider was left at, as the alarm screens do. */
+    fun applyAlarmVolume(alarm: MyAlarms) {
+        alarmViewModel.saveAlarm(alarm, ConstantLambda.NO_OP_ALARM)
+    }
+
     fun saveSchedule(fromPermissionGranted: Boolean) {
         val prefs = this.getMySharedPrefs().edit()
         prefs.putPreference("is_bedtime_set", true)

@@ -2,14 +2,14 @@
 // Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
 // Play services, Firebase and the like); only the merged library branches name it, and nothing in the
 // app runs those branches on this host.
-package a6;
+package results;
 
-public class cC {
+public class ResultCallback {
 
-    public cC() {
+    public ResultCallback() {
     }
 
-    public java.lang.Object remove() {
-        throw new UnsupportedOperationException("cC.remove is not part of this build");
+    public java.lang.Object register(java.lang.Object a0) {
+        throw new UnsupportedOperationException("ResultCallback.register is not part of this build");
     }
 }
