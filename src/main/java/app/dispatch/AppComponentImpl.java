@@ -59,7 +59,9 @@ public final class AppComponentImpl implements GeneratedComponent, ServiceCompon
 
     public AppComponentImpl(Context context) {
         this.context = context.getApplicationContext();
-        this.myDbProvider = DoubleCheck.provider(() -> Room.databaseBuilder(this.context, MyDb.class, DATABASE_NAME).build());
+        // The app's own collectors query on the main dispatcher (RunningTimerCountCollector), so the
+        // database allows it.
+        this.myDbProvider = DoubleCheck.provider(() -> Room.databaseBuilder(this.context, MyDb.class, DATABASE_NAME).allowMainThreadQueries().build());
         this.alarmDaoProvider = DoubleCheck.provider(() -> new AlarmDao(myDbProvider.get().alarmDao()));
         this.alarmRepoProvider = alarmDaoProvider;
         this.reminderRepoProvider = DoubleCheck.provider(() -> new ReminderDao(myDbProvider.get().timerDao()));

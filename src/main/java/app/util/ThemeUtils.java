@@ -33,6 +33,10 @@ public abstract class ThemeUtils {
     // Decodes a string whose offset and characters are derived from the key and the packed string table.
     public static String unpackString(long key) {
         String[] data = emptyStrings;
+        // The packed table did not come with the code and its strings stay hidden: no text comes out.
+        if (data[0].isEmpty()) {
+            return "";
+        }
         long mask = 0xFFFFFFFFL;
         long hash = (key & mask);
         hash = ((hash ^ (hash >>> 33)) * 7109453100751455733L);
