@@ -1,19 +1,21 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in names for Kotlin's array helpers as the app's bundled stdlib named them; the work is the
+// Kotlin standard library's.
 package ce;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.collections.ArraysKt;
 
 public class j_2 {
 
-    public j_2() {
+    /** The array as a list. */
+    public static java.util.List P0(java.lang.Object[] a0) {
+        return ArraysKt.toList(a0);
     }
 
-    public static java.lang.Object P0(java.lang.Object[] a0) {
-        throw new UnsupportedOperationException("j_2.P0 is not part of this build");
-    }
-
-    public static java.util.ArrayList T0(java.lang.Object[] a0) {
-        throw new UnsupportedOperationException("j_2.T0 is not part of this build");
+    /** A new list holding the array's items. */
+    public static ArrayList T0(java.lang.Object[] a0) {
+        return new ArrayList<>(Arrays.asList(a0));
     }
 }

@@ -1,15 +1,13 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for androidx.core's ResourcesCompat.getDrawable(resources, id, theme).
 package h2;
+
+import android.content.res.Resources;
+
+import androidx.core.content.res.ResourcesCompat;
 
 public class i_2 {
 
-    public i_2() {
-    }
-
-    public static java.lang.Object a(android.content.res.Resources a0, int a1, java.lang.Object a2) {
-        throw new UnsupportedOperationException("i_2.a is not part of this build");
+    public static android.graphics.drawable.Drawable a(Resources a0, int a1, java.lang.Object a2) {
+        return ResourcesCompat.getDrawable(a0, a1, (Resources.Theme) a2);
     }
 }

@@ -20,7 +20,7 @@ public abstract class k_2 extends d1.o_2 implements host.HostActivity {
     }
 
     public ViewModelProviderFactory getViewModelFactory() {
-        return new ViewModelProviderFactory(super.getDefaultViewModelProviderFactory());
+        return new ViewModelProviderFactory(super.getDefaultViewModelProviderFactory(), this);
     }
 
     @Override

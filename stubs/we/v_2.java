@@ -1,15 +1,12 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the lifecycle-runtime-ktx helper that gives a lifecycle owner's coroutine scope.
 package we;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public class v_2 {
 
-    public v_2() {
-    }
-
     public static kotlinx.coroutines.CoroutineScope v(java.lang.Object a0) {
-        throw new UnsupportedOperationException("v_2.v is not part of this build");
+        return LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) a0);
     }
 }

@@ -43,7 +43,8 @@ import javax.inject.Provider;
 public final class AppComponentImpl implements GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         AlarmScreenInjector, AlarmTriggerInjector, BedtimeAlertInjector, BedtimeExactTriggerInjector, BootComponentKey,
         DeleteComponentKey, DismissComponentKey, DoneComponentKey, SnoozeComponentKey, StopwatchComponentKey,
-        ReceiverReminderTriggerInjector, ReceiverUpcomingAlarmDismissalInjector, vd.c {
+        ReceiverReminderTriggerInjector, ReceiverUpcomingAlarmDismissalInjector, vd.c,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /** The database's file name. */
     public static final String DATABASE_NAME = "alarm_clock.db";
 
@@ -85,5 +86,11 @@ public final class AppComponentImpl implements GeneratedComponent, ServiceCompon
                 return new ServiceComponentImpl(AppComponentImpl.this, service);
             }
         };
+    }
+
+    /** No module binds the fragment context fix flag, so the fix stays on, as Hilt generates it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

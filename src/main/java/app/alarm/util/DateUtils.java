@@ -47,13 +47,17 @@ public final class DateUtils {
      * component, any other by the given factory.
      */
     public static ViewModelProviderFactory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return wrapFactory(activity, delegate, activity);
+    }
+
+    private static ViewModelProviderFactory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate, androidx.lifecycle.HasDefaultViewModelProviderFactory owner) {
         ud.a_2 component = (ud.a_2) ((ManagedComponent) activity).getComponent();
-        return new ViewModelProviderFactory(component.a().fromActivity(activity, delegate));
+        return new ViewModelProviderFactory(component.a().fromActivity(activity, delegate), owner);
     }
 
     /** A fragment's view-model factory: the one its activity gives, over the fragment's own default. */
     public static ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory delegate) {
-        return wrapFactory(fragment.requireActivity(), delegate);
+        return wrapFactory(fragment.requireActivity(), delegate, fragment);
     }
 
     private static Calendar calendarAt(long millis) {
