@@ -25,6 +25,6 @@ for f in target/aars/*.aar; do
   fi
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$n/AndroidManifest.xml" | head -1)"
 done
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   --extra-packages "${P#:}" \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_

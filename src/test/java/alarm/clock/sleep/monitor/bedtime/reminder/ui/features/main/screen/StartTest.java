@@ -1,22 +1,25 @@
 package alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.bedtime.screen.ScheduleBedtimeWakeUpScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.LanguageScreen;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -27,14 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * The start command: launches the app as Android does (the manifest's Application and launcher),
+ * goes through the first-run screens by their own controls to MainScreen, prints what it shows, then
+ * launches again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    private static Intent launch() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return Shadows.shadowOf(splash).getNextStartedActivity();
-    }
 
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) throws ClassNotFoundException {
@@ -44,39 +46,75 @@ public class StartTest {
         return activity;
     }
 
-    @Test
-    public void firstRunChoosesLanguageThenGoesOn() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof AlarmApp);
-        Intent next = launch();
-        assertEquals(LanguageScreen.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("fromSplash", false));
+    private static Activity launch() throws ClassNotFoundException {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(launcher);
+    }
 
-        LanguageScreen language = (LanguageScreen) open(next);
-        RecyclerView list = language.findViewById(R.id.rvLanguage);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage).performClick();
-        View done = language.findViewById(R.id.iv_done);
-        assertEquals(View.VISIBLE, done.getVisibility());
-        // Clicks closer together than the screen's debounce are dropped.
+    /** Clicks closer together than the screens' debounce are dropped. */
+    private static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        done.performClick();
+        view.performClick();
         ShadowLooper.idleMainLooper();
+    }
 
-        Context context = RuntimeEnvironment.getApplication();
-        assertTrue(PrefsUtil.isLanguageSet(context));
-        Intent after = Shadows.shadowOf(language).getNextStartedActivity();
-        assertNotNull(after);
-        assertNotNull(open(after));
+    /** The next screen the app started; system requests (the permission dialog) have no component. */
+    private static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        while (intent.getComponent() == null) {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        return open(intent);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void show(Activity activity) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        System.out.println("Shown: " + activity.getClass().getSimpleName() + " " + shown);
     }
 
     @Test
-    public void laterLaunchShowsMainScreenWithFiveTabs() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PrefsUtil.putPreference(PrefsUtil.getMySharedPrefs(context).edit(), "language_set1", true);
-        PrefsUtil.putPreference(PrefsUtil.getMySharedPrefs(context).edit(), "is_bedtime_set", true);
-        Intent next = launch();
-        assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
-        MainScreen main = (MainScreen) open(next);
+    public void firstRunThenLaterLaunchShowMainScreen() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AlarmApp);
+        Activity screen = next(launch());
+        assertTrue(screen instanceof LanguageScreen);
+        RecyclerView languages = screen.findViewById(R.id.rvLanguage);
+        click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
+        click(screen.findViewById(R.id.iv_done));
+        assertTrue(PrefsUtil.isLanguageSet(screen));
+
+        screen = next(screen);
+        assertTrue(screen instanceof ScheduleBedtimeWakeUpScreen);
+        // The user allows notifications when the screen asks.
+        click(screen.findViewById(R.id.txtSaveBedtime));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        click(screen.findViewById(R.id.txtSaveBedtime));
+        assertTrue(PrefsUtil.isBedtimeSet(screen));
+
+        MainScreen main = (MainScreen) next(screen);
         assertEquals(5, main.binding.rvBottomTab.getAdapter().getItemCount());
         assertEquals(5, main.binding.viewPager.getAdapter().getCount());
+        show(main);
+
+        // A later launch starts a new process: the permission request's ad-showing flag is gone.
+        plugin.adsdk.service.AppOpenManager.isShowingAd = false;
+        Activity again = next(launch());
+        assertTrue(again instanceof MainScreen);
     }
 }
