@@ -275,7 +275,7 @@ public final class AlarmAppUtils {
     }
 
     /** This build carries no downloadable emoji font support, so no font provider is found. */
-    public static fonts.FontRequestHolder findFontProvider(Context context) {
+    public static fontrequests.FontRequestHolder findFontProvider(Context context) {
         return null;
     }
 }

@@ -35,9 +35,9 @@ import effects.ViewRemover;
 
 import experiments.ArmConfigHolder;
 
-import fonts.FontRequest;
-import fonts.FontRequestCallback;
-import fonts.FontRequestHolder;
+import fontrequests.FontRequest;
+import fontrequests.FontRequestCallback;
+import fontrequests.FontRequestHolder;
 
 import inject.SupplierBox;
 

@@ -10,6 +10,8 @@ import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.La
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,14 +32,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command: launches the app as Android does (the manifest's Application and launcher),
- * goes through the first-run screens by their own controls to MainScreen, prints what it shows, then
- * launches again.
+ * goes through the first-run screens by their own controls to MainScreen, prints what it shows, writes
+ * target/main-screen.png, then launches again.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @SuppressWarnings("unchecked")
@@ -82,11 +88,18 @@ public class StartTest {
         }
     }
 
-    private static void show(Activity activity) {
+    private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         List<String> shown = new ArrayList<>();
         texts(root, shown);
         System.out.println("Shown: " + activity.getClass().getSimpleName() + " " + shown);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/main-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen written to " + png.getAbsolutePath());
     }
 
     @Test

@@ -2,14 +2,14 @@
 // Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
 // Play services, Firebase and the like); only the merged library branches name it, and nothing in the
 // app runs those branches on this host.
-package fonts;
+package fontrequests;
 
 public class FontRequestHolderLoader {
 
     public FontRequestHolderLoader() {
     }
 
-    public java.lang.Object load(fonts.FontRequestCallback a0) {
+    public java.lang.Object load(fontrequests.FontRequestCallback a0) {
         throw new UnsupportedOperationException("FontRequestHolderLoader.load is not part of this build");
     }
 }

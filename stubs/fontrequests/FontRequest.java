@@ -2,7 +2,7 @@
 // Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
 // Play services, Firebase and the like); only the merged library branches name it, and nothing in the
 // app runs those branches on this host.
-package fonts;
+package fontrequests;
 
 public class FontRequest {
     public java.util.concurrent.ThreadPoolExecutor executor;
@@ -11,7 +11,7 @@ public class FontRequest {
     public FontRequest() {
     }
 
-    public java.lang.Object load(fonts.FontRequestCallback a0) {
+    public java.lang.Object load(fontrequests.FontRequestCallback a0) {
         throw new UnsupportedOperationException("FontRequest.load is not part of this build");
     }
 }

@@ -2,11 +2,13 @@
 // Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
 // Play services, Firebase and the like); only the merged library branches name it, and nothing in the
 // app runs those branches on this host.
-package fonts;
+package fontrequests;
 
-public class FontRequestHolder {
-    public fonts.FontRequest loader;
+public class FontRequestCallback {
 
-    public FontRequestHolder() {
+    public FontRequestCallback() {
+    }
+
+    public FontRequestCallback(loading.LoadCallback a0, java.util.concurrent.ThreadPoolExecutor a1) {
     }
 }
