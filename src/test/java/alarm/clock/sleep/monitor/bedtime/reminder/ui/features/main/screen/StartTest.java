@@ -130,4 +130,26 @@ public class StartTest {
         Activity again = next(launch());
         assertTrue(again instanceof MainScreen);
     }
+
+    @Test
+    public void callEndConfigPutsThePermissionScreenBeforeTheBedtimeSchedule() throws Exception {
+        ads.AdManager.config.callEndShow = true;
+        try {
+            goesToThePermissionScreenThenTheBedtimeSchedule();
+        } finally {
+            ads.AdManager.config.callEndShow = false;
+        }
+    }
+
+    private static void goesToThePermissionScreenThenTheBedtimeSchedule() throws Exception {
+        Activity screen = next(launch());
+        RecyclerView languages = screen.findViewById(R.id.rvLanguage);
+        click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
+        click(screen.findViewById(R.id.iv_done));
+
+        screen = next(screen);
+        assertTrue(screen instanceof alarm.clock.sleep.monitor.bedtime.reminder.callend.activity.PermissionScreen);
+        screen.onBackPressed();
+        assertTrue(next(screen) instanceof ScheduleBedtimeWakeUpScreen);
+    }
 }
