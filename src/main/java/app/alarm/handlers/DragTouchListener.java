@@ -93,7 +93,7 @@ public final class DragTouchListener implements View.OnTouchListener {
       }
       default: {
         AlarmTriggerScreen alarmTriggerScreen = (AlarmTriggerScreen) this.screen;
-        AlarmTriggerScreen companion = AlarmTriggerScreen.Companion;
+        AlarmTriggerScreen.Companion companion = AlarmTriggerScreen.Companion;
         int action2 = motionEvent.getAction();
         if (action2 == 0) {
           alarmTriggerScreen.volumeLevel = motionEvent.getX();

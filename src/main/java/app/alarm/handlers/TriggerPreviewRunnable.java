@@ -47,7 +47,7 @@ public final class TriggerPreviewRunnable implements Runnable {
         } else {
           alarmTheme = alarmTriggerPreviewScreen.getThemeById(null);
         }
-        alarmTriggerPreviewScreen.theme = alarmTheme;
+        alarmTriggerPreviewScreen.currentTheme = alarmTheme;
         alarmTriggerPreviewScreen.applyTheme(alarmTheme);
         alarmTriggerPreviewScreen.getBinding().txtAlarmLabel.setText(alarmTriggerPreviewScreen.getString(R.string.good_morning));
         // Minute of day times 60 gives seconds of day, so 7:30 is 450 minutes, or 27000 seconds.

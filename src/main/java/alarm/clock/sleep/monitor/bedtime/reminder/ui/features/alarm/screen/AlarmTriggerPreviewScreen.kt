@@ -57,14 +57,18 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
     lateinit var powerButtonReceiver: AlarmScreenReceiver
 
+    @JvmField
     var alarm: MyAlarms? = null
     @JvmField
     val alarmViewModel = viewModels<AlarmVM>()
 
     private var wakeLock: PowerManager.WakeLock? = null
-    private var volumeLevel:Float = 0.0f
-    private var isPreview:Boolean = false
+    @JvmField
+    var volumeLevel:Float = 0.0f
+    @JvmField
+    var isPreview:Boolean = false
 
+    @JvmField
     var currentTheme: AlarmTheme = AlarmTheme.THEME_6
     var showAlarmInfo = false
 

@@ -50,6 +50,7 @@ class AlarmTriggerScreen : InjectableScreen(4) {
     var vibrator: Vibrator? = null
     var screenReceiver: AlarmScreenReceiver? = null
     var shakeDetector: ShakeDetector? = null
+    @JvmField
     var volumeLevel = 0f
 
     fun getViewModel(): AlarmVM = alarmViewModel
