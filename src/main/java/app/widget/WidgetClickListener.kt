@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
-import utils.Utils
+import alarm.helpers.ViewUtils
 
 class WidgetClickListener(
     @JvmField val screen: WidgetConfigureClockSelection,
@@ -35,7 +35,7 @@ class WidgetClickListener(
                 screen.binding.txtTitle.isVisible = true
                 // Text is cleared before closing, so a reopened search starts empty.
                 screen.binding.etSearch.text.clear()
-                Utils.hideKeyboard(screen, screen.binding.etSearch)
+                ViewUtils.hideKeyboard(screen, screen.binding.etSearch)
                 screen.binding.etSearch.clearFocus()
             }
         }
