@@ -112,7 +112,6 @@ import app.tasks.UploadService;
 import app.tasks.UploadTaskRunner;
 import app.tasks.WorkerThread;
 import app.text.bidi.ComponentBase;
-import app.util.ToStringBuilder;
 import app.util2.ActionReceiver;
 import plugin.adsdk.service.AppOpenManager;
 
