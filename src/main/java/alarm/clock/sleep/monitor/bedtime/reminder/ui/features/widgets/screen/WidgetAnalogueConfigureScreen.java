@@ -33,21 +33,29 @@ public class WidgetAnalogueConfigureScreen extends ThemedActivity {
         setResult(RESULT_CANCELED);
         Bundle extras = getIntent().getExtras();
         appWidgetId = extras == null ? 0 : extras.getInt("appWidgetId", 0);
-        bgColor = PrefsUtil.getAnalogueWidgetBgColor(this);
+        bgColor = savedBgColor();
         pickerColor = bgColor | 0xFF000000;
         bgAlpha = Color.alpha(bgColor) / 255.0f;
         preview = findViewById(R.id.widget_preview);
         SeekBar seekBar = findViewById(R.id.seek_bg_alpha);
         seekBar.setProgress(Math.round(bgAlpha * 100));
+        bindControls(seekBar);
+        updatePreview();
+    }
+
+    int savedBgColor() {
+        return PrefsUtil.getAnalogueWidgetBgColor(this);
+    }
+
+    void bindControls(SeekBar seekBar) {
         seekBar.setOnSeekBarChangeListener(new VolumeSeekListener(2, this));
         findViewById(R.id.btn_text_color).setVisibility(android.view.View.GONE);
         findViewById(R.id.btn_bg_color).setOnClickListener(new AnalogueConfigureClickListener(this, 1));
         findViewById(R.id.btn_save).setOnClickListener(new AnalogueConfigureClickListener(this, 0));
-        updatePreview();
     }
 
     /** The background is the picked colour at the slider's opacity. */
-    public final void updatePreview() {
+    public void updatePreview() {
         bgColor = (pickerColor & 0xFFFFFF) | (Math.round(bgAlpha * 255) << 24);
         preview.setBackgroundColor(bgColor);
     }
