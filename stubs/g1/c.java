@@ -1,5 +1,5 @@
 // Stand-in name for androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult, whose
-// result is an f1.b_2.
+// result is an app.result.ActivityResult.
 package g1;
 
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class c extends ActivityResultContract<Object, f1.b_2> {
+public class c extends ActivityResultContract<Object, app.result.ActivityResult> {
     @Override
     public Intent createIntent(Context context, Object input) {
         return (Intent) input;
     }
 
     @Override
-    public f1.b_2 parseResult(int resultCode, Intent intent) {
-        return new f1.b_2(resultCode, intent);
+    public app.result.ActivityResult parseResult(int resultCode, Intent intent) {
+        return new app.result.ActivityResult(resultCode, intent);
     }
 }

@@ -1,7 +1,4 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Kotlin's string-template helper that joins three parts.
 package text;
 
 public class Concat {
@@ -10,6 +7,6 @@ public class Concat {
     }
 
     public static java.lang.String of(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
-        throw new UnsupportedOperationException("Concat.of is not part of this build");
+        return a0 + a1 + a2;
     }
 }

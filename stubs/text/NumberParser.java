@@ -1,7 +1,4 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Kotlin's String.toIntOrNull.
 package text;
 
 public class NumberParser {
@@ -10,6 +7,6 @@ public class NumberParser {
     }
 
     public static java.lang.Integer parseIntOrNull(java.lang.String a0) {
-        throw new UnsupportedOperationException("NumberParser.parseIntOrNull is not part of this build");
+        return kotlin.text.StringsKt.toIntOrNull(a0);
     }
 }

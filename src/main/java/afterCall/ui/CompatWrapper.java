@@ -134,18 +134,18 @@ public final class CompatWrapper implements t1_2, p_2, r_2, u2.b_2, v_2, n_2, f1
    @Override
    public final void b(Object o) {
       ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.delegate;
-      f1.b_2 result = (f1.b_2)o;
+      app.result.ActivityResult result = (app.result.ActivityResult)o;
       activity.getClass();
       // The response code comes from the result intent. It reaches the receiver only when one is
       // set, and a null intent sends null extras. The activity finishes either way.
-      Intent data = result.C;
+      Intent data = result.data;
       int responseCode = o1_2.c(data, "ProxyBillingActivityV2").a;
       ResultReceiver receiver = activity.Y;
       if(receiver != null) {
          receiver.send(responseCode, data == null ? null : data.getExtras());
       }
 
-      int resultCode = result.B;
+      int resultCode = result.resultCode;
       if(resultCode != -1 || responseCode != 0) {
          String.format("External offer dialog finished with resultCode: %s and billing\'s responseCode: %s",
                Integer.valueOf(resultCode), Integer.valueOf(responseCode));

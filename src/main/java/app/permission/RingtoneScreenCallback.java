@@ -87,14 +87,14 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
         SelectRingtoneScreen selectRingtoneScreen = this.screen;
         switch (which) {
             case 1:
-                f1.b_2 activityResult = (f1.b_2) obj;
+                app.result.ActivityResult activityResult = (app.result.ActivityResult) obj;
                 int pickFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 h0_2.g(activityResult, "result");
-                // Acts only when B is -1, the code DeviceRingtoneCallback sets. Any other code
+                // Acts only when the result code is -1, the code DeviceRingtoneCallback sets. Any other code
                 // keeps the current selection.
-                if (activityResult.B == -1) {
-                    Intent intent = activityResult.C;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
                     if (intent != null) {
                         stringExtra = intent.getStringExtra("selected_sound_uri");
                     } else {

@@ -6,6 +6,7 @@ import app.prefs.PrefsUtil.Companion.putPreference
 import app.prefs.PrefsUtil.Companion.getAlarmPrefs
 
 import alarm.clock.sleep.monitor.bedtime.reminder.R
+import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyAlarms
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.sytevio.screen.SyteVioSettingScreen
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.OptimizePermissionScreen
 import android.content.Intent
@@ -103,14 +104,19 @@ class AlarmListAction(val fragment: AlarmFragment, val actionId: Int) : me.a_2 {
 
         val viewModel = fragment.getViewModel()
         val myAlarms = fragment.adapterAlarmList.selectedAlarms
-        DateUtils.launch(CoroutineScope(Dispatchers.IO), null, 0, UpdateAlarmsCoroutine(viewModel, myAlarms, null), 3)
-
         val context = fragment.requireActivity()
+        for (alarm in deletedAlarms.filterIsInstance<MyAlarms>()) {
+            viewModel.deleteAlarm(alarm)
+            AlarmScheduler.cancelAlarm(context, alarm)
+        }
         val clSneackbar = fragment.getBinding().clSneackbar
         val message = fragment.getString(R.string.d_alarm_deleted, deletedAlarms.size)
         val undoText = fragment.getString(R.string.undo)
-        // Undo re-inserts the copied alarms through the view model.
-        val undo: () -> Unit = { fragment.getViewModel().insertAlarms(deletedAlarms) }
+        // Undo re-inserts the copied alarms through the view model, under their ids, and sets the enabled ones again.
+        val undo: () -> Unit = {
+            fragment.getViewModel().insertAlarms(deletedAlarms)
+            deletedAlarms.filterIsInstance<MyAlarms>().filter { it.isEnabled }.forEach { AlarmScheduler.scheduleAlarm(context, it) }
+        }
 
         Snackbar.make(clSneackbar, message, Snackbar.LENGTH_LONG).apply {
             (view as Snackbar.SnackbarLayout).apply {

@@ -26,7 +26,7 @@ import plugin.adsdk.service.AppOpenManager
  * The same class implements many single-method interfaces. The constructor's `kind` chooses a
  * branch inside each method, so one number can select unrelated behaviour in different methods.
  */
-class DispatchAdapter(val kind: Int) : f1.c<f1.b_2>, vf.s_2, p2.r_2, p1.a_2, v6.g_2, e7.i_2<Any?, Any?>, fa.y_2,
+class DispatchAdapter(val kind: Int) : f1.c<app.result.ActivityResult>, vf.s_2, p2.r_2, p1.a_2, v6.g_2, e7.i_2<Any?, Any?>, fa.y_2,
     xc.e_2, cb.f_2<Any?>, dc.a_2<Any?>, h9.d_2, mb.b_2<Any?>, cb.e_2 {
 
     override fun a() {
@@ -124,7 +124,7 @@ class DispatchAdapter(val kind: Int) : f1.c<f1.b_2>, vf.s_2, p2.r_2, p1.a_2, v6.
         }
     }
 
-    override fun b(param: f1.b_2) {
+    override fun b(param: app.result.ActivityResult) {
         when (kind) {
             3 -> {
                 // Kinds 3 and 4 both clear the flag. Every other kind does nothing.

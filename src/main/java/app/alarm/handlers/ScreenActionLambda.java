@@ -116,6 +116,9 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
                 MyAlarms alarm = (MyAlarms) p2;
 
                 lb.h0_2.g(alarm, "alarm");
+                // The row written again with its new time below carries the new state too, so that
+                // write cannot undo updateEnabled's.
+                alarm.setEnabled(boolValue);
 
                 // A quick alarm switched off is deleted rather than cancelled.
                 if (alarm.isQuick() && !boolValue) {

@@ -157,8 +157,14 @@ public final class DateUtils {
                 : String.format(Locale.getDefault(), "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
     }
 
-    /** How long until the moment, in hours and minutes ("0 h 0 min" once it has passed); the flags are passed by the callers and change nothing here. */
+    /**
+     * How long until the moment, in hours and minutes; a moment not ahead is "due now", the text the
+     * alarm forms refuse to save. The flags are passed by the callers and change nothing here.
+     */
     public static String getTimeUntilText(long millis, Context context, boolean withDays, boolean withSeconds, boolean shortForm) {
+        if (millis <= System.currentTimeMillis()) {
+            return context.getString(R.string.alarm_is_due_now);
+        }
         long minutes = Math.max(0L, (millis - System.currentTimeMillis() + 59999) / 60000);
         return context.getString(R.string.sleep_duration_hours_and_minutes, (int) (minutes / 60), (int) (minutes % 60));
     }

@@ -69,7 +69,13 @@ public class KalendarView extends LinearLayout {
         header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         header.addView(next);
         addView(header);
-        grid = new GridView(context);
+        // All six weeks show at once, also inside a scrolling form.
+        grid = new GridView(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+            }
+        };
         grid.setNumColumns(7);
         grid.setOnItemClickListener(new DateClickListener(this));
         addView(grid);

@@ -1,0 +1,82 @@
+package alarm.clock.sleep.monitor.bedtime.reminder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives the app as a user does: the launcher as Android starts it, clicks, and the screens the app opens. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    public static Activity launch() throws ClassNotFoundException {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(launcher);
+    }
+
+    /** The launcher after the first run's choices (language, bedtime schedule) were made: the main screen. */
+    public static Activity launchAfterFirstRun() throws ClassNotFoundException {
+        app.prefs.PrefsUtil.getAlarmPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("language_set1", true).putBoolean("is_bedtime_set", true).apply();
+        return next(launch());
+    }
+
+    /** Clicks closer together than the screens' debounce are dropped. */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the database's background work finish and its results reach the main thread and the screen. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The rows of the app's database that this query selects, each as its columns joined by "|". */
+    public static java.util.List<String> rows(String sql) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                context.getDatabasePath("alarm_clock.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
+    }
+
+    /** The next screen the app started; system requests (the permission dialog) have no component. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        while (intent.getComponent() == null) {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        return open(intent);
+    }
+}
