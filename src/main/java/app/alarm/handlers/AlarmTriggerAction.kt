@@ -86,7 +86,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
     }
 
     /**
-     * Both kinds update the in-memory alarm before passing it to deleteAlarm. alarm!! throws if
+     * Both kinds update the in-memory alarm and store it with its new time. alarm!! throws if
      * screen.alarm is null.
      */
     private fun updateAlarmTime(timeInMillis: Long) {
@@ -95,7 +95,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                 screen.alarm?.dateTime = timeInMillis
                 screen.alarm?.isSnoozed = false
                 val alarm = screen.alarm
-                screen.getViewModel().deleteAlarm(alarm!!)
+                screen.getViewModel().updateAlarm(alarm!!)
             }
 
             else -> {
@@ -104,7 +104,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                 screen.alarm?.snoozeTime = timeInMillis
                 screen.alarm?.isSnoozed = true
                 val alarm = screen.alarm
-                screen.getViewModel().deleteAlarm(alarm!!)
+                screen.getViewModel().updateAlarm(alarm!!)
             }
         }
     }

@@ -15,13 +15,20 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
-import android.view.MotionEvent
+import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import afterCall.ui.InjectableScreen
 import app.alarm.handlers.ActivityBindingLambda
 import app.alarm.handlers.AlarmTriggerAction
+import app.alarm.handlers.DragTouchListener
+import app.alarm.handlers.TriggerCollector
+import app.alarm.handlers.ViewPositionUpdater
+import app.alarm.support.LayoutOnceListener
 import app.binding.AlarmTriggerBinding
 import app.dispatch.TaskDispatcher
 import app.notification.NotificationHelper
@@ -33,8 +40,8 @@ import receiver.AlarmScreenReceiver
 
 /**
  * The ringing screen that ReceiverAlarmTrigger opens with the alarm's id: TaskDispatcher kind 4
- * shows its theme, label and time, and it sounds until the handle is dragged up to dismiss or
- * down to snooze, or a volume, power, shake or flip setting does the same.
+ * shows its theme, label and time, and it sounds until the handle is dragged right to dismiss or
+ * left to snooze, or a volume, power, shake or flip setting does the same.
  */
 class AlarmTriggerScreen : InjectableScreen(4) {
 
@@ -72,19 +79,30 @@ class AlarmTriggerScreen : InjectableScreen(4) {
         applyTheme(currentTheme)
         alarmViewModel.fetchAlarm(intent.getLongExtra("alarm_id", -1L), AlarmTriggerAction(this, 1))
 
-        binding.reminderDraggable.setOnTouchListener { view, event ->
-            val limit = view.height.toFloat()
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> volumeLevel = event.rawY
-                MotionEvent.ACTION_MOVE -> view.translationY = (event.rawY - volumeLevel).coerceIn(-limit, limit)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> when {
-                    view.translationY <= -limit -> dismissAlarm()
-                    view.translationY >= limit -> snoozeAlarm()
-                    else -> view.translationY = 0f
-                }
-            }
-            true
+        // The handle slides between the snooze control (left) and the dismiss control (right),
+        // whose places are known once the screen is laid out.
+        val snoozeLeft = Ref.IntRef()
+        val handleLeft = Ref.IntRef()
+        val dismissLeft = Ref.IntRef()
+        val minDrag = ne.o_2()
+        val initialDrag = ne.o_2()
+        val maxDrag = ne.o_2()
+        binding.reminderDismiss.viewTreeObserver.addOnGlobalLayoutListener(LayoutOnceListener(binding.reminderDismiss) {
+            ViewPositionUpdater(1, this, snoozeLeft, handleLeft, dismissLeft).invoke()
+            minDrag.B = snoozeLeft.element.toFloat()
+            initialDrag.B = handleLeft.element.toFloat()
+            maxDrag.B = dismissLeft.element.toFloat()
+        })
+        binding.reminderDraggable.setOnTouchListener(DragTouchListener(1, this, maxDrag, minDrag, initialDrag))
+    }
+
+    /** The volume keys snooze or dismiss as the alarm controls say. */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+            lifecycleScope.launch { TriggerCollector(1, this@AlarmTriggerScreen).checkAlarmState(keyCode) }
+            return true
         }
+        return super.onKeyDown(keyCode, event)
     }
 
     /** Sounds the loaded alarm when the receiver is not already sounding it: its vibration, then its sound. */
