@@ -78,6 +78,10 @@ class AlarmTriggerScreen : InjectableScreen(4) {
         currentTheme = getThemeById(intent.getStringExtra("alarm_bg"))
         applyTheme(currentTheme)
         alarmViewModel.fetchAlarm(intent.getLongExtra("alarm_id", -1L), AlarmTriggerAction(this, 1))
+        // It falls silent after the "silent after" minutes, when its notification times out too.
+        val silentAfter = PrefsUtil.getSilentAlarmMinutes(this).takeIf { it in listOf(1, 5, 10, 30, 60) }
+            ?: PrefsUtil.getSilentAlarmCustomMinutes(this)
+        if (silentAfter > 0) handler.postDelayed({ silence() }, silentAfter * 60000L)
 
         // The handle slides between the snooze control (left) and the dismiss control (right),
         // whose places are known once the screen is laid out.

@@ -128,6 +128,11 @@ public class RingTest {
         assertEquals(main.getString(R.string.alarm), ((TextView) screen.findViewById(R.id.txtAlarmLabel)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.txtTime)).getText().toString().matches("\\d+:\\d\\d [AP]M"));
         assertTrue(ReceiverAlarmTrigger.mediaPlayer.isPlaying());
+
+        // Silent after the default five minutes.
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        assertNull(ReceiverAlarmTrigger.mediaPlayer);
+        assertNull(ringing());
     }
 
     @Test
