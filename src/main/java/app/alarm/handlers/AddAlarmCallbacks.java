@@ -80,9 +80,9 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
                 screen.snoozeMinutes = intent != null ? intent.getIntExtra("snooze_minutes1", PrefsUtil.getSnoozeMinutes(screen))
                         : PrefsUtil.getSnoozeMinutes(screen);
                 if (intent != null) {
-                    intent.getIntExtra("snooze_repeats1", PrefsUtil.getSnoozeRepeats(screen));
+                    screen.snoozeRepeats = intent.getIntExtra("snooze_repeats1", PrefsUtil.getSnoozeRepeats(screen));
                 } else {
-                    PrefsUtil.getSnoozeRepeats(screen);
+                    screen.snoozeRepeats = PrefsUtil.getSnoozeRepeats(screen);
                 }
                 screen.getBinding().swSnoozeOnOff
                         .setChecked(intent != null ? intent.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen))

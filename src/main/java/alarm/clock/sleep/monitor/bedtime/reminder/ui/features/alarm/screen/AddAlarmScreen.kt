@@ -59,6 +59,8 @@ class AddAlarmScreen : InjectableScreen(1) {
   @JvmField
   var snoozeMinutes = 5
   @JvmField
+  var snoozeRepeats = 3
+  @JvmField
   var useCalendarDate = false
   @JvmField
   var isCalendarExpanded = false
@@ -93,7 +95,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     val defaultTitle = getString(R.string.alarm)
     val userTitle = getBinding().etAlarmTitle.getText().trim().toString()
     val finalTitle = if ((userTitle == defaultTitle)) "Default" else getBinding().etAlarmTitle.getText().trim().toString()
-    return MyAlarms(null, minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundTitle, soundUri, finalTitle, true, enabledDays, snoozeMinutes, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), PrefsUtil.getSnoozeRepeats(this), false, bedtimeSupport, previewTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
+    return MyAlarms(null, minOfDay, typeName, true, getBinding().swVibrate.isChecked(), soundTitle, soundUri, finalTitle, true, enabledDays, snoozeMinutes, useDateValue, System.currentTimeMillis(), false, useCalendarDate, getBinding().swSnoozeOnOff.isChecked(), snoozeRepeats, false, bedtimeSupport, previewTheme.getThemeId(), Integer.valueOf(getBinding().seekAlarmVolume.getProgress()))
   }
 
   fun getSelectedTimeMillis(): Long {
@@ -171,7 +173,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     getBinding().txtTitle.setText(getString(R.string.set_alarm))
     getBinding().ivDelete.visibility = View.GONE
     snoozeMinutes = PrefsUtil.getSnoozeMinutes(this)
-    PrefsUtil.getSnoozeRepeats(this)
+    snoozeRepeats = PrefsUtil.getSnoozeRepeats(this)
     AlarmDayUtils.clearSelection(WeekDaysEnum.values())
     val rvWeekList = getBinding().rvWeekList
     val layoutManager = GridLayoutManager(this, 7)
