@@ -47,20 +47,17 @@ public class OptionsTest {
         return (AddAlarmScreen) add;
     }
 
-    /** The screen the form's control opened, with its result handed back to the form when it finishes. */
+    /** The screen the form's control opened. */
     private static Activity option(Activity form, int control) throws Exception {
         click(form.findViewById(control));
-        Intent started = Shadows.shadowOf(form).peekNextStartedActivity();
         Activity screen = next(form);
         settle();
-        Shadows.shadowOf(form).getNextStartedActivity();
-        screen.getIntent().putExtra("requested_by_form", started.getComponent().getClassName());
         return screen;
     }
 
+    /** The finished screen's result handed back to the form that asked for it. */
     private static void returnTo(Activity form, Activity screen) throws InterruptedException {
-        Intent request = Shadows.shadowOf(form).getNextStartedActivityForResult() == null ? screen.getIntent() : screen.getIntent();
-        Shadows.shadowOf(form).receiveResult(request, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        Shadows.shadowOf(form).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
         settle();
     }
 
@@ -123,5 +120,65 @@ public class OptionsTest {
         assertTrue(preview.isFinishing());
         settle();
         assertTrue(rows(ROW).isEmpty());
+    }
+
+    /** The device's system sounds: two alarm tones in the media store. */
+    public static final class DeviceTones extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            String[][] tones = uri.toString().contains("internal") ? new String[][] {{"7", "Bells"}, {"8", "Chimes"}} : new String[0][];
+            for (String[] tone : tones) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    row[i] = column.equals("_id") ? tone[0] : column.equals("title") ? tone[1]
+                            : column.startsWith("\"") ? column.replace("\"", "") : tone[1];
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theChosenToneComesBackToTheFormAndIsSaved() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(DeviceTones.class, "media");
+        Activity main = launchAfterFirstRun();
+        AddAlarmScreen add = addScreen(main);
+        Activity tones = option(add, R.id.cardSound);
+        RecyclerView list = tones.findViewById(R.id.rvRingtones);
+        assertEquals(3, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(2).itemView);
+        click(tones.findViewById(R.id.btnDone));
+        returnTo(add, tones);
+        assertEquals("Chimes", ((TextView) add.findViewById(R.id.txtSound)).getText().toString());
+        save(add);
+        assertEquals("Chimes|content://media/internal/audio/media/8", rows("SELECT soundTitle, soundUri FROM alarms_table").get(0));
     }
 }
