@@ -18,11 +18,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class g_2 extends BottomSheetDialogFragment {
+
+    /** As k3.a0_2 does: view models of a sheet can have a SavedStateHandle. */
+    public g_2() {
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        if (getActivity() != null) {
+            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getActivity().getApplication());
+        }
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (getArguments() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getArguments());
+        }
+        return extras;
+    }
     public boolean e0;
     public boolean superCalled;
 
@@ -181,7 +203,13 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     }
 
     public ViewModelProvider.Factory e() {
-        return getDefaultViewModelProviderFactory();
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    /** The Hilt sheets override e, as fragments do. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
     }
 
     public final void e0() {

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The add form's option screens, each opened by the form's own control, its choice back in the saved alarm. */
@@ -180,5 +184,33 @@ public class OptionsTest {
         assertEquals("Chimes", ((TextView) add.findViewById(R.id.txtSound)).getText().toString());
         save(add);
         assertEquals("Chimes|content://media/internal/audio/media/8", rows("SELECT soundTitle, soundUri FROM alarms_table").get(0));
+    }
+
+    @Test
+    public void aQuickAlarmRingsInTheChosenMinutesAndItsRowOpensTheSheet() throws Exception {
+        Activity main = launchAfterFirstRun();
+        click(main.findViewById(R.id.img_add));
+        click(main.findViewById(R.id.llAddSyteVio));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView intervals = sheet.findViewById(R.id.rvSyteVioIntervals);
+        click(intervals.findViewHolderForAdapterPosition(1).itemView);
+        click(sheet.findViewById(R.id.txtSetAlarm));
+        settle();
+        assertFalse(sheet.isShowing());
+        String[] row = rows("SELECT isQuick, isEnabled, label, dateTime FROM alarms_table").get(0).split("\\|");
+        assertEquals("1|1|Quick alarm", row[0] + "|" + row[1] + "|" + row[2]);
+        long inFive = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5);
+        assertTrue(Math.abs(Long.parseLong(row[3]) - inFive) <= TimeUnit.MINUTES.toMillis(1));
+        AlarmManager alarmManager = (AlarmManager) main.getSystemService(AlarmManager.class);
+        boolean set = false;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarmManager).getScheduledAlarms()) {
+            set |= alarm.getTriggerAtMs() == Long.parseLong(row[3]);
+        }
+        assertTrue(set);
+
+        RecyclerView list = main.findViewById(R.id.rvAlarm);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
     }
 }
