@@ -151,11 +151,9 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
             ivClose.setOnClickListener { finish() }
             txtDone.setSafeClickListener {
                 if (fromAlarmScreen) {
+                    // The alarm forms read the chosen theme's id under the key they sent it with.
                     val resultIntent = Intent().apply {
-                        putExtra(
-                            "themes", AlarmTheme.values()
-                                .indexOf(selectedTheme)
-                        )
+                        putExtra("preview_type", selectedTheme.themeId)
                     }
                     setResult(RESULT_OK, resultIntent)
                 } else {
