@@ -126,7 +126,7 @@ public class OptionsTest {
         assertTrue(rows(ROW).isEmpty());
     }
 
-    /** The device's system sounds: two alarm tones in the media store. */
+    /** The device's media store: two system alarm tones, and one song in the music. */
     public static final class DeviceTones extends android.content.ContentProvider {
         @Override
         public boolean onCreate() {
@@ -136,6 +136,9 @@ public class OptionsTest {
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (selection != null && selection.contains("is_music")) {
+                return song(projection);
+            }
             String[][] tones = uri.toString().contains("internal") ? new String[][] {{"7", "Bells"}, {"8", "Chimes"}} : new String[0][];
             for (String[] tone : tones) {
                 Object[] row = new Object[projection.length];
@@ -146,6 +149,24 @@ public class OptionsTest {
                 }
                 cursor.addRow(row);
             }
+            return cursor;
+        }
+
+        private static android.database.Cursor song(String[] projection) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_id": row[i] = 21; break;
+                    case "_display_name": row[i] = "Morning.mp3"; break;
+                    case "_data": row[i] = "/sdcard/Music/Morning.mp3"; break;
+                    case "duration": row[i] = 180_000; break;
+                    case "is_music": row[i] = 1; break;
+                    case "_size": row[i] = 4_000_000; break;
+                    default: row[i] = "Morning";
+                }
+            }
+            cursor.addRow(row);
             return cursor;
         }
 
@@ -212,5 +233,24 @@ public class OptionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSongFromTheDeviceComesBackToTheFormAndIsSaved() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(DeviceTones.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        Activity main = launchAfterFirstRun();
+        AddAlarmScreen add = addScreen(main);
+        Activity tones = option(add, R.id.cardSound);
+        Activity songs = option(tones, R.id.btnCustomSound);
+        RecyclerView list = songs.findViewById(R.id.recyclerRingtones);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(songs.findViewById(R.id.btnSave));
+        returnTo(tones, songs);
+        click(tones.findViewById(R.id.btnDone));
+        returnTo(add, tones);
+        save(add);
+        assertEquals("Morning.mp3|content://media/external/audio/media/21", rows("SELECT soundTitle, soundUri FROM alarms_table").get(0));
     }
 }
