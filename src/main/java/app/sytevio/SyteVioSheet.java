@@ -88,6 +88,8 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
     public MoreFragmentBinding binding;
     public final TimerState2 timerState;
     public me.a_2 dismissListener;
+    /** Run by the settings icon, after the sheet closes: the alarm list opens the quick-alarm settings. */
+    public me.a_2 settingsListener;
     public MyAlarms alarm;
     public String soundUri, soundTitle;
 
@@ -120,6 +122,7 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
         this();
         this.alarm = alarms;
         this.dismissListener = dismissListener;
+        this.settingsListener = dismissListener2;
     }
 
     /**
@@ -376,6 +379,10 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                             if (txtTitle != null) {
                                                                                 this.binding = new MoreFragmentBinding(rootLayout, alarmDeleteSelection, cardSound, hour, imgClose, imgSetting, llTimer, llTimerLabel, llTopbar, llVibrate, minute, rootLayout, rvSyteVioIntervals, swVibrate, txtAlarmTime, txtReset, txtRingtone, txtSetAlarm, txtSound, txtTitle);
                                                                                 ((ImageView) getBinding().imgClose).setOnClickListener(new ClickHandler(this, 0));
+                                                                                ((ImageView) getBinding().imgSetting).setOnClickListener(view -> {
+                                                                                    dismiss();
+                                                                                    if (settingsListener != null) settingsListener.c();
+                                                                                });
                                                                                 MyAlarms syteVio = alarm;
                                                                                 String alarmSoundUri;
                                                                                 // Falls back to the app default when there is no

@@ -208,7 +208,7 @@ public class OptionsTest {
     }
 
     @Test
-    public void aQuickAlarmRingsInTheChosenMinutesAndItsRowOpensTheSheet() throws Exception {
+    public void aQuickAlarmIsSetInTheChosenMinutesAndItsRowOpensTheSheet() throws Exception {
         Activity main = launchAfterFirstRun();
         click(main.findViewById(R.id.img_add));
         click(main.findViewById(R.id.llAddSyteVio));
@@ -233,6 +233,14 @@ public class OptionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+
+        // From the add panel's sheet, the settings icon opens the quick-alarm settings.
+        click(main.findViewById(R.id.img_add));
+        click(main.findViewById(R.id.llAddSyteVio));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.imgSetting));
+        Activity settings = next(main);
+        assertTrue(settings.getClass().getSimpleName().equals("SyteVioSettingScreen"));
+        assertTrue(((RecyclerView) settings.findViewById(R.id.rvOptions)).getAdapter().getItemCount() > 0);
     }
 
     @Test
