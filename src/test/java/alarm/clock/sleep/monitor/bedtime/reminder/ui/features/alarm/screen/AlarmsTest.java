@@ -199,10 +199,12 @@ public class AlarmsTest {
         addAlarm(main, 7, 30, Calendar.MONDAY);
         addAlarm(main, 20, 0);
         assertEquals(View.GONE, main.findViewById(R.id.llNoAlarm).getVisibility());
-        assertEquals("8:00 PM", text(row(main, 0), R.id.txtTime));
-        assertEquals("7:30 AM", text(row(main, 1), R.id.txtTime));
-        assertEquals("Monday", text(row(main, 1), R.id.txtRepeatLabel));
-        assertTrue(((Switch) row(main, 1).findViewById(R.id.swToggleAlarm)).isChecked());
+        // The sooner alarm comes first.
+        int monday = nextAt(7, 30, Calendar.MONDAY) < nextAt(20, 0) ? 0 : 1;
+        assertEquals("7:30 AM", text(row(main, monday), R.id.txtTime));
+        assertEquals("Monday", text(row(main, monday), R.id.txtRepeatLabel));
+        assertEquals("8:00 PM", text(row(main, 1 - monday), R.id.txtTime));
+        assertTrue(((Switch) row(main, monday).findViewById(R.id.swToggleAlarm)).isChecked());
         assertEquals("2 active alarms", text(main.getWindow().getDecorView(), R.id.txtActiveAlarms));
 
         // Each minute the time to the next alarm is worked out again.
