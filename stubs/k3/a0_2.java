@@ -35,14 +35,19 @@ public abstract class a0_2 extends Fragment {
     /** What a Fragment hands its view-model factories: the application, itself, its arguments. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
+        return creationExtras(this);
+    }
+
+    /** The extras for any fragment: sheets hand the same. */
+    public static CreationExtras creationExtras(Fragment fragment) {
         MutableCreationExtras extras = new MutableCreationExtras();
-        if (getActivity() != null) {
-            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getActivity().getApplication());
+        if (fragment.getActivity() != null) {
+            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, fragment.getActivity().getApplication());
         }
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getArguments() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getArguments());
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, fragment);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, fragment);
+        if (fragment.getArguments() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, fragment.getArguments());
         }
         return extras;
     }

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -34,16 +33,7 @@ public abstract class g_2 extends BottomSheetDialogFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        if (getActivity() != null) {
-            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getActivity().getApplication());
-        }
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getArguments() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getArguments());
-        }
-        return extras;
+        return k3.a0_2.creationExtras(this);
     }
     public boolean e0;
     public boolean superCalled;

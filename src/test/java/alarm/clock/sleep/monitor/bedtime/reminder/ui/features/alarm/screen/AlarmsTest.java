@@ -55,7 +55,7 @@ public class AlarmsTest {
     private static final String ROW = "SELECT timeInMinutes, days, selectedDays, label, vibrate, isEnabled, isCustomDate FROM alarms_table ORDER BY id";
 
     /** The add form, opened from the tab's add panel; it moves its wheels to the next minute as it opens. */
-    private static AddAlarmScreen addScreen(Activity main) throws Exception {
+    static AddAlarmScreen addScreen(Activity main) throws Exception {
         click(main.findViewById(R.id.img_add));
         click(main.findViewById(R.id.llAddNewAlarm));
         Activity add = next(main);
@@ -86,7 +86,7 @@ public class AlarmsTest {
         grid.performItemClick(grid.getChildAt(cell - grid.getFirstVisiblePosition()), cell, 0);
     }
 
-    private static void save(Activity form) throws InterruptedException {
+    static void save(Activity form) throws InterruptedException {
         click(form.findViewById(R.id.txtSetAlarm));
         settle();
     }
@@ -127,6 +127,16 @@ public class AlarmsTest {
         return time.getTimeInMillis();
     }
 
+    private static long daysAheadAt(int days, int hour, int minute) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.DAY_OF_YEAR, days);
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        return time.getTimeInMillis();
+    }
+
     private static View row(Activity main, int position) {
         RecyclerView list = main.findViewById(R.id.rvAlarm);
         list.scrollToPosition(position);
@@ -160,13 +170,7 @@ public class AlarmsTest {
         List<String> stored = rows(ROW);
         assertEquals("450|4|Mon, Fri|Gym|1|1|0", stored.get(0));
         assertTrue(stored.get(1), stored.get(1).startsWith("1275|3|") && stored.get(1).endsWith("|0|1|1"));
-        Calendar onDate = Calendar.getInstance();
-        onDate.add(Calendar.DAY_OF_YEAR, 3);
-        onDate.set(Calendar.HOUR_OF_DAY, 21);
-        onDate.set(Calendar.MINUTE, 15);
-        onDate.set(Calendar.SECOND, 0);
-        onDate.set(Calendar.MILLISECOND, 0);
-        List<Long> expected = new ArrayList<>(Arrays.asList(nextAt(7, 30, Calendar.MONDAY, Calendar.FRIDAY), onDate.getTimeInMillis()));
+        List<Long> expected = new ArrayList<>(Arrays.asList(nextAt(7, 30, Calendar.MONDAY, Calendar.FRIDAY), daysAheadAt(3, 21, 15)));
         Collections.sort(expected);
         assertEquals(expected, scheduled(ReceiverAlarmTrigger.class));
     }
@@ -297,13 +301,7 @@ public class AlarmsTest {
             setTime(add.getBinding(), 12, 0);
             save(add);
         }
-        Calendar soonest = Calendar.getInstance();
-        soonest.add(Calendar.DAY_OF_YEAR, 2);
-        soonest.set(Calendar.HOUR_OF_DAY, 10);
-        soonest.set(Calendar.MINUTE, 0);
-        soonest.set(Calendar.SECOND, 0);
-        soonest.set(Calendar.MILLISECOND, 0);
-        assertEquals(Collections.singletonList(soonest.getTimeInMillis()), scheduled(ReceiverUpcomingAlarmDismissal.class));
+        assertEquals(Collections.singletonList(daysAheadAt(2, 10, 0)), scheduled(ReceiverUpcomingAlarmDismissal.class));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.next;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.open;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.rows;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.settle;
+import static alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmsTest.addScreen;
+import static alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmsTest.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,14 +45,6 @@ public class OptionsTest {
 
     private static final String ROW = "SELECT snoozeMinutes, snoozeRepeats, snoozeEnabled FROM alarms_table";
 
-    private static AddAlarmScreen addScreen(Activity main) throws Exception {
-        click(main.findViewById(R.id.img_add));
-        click(main.findViewById(R.id.llAddNewAlarm));
-        Activity add = next(main);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        return (AddAlarmScreen) add;
-    }
-
     /** The screen the form's control opened. */
     private static Activity option(Activity form, int control) throws Exception {
         click(form.findViewById(control));
@@ -62,11 +56,6 @@ public class OptionsTest {
     /** The finished screen's result handed back to the form that asked for it. */
     private static void returnTo(Activity form, Activity screen) throws InterruptedException {
         Shadows.shadowOf(form).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        settle();
-    }
-
-    private static void save(Activity form) throws InterruptedException {
-        click(form.findViewById(R.id.txtSetAlarm));
         settle();
     }
 

@@ -3,13 +3,16 @@ package alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.click;
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.launch;
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.next;
+
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.bedtime.screen.ScheduleBedtimeWakeUpScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.LanguageScreen;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -24,16 +27,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command: launches the app as Android does (the manifest's Application and launcher),
@@ -43,36 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static Activity launch() throws ClassNotFoundException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return open(launcher);
-    }
-
-    /** Clicks closer together than the screens' debounce are dropped. */
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The next screen the app started; system requests (the permission dialog) have no component. */
-    private static Activity next(Activity from) throws ClassNotFoundException {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        while (intent.getComponent() == null) {
-            intent = Shadows.shadowOf(from).getNextStartedActivity();
-        }
-        return open(intent);
-    }
 
     private static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
