@@ -144,7 +144,7 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
             // This decides what Done does. When true, the theme goes back as a result. Otherwise
             // the theme screen is launched.
             fromAlarmScreen = intent.getBooleanExtra("FROM_ALARM_SCREEN", false)
-            selectedTheme = getThemeById(null)
+            selectedTheme = getThemeById(intent.getStringExtra("preview_type"))
 
             updateTheme(selectedTheme)
             txtTitle.text = getString(R.string.alarm_preview)

@@ -25,6 +25,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmTheme;
+
+import app.alarm.handlers.ThemeSelectionHandler;
 import app.prefs.PrefsUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -249,5 +252,54 @@ public class OptionsTest {
         returnTo(add, tones);
         save(add);
         assertEquals("Morning.mp3|content://media/external/audio/media/21", rows("SELECT soundTitle, soundUri FROM alarms_table").get(0));
+    }
+
+    /**
+     * Offline (the connectivity service's name is one of the hidden strings) a theme not yet downloaded only
+     * toasts. The download that a tap starts when online runs through the screen's view model, from a loopback
+     * server that the JVM's proxy settings send the themes' own URLs to: a failure leaves the theme unapplied,
+     * a success is chosen, comes back to the form and is saved.
+     */
+    @Test
+    public void aDownloadedThemeComesBackToTheFormAndIsSavedAndAFailedOneIsNotApplied() throws Exception {
+        byte[] image;
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.theme_6)) {
+            image = in.readAllBytes();
+        }
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean served = exchange.getRequestURI().getPath().startsWith("/alarm-app/theme_2");
+            exchange.sendResponseHeaders(served ? 200 : 404, served ? image.length : -1);
+            if (served) exchange.getResponseBody().write(image);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        try {
+            Activity main = launchAfterFirstRun();
+            AddAlarmScreen add = addScreen(main);
+            AlarmPreviewSelectionScreen themes = (AlarmPreviewSelectionScreen) option(add, R.id.llBackground);
+            RecyclerView list = themes.findViewById(R.id.rvThemes);
+            click(list.findViewHolderForAdapterPosition(1).itemView);
+            assertEquals(themes.getString(R.string.please_connect_to_the_internet), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(AlarmTheme.THEME_6, themes.selectedTheme);
+
+            for (AlarmTheme theme : new AlarmTheme[] {AlarmTheme.THEME_3, AlarmTheme.THEME_2}) {
+                themes.viewModel.getValue().applyWallpaper(theme, themes, new ThemeSelectionHandler(themes, theme, list, theme.ordinal(), 0));
+                for (int i = 0; i < 20 && themes.selectedTheme != theme; i++) settle();
+            }
+            SharedPreferences prefs = themes.getSharedPreferences("MyPrefs", 0);
+            assertFalse(prefs.contains("theme_3"));
+            assertTrue(new java.io.File(prefs.getString("theme_2", "")).exists());
+            assertEquals(AlarmTheme.THEME_2, themes.selectedTheme);
+            click(themes.findViewById(R.id.txtDone));
+            returnTo(add, themes);
+            save(add);
+            assertEquals("theme_2", rows("SELECT background FROM alarms_table").get(0));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            server.stop(0);
+        }
     }
 }
