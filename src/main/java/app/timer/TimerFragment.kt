@@ -282,10 +282,11 @@ class TimerFragment : HiltFragmentBase(2) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TimerEvent.Refresh) {
         try {
-            // ThreadMode.MAIN already delivers on the main thread, so runOnUiThread runs the block
-            // at once.
-            requireActivity().runOnUiThread {
-                viewModel.repository.loadAllTimers(timerListUpdater())
+            // The repository hands the list over on its IO thread, so the views are updated back
+            // on the UI thread.
+            val activity = requireActivity()
+            viewModel.repository.loadAllTimers { timers: List<MyTimer> ->
+                activity.runOnUiThread { timerListUpdater()(timers) }
             }
         } catch (e: Exception) {
 

@@ -36,7 +36,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             boolean value = !PrefsUtil.isKeepScreenOnTimer(this.screen);
             SharedPreferences.Editor editor = PrefsUtil.getMySharedPrefs(this.screen).edit();
             Intrinsics.f(editor, "edit(...)");
-            editor.putBoolean("keep_screen_on_timer1", value);
+            PrefsUtil.putPreference(editor, "keep_screen_on_timer1", value);
             // The switch is set from a fresh read of the preference, not from value, so it shows
             // what PrefsUtil reports after the write.
             this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnTimer(this.screen));
@@ -48,7 +48,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             boolean value1 = !PrefsUtil.isKeepScreenOnTimer(this.screen);
             SharedPreferences.Editor editor1 = PrefsUtil.getMySharedPrefs(this.screen).edit();
             Intrinsics.f(editor1, "edit(...)");
-            editor1.putBoolean("keep_screen_on_timer1", value1);
+            PrefsUtil.putPreference(editor1, "keep_screen_on_timer1", value1);
             this.screen.getBinding().keepScreenOnSwitch.setChecked(PrefsUtil.isKeepScreenOnTimer(this.screen));
       }
    }

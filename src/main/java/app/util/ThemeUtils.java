@@ -33,9 +33,10 @@ public abstract class ThemeUtils {
     // Decodes a string whose offset and characters are derived from the key and the packed string table.
     public static String unpackString(long key) {
         String[] data = emptyStrings;
-        // The packed table did not come with the code and its strings stay hidden: no text comes out.
+        // The packed table did not come with the code and its strings stay hidden: no text comes out,
+        // only the key's own number, so that strings under different keys stay different.
         if (data[0].isEmpty()) {
-            return "";
+            return Long.toString(key);
         }
         long mask = 0xFFFFFFFFL;
         long hash = (key & mask);

@@ -14,18 +14,23 @@ import org.robolectric.shadows.ShadowLooper;
 /** Drives the app as a user does: the launcher as Android starts it, clicks, and the screens the app opens. */
 public final class AppDriver {
 
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.HashMap<>();
+
     private AppDriver() {
     }
 
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.put(controller.get(), controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
     }
 
     public static Activity launch() throws ClassNotFoundException {
+        // A new process: its double-tap guard has seen no tap yet (the clock starts again in each test).
+        ads.AdManager.lastClickTime = 0;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return open(launcher);
@@ -36,6 +41,12 @@ public final class AppDriver {
         app.prefs.PrefsUtil.getAlarmPrefs(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("language_set1", true).putBoolean("is_bedtime_set", true).apply();
         return next(launch());
+    }
+
+    /** The user leaves this screen for another app: it is paused and stopped. */
+    public static void leave(Activity activity) {
+        screens.get(activity).pause().stop();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Clicks closer together than the screens' debounce are dropped. */
