@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import java.util.Timer
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The stopwatch engine: its state, tick counters (one tick is 10 ms, counted by
@@ -37,15 +38,15 @@ object StopwatchState2 {
     @JvmField
     val laps = ArrayList<Lap>()
 
+    /** Read by the tick task's thread while screens and the service add and remove themselves. */
     @JvmField
-    val listeners = ArrayList<StopwatchTickListener>()
+    val listeners = CopyOnWriteArrayList<StopwatchTickListener>()
 
     @JvmField
     var timer: Timer? = null
 
-    val sharedPreferences: SharedPreferences by lazy {
-        AlarmApp.instance.getSharedPreferences("stopwatch", Context.MODE_PRIVATE)
-    }
+    val sharedPreferences: SharedPreferences
+        get() = AlarmApp.instance.getSharedPreferences("stopwatch", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun addTickListener(listener: StopwatchTickListener) {
@@ -68,10 +69,14 @@ object StopwatchState2 {
         for (listener in ArrayList(listeners)) listener.onStateChanged(newState)
     }
 
-    /** Runs or pauses; the first run of a stopped stopwatch opens lap 1. */
+    /**
+     * With toggle, a stopped or paused stopwatch runs (the first run opens lap 1) and a running one
+     * pauses, as the play button, the volume-up key and the notification's pause/resume do; without
+     * it, a running stopwatch only pauses.
+     */
     @JvmStatic
-    fun setRunning(running: Boolean) {
-        if (running) {
+    fun setRunning(toggle: Boolean) {
+        if (toggle && state != StopwatchState.RUNNING) {
             if (laps.isEmpty()) {
                 currentLap = 1
                 laps.add(0, Lap(currentLap, lapTicks * 10L, totalTicks * 10L))

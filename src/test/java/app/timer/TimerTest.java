@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.timer.screen.SetNewTimerScreen;
@@ -30,13 +31,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActionRunnable;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +51,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The timer tab from the launcher: its list, the new-timer screen, the full-screen timer and the countdowns AlarmApp runs. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
 
     private static final String STATES = "SELECT label, state FROM timers_table ORDER BY seconds";
 
@@ -177,6 +182,7 @@ public class TimerTest {
         String running = shown(full);
         assertTrue(running, running.compareTo("Timer 04:56") < 0);
         click(full.findViewById(R.id.btnPlayPause));
+        settle();
         assertTrue(rows(STATES).get(0).contains("Paused"));
         String paused = shown(full);
         pass(5);
@@ -186,6 +192,7 @@ public class TimerTest {
         assertTrue(shown(full).compareTo(paused) < 0);
         assertTrue(rows(STATES).get(0).contains("Running"));
         click(full.findViewById(R.id.btnPlayPause));
+        settle();
         click(full.findViewById(R.id.btnReset));
         settle();
         assertEquals("Timer 05:00", shown(full));
@@ -195,15 +202,16 @@ public class TimerTest {
     @Test
     public void aRunningTimerCountsOnAfterTheAppRestarts() throws Exception {
         MainScreen main = timerTab();
-        click(row(main, "Timer 1 05:00").findViewById(R.id.btnToggle));
+        newTimer(main, 0, 20, "Tea");
         pass(3);
         // The process dies: its countdowns are gone, the stored state stays; the app starts again.
         AlarmApp app = AlarmApp.instance;
         app.countDownTimers.values().forEach(android.os.CountDownTimer::cancel);
         app.countDownTimers.clear();
-        new ActionRunnable(0, app).run();
-        pass(300);
-        assertTrue(rows(STATES).get(0).contains("Finished"));
+        app.resumeTimers();
+        pass(25);
+        String tea = rows(STATES).get(0);
+        assertTrue(tea, tea.contains("Finished"));
     }
 
     @Test

@@ -341,6 +341,12 @@ class StopwatchFragment : Fragment() {
         updateScreenOn()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A tab whose screen is gone no longer takes the volume keys' and notification's events.
+        EventBus.getDefault().unregister(this)
+    }
+
     fun updateScreenOn() {
         // The screen is kept awake only while running and the preference is set; this runs on
         // resume and when the controls finish appearing.

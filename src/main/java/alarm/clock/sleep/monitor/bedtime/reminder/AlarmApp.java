@@ -9,6 +9,7 @@ import app.dispatch.InjectedApplication;
 import app.dispatch.TimerCountdown;
 import app.dispatch.TimerFinishNotifier;
 import app.dispatch.TimerPauseAction;
+import app.dispatch.TimerStarter;
 import app.dispatch.TimerStateUpdater;
 import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +35,12 @@ public final class AlarmApp extends InjectedApplication {
         instance = this;
         super.onCreate();
         EventBus.getDefault().register(this);
-        // Timers saved as running count on from where they were.
+        resumeTimers();
+    }
+
+    /** Timers saved as running count on from where they were, and their notification is refreshed. */
+    public final void resumeTimers() {
+        timerRepository.loadAllTimers(new TimerStarter(this));
         new ActionRunnable(0, this).run();
     }
 

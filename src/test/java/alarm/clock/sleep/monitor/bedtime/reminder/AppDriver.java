@@ -43,6 +43,17 @@ public final class AppDriver {
         return next(launch());
     }
 
+    /** The user closes every screen this test opened, so none of them hears the app's events in a later test. */
+    public static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens.values()) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The user leaves this screen for another app: it is paused and stopped. */
     public static void leave(Activity activity) {
         screens.get(activity).pause().stop();

@@ -9,6 +9,7 @@ import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverUpcomingAlarmDismissal;
@@ -38,6 +39,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The alarm tab's jobs, each run from the app's start through the screens' own controls. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
 
     private static final String ROW = "SELECT timeInMinutes, days, selectedDays, label, vibrate, isEnabled, isCustomDate FROM alarms_table ORDER BY id";
 

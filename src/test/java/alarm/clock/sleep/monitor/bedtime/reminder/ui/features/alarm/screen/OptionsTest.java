@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import app.prefs.PrefsUtil;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The add form's option screens, each opened by the form's own control, its choice back in the saved alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
 
     private static final String ROW = "SELECT snoozeMinutes, snoozeRepeats, snoozeEnabled FROM alarms_table";
 

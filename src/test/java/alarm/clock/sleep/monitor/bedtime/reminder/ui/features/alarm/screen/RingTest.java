@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverUpcomingAlarmDismissal;
@@ -38,6 +39,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,11 @@ import org.robolectric.shadows.util.DataSource;
 /** An alarm the app scheduled comes due: the ringing screen, its notification and what ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class RingTest {
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
 
     private static final String ROW = "SELECT days, isEnabled, isSnoozed, oneShot, dateTime FROM alarms_table";
 

@@ -8,6 +8,7 @@ import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.launch;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.next;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.bedtime.screen.ScheduleBedtimeWakeUpScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.LanguageScreen;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
 
     private static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -4,29 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
+
 import android.content.Intent;
 
 import app.prefs.PrefsUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
-    private static MainScreen open(Intent intent) {
-        MainScreen main = Robolectric.buildActivity(MainScreen.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
+
+    private static MainScreen open(Intent intent) throws ClassNotFoundException {
+        return (MainScreen) AppDriver.open(intent);
     }
 
     @Test
-    public void tabsFollowTheExtraTheBarAndTheLastVisit() {
+    public void tabsFollowTheExtraTheBarAndTheLastVisit() throws Exception {
         Intent toTimer = new Intent(RuntimeEnvironment.getApplication(), MainScreen.class).putExtra("open_tab", "tab_timer");
         MainScreen main = open(toTimer);
         assertEquals(2, main.binding.viewPager.getCurrentItem());
@@ -42,7 +46,7 @@ public class TabsTest {
     }
 
     @Test
-    public void backAsksBeforeLeavingUntilRated() {
+    public void backAsksBeforeLeavingUntilRated() throws Exception {
         MainScreen main = open(new Intent(RuntimeEnvironment.getApplication(), MainScreen.class));
         main.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
