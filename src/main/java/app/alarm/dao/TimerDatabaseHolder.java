@@ -35,11 +35,13 @@ public final class TimerDatabaseHolder {
       new InsertEntitiesTask(this, rows, 0).execute();
    }
 
-   /**
-    * Keeps one row for each city and zone, the earliest, so loading the list again adds no repeats
-    * and the rows the user selected stay.
-    */
+   /** Marks the cities the list starts with as chosen, by the holder's city statement. */
    public final void refreshTimezones() {
-      database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM city_timezones WHERE id NOT IN (SELECT MIN(id) FROM city_timezones GROUP BY title, zoneName)");
+      androidx.sqlite.db.SupportSQLiteStatement statement = collectionStatement.acquire();
+      try {
+         statement.executeUpdateDelete();
+      } finally {
+         collectionStatement.release(statement);
+      }
    }
 }

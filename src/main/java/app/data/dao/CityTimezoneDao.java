@@ -54,6 +54,21 @@ public final class CityTimezoneDao {
         return (List<MyTimeZone>) new TimeZoneQueryCallable(this.database, query, 0).call();
     }
 
+    /** How many cities the table holds, read at once on the calling thread. */
+    public final int getTimeZoneCount() {
+        android.database.Cursor cursor = this.database.database.query("SELECT COUNT(*) FROM city_timezones", null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Fills the table from the bundled city list (suspends while it writes). */
+    public final Object populateTimeZones(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return TimezoneLoaderKt.populate(this, continuation);
+    }
+
     /** Writes these cities, with their selection and position, at once on the calling thread. */
     public final void saveOrder(List list) {
         new InsertEntitiesTask(this.database, list, 1).call();

@@ -1,6 +1,7 @@
 package app.data.dao
 
 import androidx.room.withTransaction
+import app.alarm.coroutines.timeZoneSeedCoroutine
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -60,4 +61,7 @@ private class TimezoneLoader(private val host: CityTimezoneDao) {
 }
 
 /** Fills the city list from the bundled CSV. */
-suspend fun alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM.loadTimeZones() = TimezoneLoader(repository).loadTimezones()
+internal suspend fun populate(repository: CityTimezoneDao) = TimezoneLoader(repository).loadTimezones()
+
+/** Seeds the city list on first use. */
+suspend fun alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM.loadTimeZones() = timeZoneSeedCoroutine()

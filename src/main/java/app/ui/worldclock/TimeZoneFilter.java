@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.timezone.AlphabetTimeZoneAdapter;
 
 /**
- * Filters the emitted zone list and shows the result in the selection screen's adapter, with every
- * shown zone marked selected.
+ * Filters the emitted zone list and shows the result in the selection screen's adapter, which also
+ * keeps it as the list its search filters.
  */
-public final class TimeZoneFilter extends SuspendLambda implements Function2 {
+public final class TimeZoneFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectWorldClockScreen screen;
     public Object zones;
 
@@ -62,9 +62,9 @@ public final class TimeZoneFilter extends SuspendLambda implements Function2 {
         }
         AlphabetTimeZoneAdapter timeZoneListAdapter = this.screen.adapter;
         if (timeZoneListAdapter != null) {
-            // selected holds the filtered list object itself, while items gets its own copy of the
+            // sections holds the filtered list object itself, while items gets its own copy of the
             // references, so the two lists can change separately afterward.
-            timeZoneListAdapter.selected = arrayList2;
+            timeZoneListAdapter.sections = arrayList2;
             ArrayList arrayList3 = timeZoneListAdapter.items;
             arrayList3.clear();
             arrayList3.addAll(arrayList2);

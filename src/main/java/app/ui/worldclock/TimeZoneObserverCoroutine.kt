@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SelectWorldClockScreen.observeTimeZones() {
     // collectLatest cancels an unfinished block when a newer zone list arrives.
-    (viewModel.value as alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM).zoneFlow.collectLatest { zones: Any? ->
-    }
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.value as alarm.clock.sleep.monitor.bedtime.reminder.vm.TimeZoneVM).zoneFlow.collectLatest(TimeZoneFilter(this, null) as suspend (Any?) -> Unit)
 }

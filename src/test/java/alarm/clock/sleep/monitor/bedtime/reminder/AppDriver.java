@@ -60,6 +60,18 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The launcher on a first run, through its screens' own controls (the first language, the bedtime schedule as it stands, notifications allowed): the main screen. */
+    public static Activity launchThroughFirstRun() throws ClassNotFoundException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Activity language = next(launch());
+        androidx.recyclerview.widget.RecyclerView languages = language.findViewById(R.id.rvLanguage);
+        click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
+        click(language.findViewById(R.id.iv_done));
+        Activity bedtime = next(language);
+        click(bedtime.findViewById(R.id.txtSaveBedtime));
+        return next(bedtime);
+    }
+
     /** Clicks closer together than the screens' debounce are dropped. */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -27,7 +27,8 @@ public class AnalogClock extends View {
     public int hour;
     public boolean manual;
     public boolean userDragging;
-    public int selectedHour;
+    /** The hour the world clock's list and label show: now, until the dial picks another. */
+    public int selectedHour = calendar.get(Calendar.HOUR);
     /** Whether the clock is attached and ticking. */
     public boolean K;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -58,8 +59,11 @@ public class AnalogClock extends View {
         invalidate();
     }
 
+    /** Reads the time again; the chosen hour goes back to the hand's hour, or to now once the clock follows the time. */
     public void redraw() {
         b();
+        selectedHour = manual ? hour : calendar.get(Calendar.HOUR);
+        userDragging = false;
     }
 
     @Override

@@ -126,9 +126,9 @@ public final class SelectWorldClockScreen extends InjectableScreen {
         // receiver outlives the screen.
         registerReceiver(actionReceiver, intentFilter);
         getBinding().btnBack.setOnClickListener(new WorldClockClickListener(this, 0));
-        getBinding().btnSearch.setOnClickListener(new WorldClockClickListener(this, 1));
-        getBinding().btnClose.setOnClickListener(new WorldClockClickListener(this, 2));
-        getBinding().btnAdd.setOnClickListener(new WorldClockClickListener(this, 3));
+        getBinding().btnSearch.setOnClickListener(new WorldClockClickListener(this, 2));
+        getBinding().btnClose.setOnClickListener(new WorldClockClickListener(this, 3));
+        getBinding().btnAdd.setOnClickListener(new WorldClockClickListener(this, 1));
         LinearLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.getViewTreeObserver().addOnGlobalLayoutListener(new WidgetLayoutListener(root, this, 1));
