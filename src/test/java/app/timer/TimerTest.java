@@ -60,20 +60,12 @@ public class TimerTest {
     private static final String STATES = "SELECT label, state FROM timers_table ORDER BY seconds";
 
     private static MainScreen timerTab() throws Exception {
-        MainScreen main = (MainScreen) launchAfterFirstRun();
-        click(main.binding.rvBottomTab.findViewHolderForAdapterPosition(2).itemView);
-        settle();
-        return main;
+        return AppDriver.showTab(launchAfterFirstRun(), 2);
     }
 
     /** The timer tab's own view: the other tabs use the same ids. */
     private static View tab(MainScreen main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TimerFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no timer tab");
+        return AppDriver.tabView(main, TimerFragment.class);
     }
 
     /** Each row as its label and time left. */

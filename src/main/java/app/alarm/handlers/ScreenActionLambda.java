@@ -189,10 +189,11 @@ public final class ScreenActionLambda extends ne.i_2 implements me.p_2 {
 
                 lb.h0_2.g(myReminder, "reminder");
 
-                // Disabling cancels the reminder. Enabling does not reschedule here; only the
-                // stored state changes.
+                // Disabling cancels the reminder; enabling sets it again for its next time.
                 if (!boolValue3) {
                     AlarmAppUtils.cancelReminder(((RemindersFragment) target).R(), myReminder);
+                } else {
+                    AlarmAppUtils.scheduleNextRepeat(((RemindersFragment) target).R(), myReminder, null);
                 }
 
                 RemindersFragment reminderFragment = (RemindersFragment) target;

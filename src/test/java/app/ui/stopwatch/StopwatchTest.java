@@ -58,19 +58,11 @@ public class StopwatchTest {
     }
 
     private static MainScreen stopwatchTab() throws Exception {
-        MainScreen main = (MainScreen) launchAfterFirstRun();
-        click(main.binding.rvBottomTab.findViewHolderForAdapterPosition(3).itemView);
-        settle();
-        return main;
+        return AppDriver.showTab(launchAfterFirstRun(), 3);
     }
 
     private static View tab(MainScreen main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StopwatchFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no stopwatch tab");
+        return AppDriver.tabView(main, StopwatchFragment.class);
     }
 
     private static void run(int millis) throws InterruptedException {

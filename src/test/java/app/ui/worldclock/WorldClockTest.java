@@ -51,19 +51,11 @@ public class WorldClockTest {
     }
 
     private static MainScreen clockTab() throws Exception {
-        MainScreen main = (MainScreen) AppDriver.launchThroughFirstRun();
-        click(main.binding.rvBottomTab.findViewHolderForAdapterPosition(1).itemView);
-        settle();
-        return main;
+        return AppDriver.showTab(AppDriver.launchThroughFirstRun(), 1);
     }
 
     private static View tab(MainScreen main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WorldClockFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no world clock tab");
+        return AppDriver.tabView(main, WorldClockFragment.class);
     }
 
     private static String text(View row, int id) {

@@ -72,6 +72,24 @@ public final class AppDriver {
         return next(bedtime);
     }
 
+    /** The main screen with the bottom tab at this position chosen. */
+    public static alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen showTab(Activity launched, int position) throws InterruptedException {
+        alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen main = (alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen) launched;
+        click(main.binding.rvBottomTab.findViewHolderForAdapterPosition(position).itemView);
+        settle();
+        return main;
+    }
+
+    /** The view of the main screen's tab that this fragment class shows: the tabs use the same ids. */
+    public static View tabView(androidx.fragment.app.FragmentActivity main, Class<? extends androidx.fragment.app.Fragment> tab) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
     /** Clicks closer together than the screens' debounce are dropped. */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
