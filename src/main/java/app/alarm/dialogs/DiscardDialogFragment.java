@@ -78,7 +78,7 @@ public final class DiscardDialogFragment extends ConfirmSheetBase {
 
     @Override
     public final void onStart() {
-        superCalled = true;
+        super.onStart();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ThemeUnlockDialogFragment extends ConfirmSheetBase {
 
     @Override
     public final void onStart() {
-        superCalled = true;
+        super.onStart();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
 
     /**
      * The time goes on alarm, while snooze is cleared on reference, which can be a different
-     * object. Alarm is then passed to deleteAlarm after its time is set.
+     * object. Alarm is then stored with its time.
      */
     public final void updateDateTime(long millis) {
         switch (this.kind) {
@@ -30,14 +30,14 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
                 int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
+                this.screen.getAlarmViewModel().updateAlarm(this.alarm);
                 return;
             }
             default: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
                 int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
-                this.screen.getAlarmViewModel().deleteAlarm(this.alarm);
+                this.screen.getAlarmViewModel().updateAlarm(this.alarm);
                 return;
             }
         }

@@ -159,7 +159,7 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                 AlarmVM alarmViewModel = screen.getAlarmViewModel();
                 MyAlarms myAlarm = screen.myAlarm;
                 h0_2.d(myAlarm);
-                alarmViewModel.deleteAlarm(myAlarm);
+                alarmViewModel.updateAlarm(myAlarm);
                 return unit;
             }
         }

@@ -68,7 +68,7 @@ public final class AppDriver {
         click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
         click(language.findViewById(R.id.iv_done));
         Activity bedtime = next(language);
-        click(bedtime.findViewById(R.id.txtSaveBedtime));
+        click(bedtime.findViewById(R.id.txtSetBedtime));
         return next(bedtime);
     }
 

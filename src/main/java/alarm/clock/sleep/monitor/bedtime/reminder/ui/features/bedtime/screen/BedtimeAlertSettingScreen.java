@@ -57,14 +57,14 @@ public final class BedtimeAlertSettingScreen extends InjectableScreen {
         this.soundTitle = "No Sound";
         this.alertLevel = 1;
 
-        // Each launcher gets its own contract object and its own callback, told apart by index 0
-        // or 1.
+        // Each launcher gets its own contract object and its own callback: the picked sound
+        // (index 1) and the return from the overlay settings (index 0).
         g1.c ringtoneContract = new g1.c();
-        SettingResultCallback callback1 = new SettingResultCallback(this, 0);
+        SettingResultCallback callback1 = new SettingResultCallback(this, 1);
         this.ringtoneLauncher = n(callback1, ringtoneContract);
 
         g1.c settingsContract = new g1.c();
-        SettingResultCallback callback2 = new SettingResultCallback(this, 1);
+        SettingResultCallback callback2 = new SettingResultCallback(this, 0);
         this.settingsLauncher = n(callback2, settingsContract);
     }
 

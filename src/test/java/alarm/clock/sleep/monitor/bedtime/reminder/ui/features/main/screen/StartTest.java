@@ -92,9 +92,9 @@ public class StartTest {
         screen = next(screen);
         assertTrue(screen instanceof ScheduleBedtimeWakeUpScreen);
         // The user allows notifications when the screen asks.
-        click(screen.findViewById(R.id.txtSaveBedtime));
+        click(screen.findViewById(R.id.txtSetBedtime));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        click(screen.findViewById(R.id.txtSaveBedtime));
+        click(screen.findViewById(R.id.txtSetBedtime));
         assertTrue(PrefsUtil.isBedtimeSet(screen));
 
         MainScreen main = (MainScreen) next(screen);
