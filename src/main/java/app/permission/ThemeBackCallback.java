@@ -1,10 +1,17 @@
 package app.permission;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.prefs.PrefsUtil;
+
 import ads.DateListener;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen.ThemesScreen;
 
-/** Closes the theme screen once the interstitial shown on back is done. */
+/**
+ * Closes the theme screen once its interstitial is done: kind 0 after back, kind 1 after Apply,
+ * which first stores the chosen mode (-1 system, 0 light, 1 dark) and applies it to the app.
+ */
 public final class ThemeBackCallback implements DateListener {
     public final ThemesScreen screen;
     public final int kind;
@@ -16,6 +23,11 @@ public final class ThemeBackCallback implements DateListener {
 
     @Override
     public final void onComplete() {
+        if (kind == 1) {
+            PrefsUtil.setAppThemeMode(screen, screen.themeMode);
+            AppCompatDelegate.setDefaultNightMode(screen.themeMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
+                    : screen.themeMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
         screen.finish();
     }
 }

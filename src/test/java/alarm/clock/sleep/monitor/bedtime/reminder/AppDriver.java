@@ -29,8 +29,10 @@ public final class AppDriver {
     }
 
     public static Activity launch() throws ClassNotFoundException {
-        // A new process: its double-tap guard has seen no tap yet (the clock starts again in each test).
+        // A new process: its double-tap guard has seen no tap yet (the clock starts again in each test),
+        // and no app-open ad shows.
         ads.AdManager.lastClickTime = 0;
+        plugin.adsdk.service.AppOpenManager.isShowingAd = false;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return open(launcher);
@@ -57,6 +59,12 @@ public final class AppDriver {
     /** The user leaves this screen for another app: it is paused and stopped. */
     public static void leave(Activity activity) {
         screens.get(activity).pause().stop();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The user goes to another screen of the system (a settings page) and comes back to this one. */
+    public static void comeBack(Activity activity) {
+        screens.get(activity).pause().stop().restart().start().resume();
         ShadowLooper.idleMainLooper();
     }
 

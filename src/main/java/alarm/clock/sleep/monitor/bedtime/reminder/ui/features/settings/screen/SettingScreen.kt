@@ -186,19 +186,19 @@ class SettingScreen : BaseActivity() {
 
     val settingsResultLauncher = registerForResult(
         SettingsResultCallback(
-            this, 0
+            this, 2
         ), ResultContract()
     )
     @JvmField
     val ringtonePickerLauncher = registerForResult(
         SettingsResultCallback(
-            this, 1
+            this, 0
         ), ResultContract()
     )
     @JvmField
     val audioPickerLauncher = registerForResult(
         SettingsResultCallback(
-            this, 2
+            this, 1
         ), ResultContract()
     )
 

@@ -170,11 +170,11 @@ public final class VacationModeActivity extends InjectableScreen {
             this.vacationEndDate = jC;
             getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", jC));
         }
-        getBinding().ivClose.setOnClickListener(new VacationModeClickListener(this, 0));
+        getBinding().ivClose.setOnClickListener(new VacationModeClickListener(this, 4));
         getBinding().swVacationMode.setOnClickListener(new VacationModeClickListener(this, 1));
-        getBinding().cardVacationMode.setOnClickListener(new VacationModeClickListener(this, 2));
-        getBinding().cardStartDate.setOnClickListener(new VacationModeClickListener(this, 3));
-        getBinding().cardFinishDate.setOnClickListener(new VacationModeClickListener(this, 4));
+        getBinding().cardVacationMode.setOnClickListener(new VacationModeClickListener(this, 0));
+        getBinding().cardStartDate.setOnClickListener(new VacationModeClickListener(this, 2));
+        getBinding().cardFinishDate.setOnClickListener(new VacationModeClickListener(this, 3));
         // The interstitial is preloaded only under the same condition onBackPressed uses to show
         // it.
         if (AdManager.config.setting_show_inter && AdManager.shouldShowByCounter(getApplicationContext())) {
