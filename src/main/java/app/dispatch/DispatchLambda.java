@@ -55,7 +55,7 @@ import disposables.DisposableTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import futures.SettableFuture;
-import json.Gson;
+import com.google.gson.Gson;
 import reflect.impl.LambdaReference;
 import kotlin.ranges.IntRange;
 import app.notification.NotificationHelper;

@@ -96,9 +96,9 @@ public final class NotificationHelper {
         return timeText.endsWith(new DateFormatSymbols(Locale.getDefault()).getAmPmStrings()[0]);
     }
 
-    /** Tints a widget's background image with this colour. */
+    /** Tints a widget's background image with this colour (alpha included), as setViewColor does. */
     public static void setBackgroundColor(RemoteViews views, int viewId, int color) {
-        views.setInt(viewId, "setColorFilter", color);
+        setViewColor(views, viewId, color);
     }
 
     /** Tints a widget's background image with this colour (alpha included). */
