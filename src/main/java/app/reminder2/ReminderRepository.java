@@ -15,7 +15,21 @@ public final class ReminderRepository {
         this.dao = dao;
     }
 
+    /** Deletes the reminders set for this time, in a Room transaction, so the list hears of it. */
     public void deleteReminderByTime(long timeMillis) {
-        dao.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ReminderData WHERE timeMillies = ?", new Object[]{timeMillis});
+        DeleteReminderQuery byTime = new DeleteReminderQuery(dao.database, 1);
+        c4.i_2 statement = byTime.c();
+        statement.L(1, timeMillis);
+        try {
+            dao.database.c();
+            try {
+                statement.s();
+                dao.database.r();
+            } finally {
+                dao.database.f();
+            }
+        } finally {
+            byTime.q(statement);
+        }
     }
 }

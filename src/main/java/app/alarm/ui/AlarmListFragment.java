@@ -83,7 +83,7 @@ public final class AlarmListFragment extends a0_2 implements ManagedComponent {
 
     @Override
     public final void onAttach(Activity activity) {
-        e0 = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.a_2 context = this.componentContext;
         // A second attach is accepted only if the stored context belongs to this same activity.
         // Otherwise the check throws.

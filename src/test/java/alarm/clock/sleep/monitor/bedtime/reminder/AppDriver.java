@@ -113,6 +113,22 @@ public final class AppDriver {
         }
     }
 
+    /** Checks what the app's background work brings about: checked again, that work let run, for up to three seconds. */
+    public static void eventually(org.junit.function.ThrowingRunnable check) throws Throwable {
+        long end = System.currentTimeMillis() + 3000;
+        while (true) {
+            try {
+                check.run();
+                return;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+                settle();
+            }
+        }
+    }
+
     /** The rows of the app's database that this query selects, each as its columns joined by "|". */
     public static java.util.List<String> rows(String sql) {
         android.content.Context context = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ public final class CallReceiver extends BroadcastReceiver {
 
     // Previous phone state, shared by every receiver instance
     public static String lastCallState = TelephonyManager.EXTRA_STATE_IDLE;
-    public boolean wasRinging = false;
+    public static boolean wasRinging = false;
 
     public final void launchAfterCall(Context context, String callType) {
         Intent intent;

@@ -123,7 +123,7 @@ public class RingTest {
     }
 
     @Test
-    public void aDueAlarmShowsItsNotificationAndTheRingingScreen() throws Exception {
+    public void aDueAlarmShowsItsNotificationAndTheRingingScreen() throws Throwable {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Uri.parse("content://settings/system/alarm_alert")),
                 new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Activity main = launchAfterFirstRun();
@@ -143,20 +143,20 @@ public class RingTest {
     }
 
     @Test
-    public void slidingRightTurnsAOneTimeAlarmOff() throws Exception {
+    public void slidingRightTurnsAOneTimeAlarmOff() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         AlarmTriggerScreen screen = fire();
         slide(screen, true);
         assertTrue(screen.isFinishing());
-        assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0));
+        AppDriver.eventually(() -> assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0)));
         assertNull(scheduled(ReceiverAlarmTrigger.class));
         assertNull(ringing());
         assertNull(ReceiverAlarmTrigger.mediaPlayer);
     }
 
     @Test
-    public void aRepeatingAlarmSnoozedThenDismissedIsSetForItsNextDay() throws Exception {
+    public void aRepeatingAlarmSnoozedThenDismissedIsSetForItsNextDay() throws Throwable {
         Activity main = launchAfterFirstRun();
         int tomorrow = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7 + 1;
         addAlarm(main, tomorrow);
@@ -177,18 +177,18 @@ public class RingTest {
     }
 
     @Test
-    public void theVolumeKeyDismissesAsTheControlsSay() throws Exception {
+    public void theVolumeKeyDismissesAsTheControlsSay() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         AlarmTriggerScreen screen = fire();
         screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         settle();
         assertTrue(screen.isFinishing());
-        assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0));
+        AppDriver.eventually(() -> assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0)));
     }
 
     @Test
-    public void theNotificationSnoozesAndDismisses() throws Exception {
+    public void theNotificationSnoozesAndDismisses() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         AlarmTriggerScreen screen = fire();
@@ -196,7 +196,7 @@ public class RingTest {
         settle();
         assertTrue(screen.isFinishing());
         assertEquals(5, minutesFromNow(scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs()));
-        assertTrue(rows(ROW).get(0).startsWith("1|1|1|0|"));
+        AppDriver.eventually(() -> assertTrue(rows(ROW).get(0).startsWith("1|1|1|0|")));
 
         screen = fire();
         ringing().actions[1].actionIntent.send();
@@ -207,7 +207,7 @@ public class RingTest {
     }
 
     @Test
-    public void swipingTheNotificationAwaySnoozes() throws Exception {
+    public void swipingTheNotificationAwaySnoozes() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         AlarmTriggerScreen screen = fire();
@@ -215,11 +215,11 @@ public class RingTest {
         settle();
         assertTrue(screen.isFinishing());
         assertEquals(5, minutesFromNow(scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs()));
-        assertTrue(rows(ROW).get(0).startsWith("1|1|1|"));
+        AppDriver.eventually(() -> assertTrue(rows(ROW).get(0).startsWith("1|1|1|")));
     }
 
     @Test
-    public void theUpcomingNoticeDismissesEarly() throws Exception {
+    public void theUpcomingNoticeDismissesEarly() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         scheduled(ReceiverUpcomingAlarmDismissal.class).operation.send();
@@ -229,7 +229,7 @@ public class RingTest {
         assertEquals(main.getString(R.string.upcoming_alarm), notice.extras.getString(Notification.EXTRA_TITLE));
         notice.actions[0].actionIntent.send();
         settle();
-        assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0));
+        AppDriver.eventually(() -> assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0)));
 
         // With the setting off, no notice is posted.
         PrefsUtil.getAlarmPrefs(main).edit().putBoolean("UPCOMING_ALARM_NOTIFICATION1", false).commit();
@@ -241,7 +241,7 @@ public class RingTest {
     }
 
     @Test
-    public void afterARebootEveryEnabledAlarmIsSetAgain() throws Exception {
+    public void afterARebootEveryEnabledAlarmIsSetAgain() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main, Calendar.MONDAY);
         long set = scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs();
@@ -255,7 +255,7 @@ public class RingTest {
     }
 
     @Test
-    public void onVacationARepeatingAlarmIsSetAgainWithoutRinging() throws Exception {
+    public void onVacationARepeatingAlarmIsSetAgainWithoutRinging() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main, Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
         long now = System.currentTimeMillis();
@@ -270,7 +270,7 @@ public class RingTest {
     }
 
     @Test
-    public void aOneTimeAlarmMissedWhileTheAppWasClosedIsTurnedOffAtStart() throws Exception {
+    public void aOneTimeAlarmMissedWhileTheAppWasClosedIsTurnedOffAtStart() throws Throwable {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         main.finish();
@@ -283,7 +283,7 @@ public class RingTest {
         plugin.adsdk.service.AppOpenManager.isShowingAd = false;
         next(launch());
         settle();
-        assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0));
+        AppDriver.eventually(() -> assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0)));
         assertTrue(PrefsUtil.getMySharedPrefs(main).getBoolean("alarm_missed_found1", false));
     }
 }

@@ -54,7 +54,7 @@ public class BedtimeTest {
         AppDriver.closeAll();
     }
 
-    private static final String ALARMS = "SELECT label, isBedtimeSupport, isEnabled, timeInMinutes, selectedDays FROM alarms_table ORDER BY id";
+    private static final String ALARMS = "SELECT label, isBedtimeSupport, isEnabled, timeInMinutes, selectedDays FROM alarms_table ORDER BY timeInMinutes";
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("AlarmPrefs1", 0);
@@ -123,7 +123,7 @@ public class BedtimeTest {
     }
 
     @Test
-    public void theFirstSaveStoresTheScheduleAndSetsTheWakeUpAlarmTheAlertsAndTheDefaultAlarmsOnce() throws Exception {
+    public void theFirstSaveStoresTheScheduleAndSetsTheWakeUpAlarmTheAlertsAndTheDefaultAlarmsOnce() throws Throwable {
         ScheduleBedtimeWakeUpScreen schedule = firstRunSchedule();
         // Bedtime from 23:00 to 22:00 on the dial; Sunday off.
         drag(schedule.getBinding().clockSlider, 23 * 60, 22 * 60);
@@ -145,7 +145,7 @@ public class BedtimeTest {
         // The alert comes its 30 minutes before bedtime, the exact trigger at bedtime, the wake-up alarm at 7:00.
         assertEquals(21 * 60 + 30, hourOf(scheduled(ReceiverBedtimeAlert.class).get(0)));
         assertEquals(22 * 60, hourOf(scheduled(ReceiverBedtimeExatTrigger.class).get(0)));
-        assertTrue(scheduled(ReceiverAlarmTrigger.class).stream().anyMatch(time -> hourOf(time) == 7 * 60));
+        AppDriver.eventually(() -> assertTrue(scheduled(ReceiverAlarmTrigger.class).stream().anyMatch(time -> hourOf(time) == 7 * 60)));
 
         // Saved again from the alarm tab: the same wake-up alarm, no second set of defaults.
         AppDriver.closeAll();

@@ -1,0 +1,214 @@
+package alarm.clock.sleep.monitor.bedtime.reminder.callend.activity;
+
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.click;
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
+import alarm.clock.sleep.monitor.bedtime.reminder.R;
+import alarm.clock.sleep.monitor.bedtime.reminder.callend.reciver.ReminderReceiver;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.main.screen.MainScreen;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** The after-call screen as the phone-state broadcast opens it, its four tabs and their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterCallTest {
+
+    /** The process starts as Android starts it: with the providers of its manifest (WorkManager's start-up). */
+    @org.junit.Before
+    public void startTheProcess() {
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "alarm.clock.sleep.monitor.bedtime.reminder.androidx-startup");
+    }
+
+    @After
+    public void closeTheApp() {
+        AppDriver.closeAll();
+    }
+
+    private static void phone(String state) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtra("state", state));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The after-call screen of a missed call, the missed-call screen being on. */
+    private static AfterCallActivity afterMissedCall() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AlarmPrefs1", 0).edit().putBoolean("MISSED_CALL_ENABLED", true).apply();
+        phone("RINGING");
+        phone("IDLE");
+        AfterCallActivity screen = (AfterCallActivity) AppDriver.open(started());
+        settle();
+        return screen;
+    }
+
+    private static View page(FragmentActivity screen, int index) throws InterruptedException {
+        click(screen.findViewById(new int[] {R.id.imgRecentCall, R.id.imgMessages, R.id.imgReminder, R.id.imgMore}[index]));
+        settle();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (("f" + index).equals(fragment.getTag())) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    @Test
+    public void aCallEndOpensTheScreenOnlyForTheKindsThatAreOn() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AlarmPrefs1", 0).edit()
+                .putBoolean("MISSED_CALL_ENABLED", false).putBoolean("INCOMING_CALL_ENABLED", true).putBoolean("OUTGOING_CALL_ENABLED", false).apply();
+        phone("RINGING");
+        phone("IDLE");
+        assertNull(started());
+        // Answered, then hung up: an incoming call ended.
+        phone("RINGING");
+        phone("OFFHOOK");
+        phone("IDLE");
+        Intent opened = started();
+        assertEquals(AfterCallActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("INCOMING CALL ENDED", opened.getStringExtra("CALL_TYPE"));
+        // Placed by this phone: outgoing, which is off.
+        phone("OFFHOOK");
+        phone("IDLE");
+        assertNull(started());
+
+        AfterCallActivity screen = (AfterCallActivity) AppDriver.open(opened);
+        assertTrue(((TextView) screen.findViewById(R.id.callTime)).getText().toString().startsWith(screen.getString(R.string.time) + " :- "));
+    }
+
+    @Test
+    public void itsButtonsCallBackOpenTheAppAndSwitchTheFourTabs() throws Exception {
+        AfterCallActivity screen = afterMissedCall();
+        ViewPager2 pager = screen.findViewById(R.id.viewPager);
+        page(screen, 1);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.secondPage).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.firstPage).getVisibility());
+        // A swipe moves the marker too.
+        pager.setCurrentItem(3);
+        settle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fourthPage).getVisibility());
+
+        click(screen.findViewById(R.id.imgCall));
+        assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(screen).getNextStartedActivity().getAction());
+        assertTrue(screen.isFinishing());
+        screen = afterMissedCall();
+        click(screen.findViewById(R.id.appIcon));
+        assertEquals(MainScreen.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAlarmTabListsTheAlarmsAndItsBedtimeCardOpensTheAppsAlarmTab() throws Exception {
+        AfterCallActivity screen = afterMissedCall();
+        View alarms = page(screen, 0);
+        click(alarms.findViewById(R.id.cardBedtime));
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainScreen.class.getName(), opened.getComponent().getClassName());
+        assertEquals("tab_alarm", opened.getStringExtra("open_tab"));
+    }
+
+    @Test
+    public void aQuickReplyOrACustomOneIsSentThroughTheShareSheet() throws Exception {
+        AfterCallActivity screen = afterMissedCall();
+        View messages = page(screen, 1);
+        click(messages.findViewById(R.id.relMessageSecond));
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.imgSecondSend).getVisibility());
+        click(messages.findViewById(R.id.imgSecondSend));
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(screen.getString(R.string.call_you_later), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        click(messages.findViewById(R.id.relMessageAdd));
+        ((EditText) messages.findViewById(R.id.textMessageAdd)).setText("Back at five");
+        click(messages.findViewById(R.id.imgCustomSend));
+        chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("Back at five", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aQuickReminderIsSetListedFiresAndCanBeDeleted() throws Exception {
+        AfterCallActivity screen = afterMissedCall();
+        View reminders = page(screen, 2);
+        click(reminders.findViewById(R.id.btnAdd));
+        // The wheels start at now; tomorrow, an hour later, is picked.
+        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.datePicker)).setPositionValue(1);
+        alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker hour = reminders.findViewById(R.id.hourPicker);
+        hour.setPositionValue((hour.getPositionValue() + 1) % 24);
+        ((EditText) reminders.findViewById(R.id.reminderText)).setText("Call Anna back");
+        click(reminders.findViewById(R.id.btnSave));
+        settle();
+        assertEquals(View.VISIBLE, reminders.findViewById(R.id.successLayout).getVisibility());
+        AlarmManager alarmManager = screen.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarmManager).getScheduledAlarms().stream()
+                .filter(a -> Shadows.shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(ReminderReceiver.class.getName()))
+                .findFirst().get();
+        click(reminders.findViewById(R.id.btnClose));
+        settle();
+        RecyclerView list = reminders.findViewById(R.id.recyclerReminders);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Call Anna back", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvReminderContentText)).getText().toString());
+
+        alarm.operation.send();
+        settle();
+        Notification shown = Shadows.shadowOf(screen.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Call Anna back", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertTrue(tap.getBooleanExtra("isFromCallEndScreen", false));
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        // Another one, deleted from the list: its alarm goes with it.
+        click(reminders.findViewById(R.id.btnAdd));
+        ((EditText) reminders.findViewById(R.id.reminderText)).setText("Pay rent");
+        hour.setPositionValue((hour.getPositionValue() + 2) % 24);
+        click(reminders.findViewById(R.id.btnSave));
+        settle();
+        click(reminders.findViewById(R.id.btnClose));
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteReminderIcon));
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.reminder_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMoreTabOpensContactsCalendarMailAndMessages() throws Exception {
+        AfterCallActivity screen = afterMissedCall();
+        View more = page(screen, 3);
+        click(more.findViewById(R.id.relContact));
+        assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, Shadows.shadowOf(screen).getNextStartedActivity().getData());
+        click(more.findViewById(R.id.relMail));
+        Intent mail = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("mailto:", ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        click(more.findViewById(R.id.relMessage));
+        Intent message = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) message.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+}
