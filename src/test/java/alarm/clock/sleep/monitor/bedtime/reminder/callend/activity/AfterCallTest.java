@@ -199,6 +199,66 @@ public class AfterCallTest {
     }
 
     @Test
+    public void theCallEndSettingsAreWhatTheReceiverReadsAndAskForThePhonePermissionFirst() throws Exception {
+        Activity main = AppDriver.launchAfterFirstRun();
+        click(main.findViewById(R.id.ivSetting));
+        Activity settings = AppDriver.next(main);
+        settle();
+        click(settings.findViewById(R.id.cardCallEnd));
+        Activity callEnd = AppDriver.next(settings);
+        settle();
+        // Without the phone permission the switch only asks for it.
+        click(callEnd.findViewById(R.id.swMissedCall));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("AlarmPrefs1", 0).getBoolean("MISSED_CALL_ENABLED", true));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started().getAction());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        click(callEnd.findViewById(R.id.swMissedCall));
+        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("AlarmPrefs1", 0).getBoolean("MISSED_CALL_ENABLED", true));
+        phone("RINGING");
+        phone("IDLE");
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(callEnd.findViewById(R.id.swMissedCall));
+        phone("RINGING");
+        phone("IDLE");
+        assertEquals(AfterCallActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOnboardingAsksForThePhoneAndOverlayPermissionsThenLeadsOn() throws Exception {
+        ads.AdManager.config.callEndShow = true;
+        try {
+            Activity language = AppDriver.next(AppDriver.launch());
+            RecyclerView languages = language.findViewById(R.id.rvLanguage);
+            click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
+            click(language.findViewById(R.id.iv_done));
+            Activity permissions = AppDriver.next(language);
+            assertTrue(permissions instanceof PermissionScreen);
+            // The user allows both when asked.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE");
+            click(permissions.findViewById(R.id.btnAgreeAndCountine));
+            settle();
+            Activity overlay = AppDriver.next(permissions);
+            assertTrue(overlay instanceof OverLayPermissionScreen);
+            click(overlay.findViewById(R.id.btnEnableToUnlock));
+            // The system's overlay settings, with the app's guide over them.
+            Intent ask = Shadows.shadowOf(overlay).getNextStartedActivityForResult().intent;
+            if (ask.getAction() == null) {
+                assertEquals("PermissionOverlayGuideScreen", ask.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                ask = Shadows.shadowOf(overlay).getNextStartedActivityForResult().intent;
+            }
+            assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", ask.getAction());
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            Shadows.shadowOf(overlay).receiveResult(ask, Activity.RESULT_OK, null);
+            settle();
+            assertEquals("ScheduleBedtimeWakeUpScreen", AppDriver.next(overlay).getClass().getSimpleName());
+        } finally {
+            ads.AdManager.config.callEndShow = false;
+        }
+    }
+
+    @Test
     public void theMoreTabOpensContactsCalendarMailAndMessages() throws Exception {
         AfterCallActivity screen = afterMissedCall();
         View more = page(screen, 3);
