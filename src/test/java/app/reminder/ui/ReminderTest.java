@@ -97,10 +97,7 @@ public class ReminderTest {
         click(tab(main).findViewById(R.id.btnAddReminder));
         AddReminderScreen add = (AddReminderScreen) next(main);
         if (label != null) {
-            click(add.getBinding().llAlarmLabel);
-            Dialog labelSheet = ShadowDialog.getLatestDialog();
-            ((EditText) labelSheet.findViewById(R.id.etLabel)).setText(label);
-            click(labelSheet.findViewById(R.id.txtConfirm));
+            label(add.getBinding().llAlarmLabel, label);
         }
         click(add.getBinding().cardDate);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -111,6 +108,23 @@ public class ReminderTest {
         time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
         click(time.getButton(DialogInterface.BUTTON_POSITIVE));
         return add;
+    }
+
+    /** The row of a "Pills" reminder, once entered on the form and saved. */
+    private static View savedPillsRow(MainScreen main) throws Exception {
+        AddReminderScreen add = form(main, "Pills");
+        save(add, add.getBinding().txtSetReminder);
+        settle();
+        RecyclerView rows = tab(main).findViewById(R.id.rvReminder);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The label sheet opened by this control, with this text confirmed. */
+    private static void label(View control, String text) {
+        click(control);
+        Dialog labelSheet = ShadowDialog.getLatestDialog();
+        ((EditText) labelSheet.findViewById(R.id.etLabel)).setText(text);
+        click(labelSheet.findViewById(R.id.txtConfirm));
     }
 
     private static void save(Activity screen, View button) throws Exception {
@@ -183,10 +197,7 @@ public class ReminderTest {
         click(add.getBinding().txtSetReminder);
         assertEquals(add.getString(R.string.please_enter_reminder_title), ShadowToast.getTextOfLatestToast());
 
-        click(add.getBinding().llAlarmLabel);
-        Dialog labelSheet = ShadowDialog.getLatestDialog();
-        ((EditText) labelSheet.findViewById(R.id.etLabel)).setText("Late");
-        click(labelSheet.findViewById(R.id.txtConfirm));
+        label(add.getBinding().llAlarmLabel, "Late");
         click(add.getBinding().cardTime);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         Calendar past = Calendar.getInstance();
@@ -263,18 +274,11 @@ public class ReminderTest {
     @Test
     public void aRowOpensItsReminderToEditAndSaveIsStoredAndSetAgain() throws Exception {
         MainScreen main = remindersTab();
-        AddReminderScreen add = form(main, "Pills");
-        save(add, add.getBinding().txtSetReminder);
-        settle();
-        RecyclerView rows = tab(main).findViewById(R.id.rvReminder);
-        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(savedPillsRow(main));
         EditReminderScreen edit = (EditReminderScreen) next(main);
         settle();
         assertEquals("Pills", edit.getBinding().etAlarmTitle.getText().toString());
-        click(edit.getBinding().llAlarmLabel);
-        Dialog labelSheet = ShadowDialog.getLatestDialog();
-        ((EditText) labelSheet.findViewById(R.id.etLabel)).setText("Vitamins");
-        click(labelSheet.findViewById(R.id.txtConfirm));
+        label(edit.getBinding().llAlarmLabel, "Vitamins");
         click(edit.getBinding().cardTime);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 15);
@@ -288,15 +292,12 @@ public class ReminderTest {
     @Test
     public void theRowSwitchTurnsAReminderOnAndOff() throws Exception {
         MainScreen main = remindersTab();
-        AddReminderScreen add = form(main, "Pills");
-        save(add, add.getBinding().txtSetReminder);
-        settle();
-        RecyclerView rows = tab(main).findViewById(R.id.rvReminder);
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swToggleReminder));
+        View row = savedPillsRow(main);
+        click(row.findViewById(R.id.swToggleReminder));
         settle();
         assertEquals("0", rows(STORED).get(2).split("\\|")[3]);
         assertTrue(scheduled().isEmpty());
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swToggleReminder));
+        click(row.findViewById(R.id.swToggleReminder));
         settle();
         assertEquals("1", rows(STORED).get(2).split("\\|")[3]);
         assertEquals(List.of(tomorrowAtHalfPastEight().getTimeInMillis()), scheduled());
@@ -305,11 +306,7 @@ public class ReminderTest {
     @Test
     public void theEditScreensDeleteSheetRemovesTheReminder() throws Exception {
         MainScreen main = remindersTab();
-        AddReminderScreen add = form(main, "Pills");
-        save(add, add.getBinding().txtSetReminder);
-        settle();
-        RecyclerView rows = tab(main).findViewById(R.id.rvReminder);
-        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(savedPillsRow(main));
         EditReminderScreen edit = (EditReminderScreen) next(main);
         settle();
         click(edit.getBinding().ivDelete);

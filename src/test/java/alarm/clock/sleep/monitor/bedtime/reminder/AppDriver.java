@@ -62,6 +62,12 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The finished screen's result handed back to the screen that asked for it. */
+    public static void returnTo(Activity form, Activity screen) throws InterruptedException {
+        Shadows.shadowOf(form).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        settle();
+    }
+
     /** The user goes to another screen of the system (a settings page) and comes back to this one. */
     public static void comeBack(Activity activity) {
         screens.get(activity).pause().stop().restart().start().resume();

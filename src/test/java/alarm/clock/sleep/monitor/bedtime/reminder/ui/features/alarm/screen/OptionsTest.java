@@ -3,6 +3,7 @@ package alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.click;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.launchAfterFirstRun;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.next;
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.returnTo;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.open;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.rows;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.settle;
@@ -63,11 +64,6 @@ public class OptionsTest {
         return screen;
     }
 
-    /** The finished screen's result handed back to the form that asked for it. */
-    private static void returnTo(Activity form, Activity screen) throws InterruptedException {
-        Shadows.shadowOf(form).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        settle();
-    }
 
     @Test
     public void snoozeChoicesComeBackToTheFormAndAreSaved() throws Exception {

@@ -170,7 +170,7 @@ public class BedtimeTest {
         RecyclerView list = tones.findViewById(R.id.rvRingtones);
         click(list.findViewHolderForAdapterPosition(2).itemView);
         click(tones.findViewById(R.id.btnDone));
-        Shadows.shadowOf(schedule).receiveResult(tones.getIntent(), Shadows.shadowOf(tones).getResultCode(), Shadows.shadowOf(tones).getResultIntent());
+        AppDriver.returnTo(schedule, tones);
         assertEquals("Chimes", schedule.getBinding().txtSound.getText().toString());
 
         click(schedule.getBinding().cardSnooze);
@@ -179,7 +179,7 @@ public class BedtimeTest {
         RecyclerView minutes = snooze.findViewById(R.id.recyclerMinutes);
         click(minutes.findViewHolderForAdapterPosition(2).itemView);
         snooze.onBackPressed();
-        Shadows.shadowOf(schedule).receiveResult(snooze.getIntent(), Shadows.shadowOf(snooze).getResultCode(), Shadows.shadowOf(snooze).getResultIntent());
+        AppDriver.returnTo(schedule, snooze);
         assertEquals(schedule.getString(R.string._10_minute), schedule.getBinding().txtSnoozeTime.getText().toString());
 
         click(schedule.getBinding().swVibrate);
@@ -237,7 +237,7 @@ public class BedtimeTest {
         click(alert.findViewById(R.id.imgPlus));
         click(alert.findViewById(R.id.imgMinus));
         assertEquals(31, prefs().getInt("bedtime_alert_minute1", 0));
-        Shadows.shadowOf(schedule).receiveResult(alert.getIntent(), Shadows.shadowOf(alert).getResultCode(), Shadows.shadowOf(alert).getResultIntent());
+        AppDriver.returnTo(schedule, alert);
         assertEquals(schedule.getString(R.string.d_minutes_before_bedtime, 31), schedule.getBinding().txtMinutesBefore.getText().toString());
 
         // The medium screen needs the overlay permission: asked for, granted, then stored.
@@ -257,7 +257,7 @@ public class BedtimeTest {
         settle();
         click(((RecyclerView) tones.findViewById(R.id.rvRingtones)).findViewHolderForAdapterPosition(1).itemView);
         click(tones.findViewById(R.id.btnDone));
-        Shadows.shadowOf(alert).receiveResult(tones.getIntent(), Shadows.shadowOf(tones).getResultCode(), Shadows.shadowOf(tones).getResultIntent());
+        AppDriver.returnTo(alert, tones);
         assertEquals("Bells", prefs().getString("bedtime_sound_title1", null));
         assertEquals("Bells", ((TextView) alert.findViewById(R.id.txtSoundTitle)).getText().toString());
 

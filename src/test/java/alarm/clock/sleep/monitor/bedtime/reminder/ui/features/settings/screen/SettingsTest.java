@@ -3,6 +3,7 @@ package alarm.clock.sleep.monitor.bedtime.reminder.ui.features.settings.screen;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.click;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.launchAfterFirstRun;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.next;
+import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.returnTo;
 import static alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +59,7 @@ public class SettingsTest {
         return settings;
     }
 
-    /** The screen a control opened, and then its result handed back. */
+    /** The screen a control opened. */
     private static Activity open(Activity from, View control) throws Exception {
         click(control);
         Activity screen = next(from);
@@ -66,10 +67,6 @@ public class SettingsTest {
         return screen;
     }
 
-    private static void returnTo(Activity form, Activity screen) throws InterruptedException {
-        Shadows.shadowOf(form).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
-        settle();
-    }
 
     /** A row of one of the settings lists, by its title. */
     private static View row(SettingScreen settings, int list, int title) {
