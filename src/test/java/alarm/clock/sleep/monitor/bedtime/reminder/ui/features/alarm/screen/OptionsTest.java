@@ -64,7 +64,6 @@ public class OptionsTest {
         return screen;
     }
 
-
     @Test
     public void snoozeChoicesComeBackToTheFormAndAreSaved() throws Exception {
         Activity main = launchAfterFirstRun();
