@@ -1,8 +1,6 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for Play Billing's ProductDetailsResponseListener: a hears the products found.
 package s5;
 
 public interface n_2 {
+    void a(s5.h_2 billingResult, java.util.List productDetailsList);
 }

@@ -10,5 +10,6 @@ public class v_2 extends s5.b_2 {
     }
 
     public v_2(s5.i_2 a0, android.content.Context a1, java.lang.Object a2) {
+        super(a0, a1, a2);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in name for the Play services Task that a remote-config fetch returns: once done, every
-// queued completion listener is run on its executor.
+// queued completion listener is run on its executor (a success or failure listener only on that outcome).
 package tasks;
 
 public class ConfigFetchTask {
@@ -27,6 +27,22 @@ public class ConfigFetchTask {
             }
         }
         listenerQueue.flush(this);
+    }
+
+    public ConfigFetchTask addOnSuccessListener(TaskCompleteListener listener) {
+        return addOnCompleteListener(TaskDefaults.defaultExecutor, task -> {
+            if (task.result.exception == null) {
+                listener.onComplete(task);
+            }
+        });
+    }
+
+    public ConfigFetchTask addOnFailureListener(TaskExecutor executor, TaskCompleteListener listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.result.exception != null) {
+                listener.onComplete(task);
+            }
+        });
     }
 
     public ConfigFetchTask addOnCompleteListener(TaskExecutor executor, TaskCompleteListener listener) {

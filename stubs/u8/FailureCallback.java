@@ -1,14 +1,16 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for RemoteConfigWorker's failure listener (kind 14): a failed refresh changes
+// nothing, the stored ads config stays. The stand-in fetch never fails.
 package u8;
 
-public class FailureCallback {
+import tasks.ConfigFetchTask;
+import tasks.TaskCompleteListener;
 
-    public FailureCallback() {
+public class FailureCallback implements TaskCompleteListener {
+
+    public FailureCallback(int kind, java.lang.Object owner) {
     }
 
-    public FailureCallback(int a0, java.lang.Object a1) {
+    @Override
+    public void onComplete(ConfigFetchTask task) {
     }
 }

@@ -1,7 +1,5 @@
-// AUTOSTUB
-// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
-// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
-// app runs those branches on this host.
+// Stand-in name for the ads SDK's AppOpenAd (not served here): no ad is ever available, so a load
+// fails at once and tells its callback; no app-open ad is made, so show is never reached.
 package app.core;
 
 public class ActivityCallback {
@@ -10,11 +8,12 @@ public class ActivityCallback {
     public ActivityCallback() {
     }
 
-    public static java.lang.Object load(android.content.Context a0, java.lang.String a1, i7.AdRequest a2, java.lang.Object a3) {
-        throw new UnsupportedOperationException("ActivityCallback.load is not part of this build");
+    public static java.lang.Object load(android.content.Context context, java.lang.String adUnitId, i7.AdRequest request, java.lang.Object loadCallback) {
+        ((k7.a_2) loadCallback).s(new i7.m(3, "No fill."));
+        return null;
     }
 
-    public java.lang.Object show(android.app.Activity a0) {
-        throw new UnsupportedOperationException("ActivityCallback.show is not part of this build");
+    public java.lang.Object show(android.app.Activity activity) {
+        return null;
     }
 }

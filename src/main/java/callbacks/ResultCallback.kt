@@ -15,8 +15,9 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.alarm.coroutines.timeZoneReorderCoroutine
-import app.billing.BillingManager
+import app.alarm.handlers.DispatchAdapter2
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ import kotlinx.coroutines.withContext
  * closes, 2 and 3 wait for their own reports, and any other kind closes its screen once the ad
  * is over.
  */
-class ResultCallback(val kind: Int, val target: Any?) : DateListener, app.result.ResultCallback, f1.c<Any?> {
+class ResultCallback(val kind: Int, val target: Any?) : DateListener, app.result.ResultCallback, f1.c<Any?>, PurchasesUpdatedListener {
     override fun onComplete() = proceed()
 
     override fun onResult(result: Any?) = proceed()
@@ -62,8 +63,8 @@ class ResultCallback(val kind: Int, val target: Any?) : DateListener, app.result
         }
     }
 
-    /** The billing client's report of changed purchases: each one is stored. */
-    fun onPurchasesUpdated(purchases: List<Purchase>?) {
-        purchases?.forEach { (target as BillingManager).savePurchase(it) }
+    /** Kind 2, the billing manager's: each purchase the client reports is stored and the premium screen told. */
+    override fun onPurchasesUpdated(billingResult: s5.h_2, purchases: List<Purchase>?) {
+        purchases?.forEach { DispatchAdapter2(it, 2, target).g(billingResult) }
     }
 }

@@ -53,6 +53,8 @@ import p7.q_2;
 
 import q2.v_2;
 
+import app.billing.params.BaseProduct;
+
 import app.core.bh;
 import app.core.gh;
 import app.core.j8_2;
@@ -119,6 +121,12 @@ public final class CompatWrapper implements t1_2, p_2, r_2, u2.b_2, v_2, n_2, f1
    public CompatWrapper(Delegate source) {
       this.kind = 15;
       this.delegate = (d0_2) source.target;
+   }
+
+   /** Kind 26: the products a billing client's product-details query asks for. */
+   public CompatWrapper(BaseProduct params) {
+      this.kind = 26;
+      this.delegate = params.productList;
    }
 
    public CompatWrapper(Object contentInfo) {

@@ -2,6 +2,8 @@ package app.billing;
 
 import app.flags.ProductParamBuilder;
 
+import com.android.billingclient.api.BillingClientStateListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s5.h_2;
 
-public final class ProductQueryListener {
+public final class ProductQueryListener implements BillingClientStateListener {
 
     public final BillingManager manager;
 
@@ -24,6 +26,7 @@ public final class ProductQueryListener {
         this.inAppCallback = inAppCallback;
     }
 
+    @Override
     public final void onSetupFinished(h_2 billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {

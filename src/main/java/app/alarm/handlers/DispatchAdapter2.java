@@ -175,7 +175,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
     @Override
     @SuppressWarnings("unchecked")
     public final void b(s5.h_2 billingResult, List purchases) {
-        me.l_2 callbacks = (me.l_2) this.first;
+        kotlin.jvm.functions.Function1 callbacks = (kotlin.jvm.functions.Function1) this.first;
         BillingManager manager = (BillingManager) this.second;
         lb.h0_2.g(callbacks, "$callbacks");
         lb.h0_2.g(manager, "this$0");
@@ -189,7 +189,7 @@ public final class DispatchAdapter2 implements s.c, s5.o_2, DateListener, l2.c, 
             while (it.hasNext()) {
                 Purchase next = it.next();
                 lb.h0_2.d(next);
-                callbacks.i(next);
+                callbacks.invoke(next);
             }
             // AdManager is notified once, after every purchase has gone to callbacks.
             AdManager.incrementInterstitialCounter(manager.context);

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import e5.ConfigFetchJob;
+import fetch.ConfigFetchJob;
 
-import f3.FetchSettingsBuilder;
+import settings.FetchSettingsBuilder;
 
-import h9.ConfigFetchTask;
-import h9.TaskDefaults;
+import tasks.ConfigFetchTask;
+import tasks.TaskDefaults;
 
-import scheduling.WorkScheduler;
+import taskutil.TaskRunner;
 
 import ic.SuccessListener;
 
@@ -20,12 +20,13 @@ import app.work.WorkResult;
 import app.work.WorkStatus;
 import app.work.WorkSuccess;
 
-import ta.ComponentRegistry;
+import components.ComponentRegistry;
+import components.ComponentRegistryInstance;
 
 import u8.FailureCallback;
 
-import yc.RemoteConfigHandle;
-import yc.RemoteConfigProvider;
+import remoteconfig.RemoteConfigHandle;
+import remoteconfig.RemoteConfigProvider;
 
 public class RemoteConfigWorker extends Worker {
     public RemoteConfigWorker(Context context, WorkerParameters workerParameters) {
@@ -34,20 +35,20 @@ public class RemoteConfigWorker extends Worker {
 
     @Override // androidx.work.Worker
     public final Result doWork() {
-        ComponentRegistry registry = ComponentRegistry.getInstance();
-        final RemoteConfigHandle remoteConfigHandle = ((RemoteConfigProvider) registry.get(RemoteConfigProvider.class)).getHandle("firebase");
+        ComponentRegistryInstance registry = ComponentRegistry.getInstance();
+        final RemoteConfigHandle remoteConfigHandle = ((RemoteConfigProvider) registry.get(RemoteConfigProvider.class)).get("firebase");
         // A minimum interval of 1 lets each run ask for a fresh fetch instead of reusing a recent
         // one.
         FetchSettingsBuilder fetchSettingsBuilder = new FetchSettingsBuilder(4);
-        fetchSettingsBuilder.setMinimumInterval(1L);
+        fetchSettingsBuilder.setFetchInterval(1L);
         final FetchSettingsBuilder other = new FetchSettingsBuilder(fetchSettingsBuilder);
         // The fetch starts on the handle's own executor, not on the worker thread.
-        WorkScheduler.runAsync(new ConfigFetchJob(remoteConfigHandle, 3, other), remoteConfigHandle.executor);
-        ConfigFetchTask completedTaskOrFailed = remoteConfigHandle.fetchTask();
+        TaskRunner.call(new ConfigFetchJob(remoteConfigHandle, 3, other), remoteConfigHandle.executor);
+        ConfigFetchTask completedTaskOrFailed = remoteConfigHandle.fetch();
         completedTaskOrFailed.addOnSuccessListener(new SuccessListener(this, 1, remoteConfigHandle));
         final FailureCallback failureCallback = new FailureCallback(14, this);
         // Failure callbacks run on the main executor.
-        completedTaskOrFailed.addOnFailureListener(TaskDefaults.MAIN_EXECUTOR, failureCallback);
+        completedTaskOrFailed.addOnFailureListener(TaskDefaults.defaultExecutor, failureCallback);
         // Success is reported right away; the fetch outcome only reaches the listeners added
         // above, never the scheduler.
         return Result.success();

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import e2.NotificationBuilder;
+import e2.a0_2;
 
 import ic.RemoteMessage;
 import ic.RemoteNotification;
@@ -43,20 +43,20 @@ public class FCMService extends FirebaseMessagingService {
             String string = getString(R.string.default_notification_channel_id);
             // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, string);
-            notificationBuilder.notification.icon = R.drawable.ad_ic_notification;
+            a0_2 notificationBuilder = new a0_2(this, string);
+            notificationBuilder.w.icon = R.drawable.ad_ic_notification;
             notificationBuilder.setContentTitle(remoteNotification.title);
             notificationBuilder.setContentText(remoteNotification.body);
-            notificationBuilder.setFlag(16, true);
+            notificationBuilder.g(16, true);
             notificationBuilder.setSound(defaultUri);
-            notificationBuilder.contentIntent = activity;
+            notificationBuilder.g = activity;
             NotificationManager systemService = (NotificationManager) getSystemService("notification");
             // Importance 3 is IMPORTANCE_DEFAULT. Re-creating an existing channel id does not
             // duplicate it.
             systemService.createNotificationChannel(new NotificationChannel(string, getString(R.string.app_name), 3));
             // A fixed id of 0 means each new message replaces the previous notification rather
             // than stacking.
-            systemService.notify(0, notificationBuilder.build());
+            systemService.notify(0, notificationBuilder.b());
         }
     }
 }

@@ -62,7 +62,7 @@ public class AlarmsTest {
     private static final String ROW = "SELECT timeInMinutes, days, selectedDays, label, vibrate, isEnabled, isCustomDate FROM alarms_table ORDER BY id";
 
     /** The add form, opened from the tab's add panel; it moves its wheels to the next minute as it opens. */
-    static AddAlarmScreen addScreen(Activity main) throws Exception {
+    public static AddAlarmScreen addScreen(Activity main) throws Exception {
         click(main.findViewById(R.id.img_add));
         click(main.findViewById(R.id.llAddNewAlarm));
         Activity add = next(main);
@@ -93,7 +93,7 @@ public class AlarmsTest {
         grid.performItemClick(grid.getChildAt(cell - grid.getFirstVisiblePosition()), cell, 0);
     }
 
-    static void save(Activity form) throws InterruptedException {
+    public static void save(Activity form) throws InterruptedException {
         click(form.findViewById(R.id.txtSetAlarm));
         settle();
     }
