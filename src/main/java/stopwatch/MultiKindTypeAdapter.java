@@ -1,15 +1,13 @@
 package stopwatch;
 
-import gd.FutureTypeAdapter;
-import gd.Gson;
-import gd.JsonElement;
-import gd.JsonNull;
-import gd.JsonObject;
-import gd.JsonPrimitive;
-import gd.TypeAdapter;
-import gd.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
 
-import id.LinkedTreeMap;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -22,23 +20,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import hd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import jd.Adapter;
-import jd.JsonTreeReader;
-import jd.SerializationDelegatingTypeAdapter;
-import jd.TypeAdapters;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
 import jd.y_2;
 
-import k3.TypeMismatchException;
+import com.google.gson.JsonParseException;
 
-import od.JsonReader;
-import od.JsonWriter;
-import od.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
-import gc.Checks;
+import com.google.gson.internal.Streams;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One adapter class with three behaviours picked by kind; the three fields below hold different
@@ -124,15 +123,15 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                     element = (JsonElement) TypeAdapters.JSON_ELEMENT.read(in);
                 } catch (EOFException e) {
                     if (!isEmpty) {
-                        throw new q_2(e);
+                        throw new JsonSyntaxException(e);
                     }
                     element = JsonNull.INSTANCE;
                 } catch (MalformedJsonException e) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 } catch (NumberFormatException e) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
 
                 RuntimeTypeAdapterFactory factory = (RuntimeTypeAdapterFactory) context;
@@ -141,19 +140,19 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                 // Without maintainType the label is removed, so the subtype delegate never sees
                 // the type field.
                 JsonElement labelJsonElement = isMaintainType
-                        ? (JsonElement) element.getAsJsonObject().members.get(name)
-                        : (JsonElement) element.getAsJsonObject().members.remove(name);
+                        ? (JsonElement) element.getAsJsonObject().get(name)
+                        : (JsonElement) element.getAsJsonObject().remove(name);
 
                 Class baseType = factory.baseType;
                 if (labelJsonElement == null) {
-                    throw new TypeMismatchException("cannot deserialize " + baseType
+                    throw new JsonParseException("cannot deserialize " + baseType
                             + " because it does not define a field named " + name);
                 }
                 String label = labelJsonElement.getAsString();
 
                 TypeAdapter delegate = (TypeAdapter) ((Map) labelMap).get(label);
                 if (delegate == null) {
-                    throw new TypeMismatchException("cannot deserialize " + baseType + " subtype named "
+                    throw new JsonParseException("cannot deserialize " + baseType + " subtype named "
                             + label + "; did you forget to register a subtype?");
                 }
                 try {
@@ -162,14 +161,14 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                     JsonTreeReader treeReader = new JsonTreeReader(element);
                     return delegate.read(treeReader);
                 } catch (IOException e) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             case 1: 
                 return ((TypeAdapter) reverseMap).read(in);
             default: 
                 Object value;
                 // A JSON null token is consumed and read as null.
-                if (in.peek() == 9) {
+                if (in.peek() == JsonToken.NULL) {
                     in.nextNull();
                     return null;
                 }
@@ -193,7 +192,7 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                 String label = (String) factory.subtypeToLabel.get(subtype);
                 TypeAdapter delegate = (TypeAdapter) ((Map) reverseMap).get(subtype);
                 if (delegate == null) {
-                    throw new TypeMismatchException("cannot serialize " + subtype.getName()
+                    throw new JsonParseException("cannot serialize " + subtype.getName()
                             + "; did you forget to register a subtype?");
                 }
                 // The delegate's JSON must be an object, because the label is stored as a field in
@@ -204,20 +203,20 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                     // own fields.
                     JsonObject clone = new JsonObject();
                     String name = factory.typeFieldName;
-                    LinkedTreeMap members = jsonTree.members;
+                    Map members = jsonTree.asMap();
                     if (members.containsKey(name)) {
-                        throw new TypeMismatchException("cannot serialize " + subtype.getName()
+                        throw new JsonParseException("cannot serialize " + subtype.getName()
                                 + " because it already defines a field named " + name);
                     }
-                    clone.members.put(name, new JsonPrimitive(label));
+                    clone.add(name, new JsonPrimitive(label));
                     Iterator it = members.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        clone.members.put((String) entry.getKey(), entry.getValue() == null ? JsonNull.INSTANCE : (JsonElement) entry.getValue());
+                        clone.add((String) entry.getKey(), entry.getValue() == null ? JsonNull.INSTANCE : (JsonElement) entry.getValue());
                     }
                     jsonTree = clone;
                 }
-                Checks.write(jsonTree, out);
+                Streams.write(jsonTree, out);
                 return;
 
             case 1: 
@@ -229,7 +228,7 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                     type = value.getClass();
                 }
                 if (type != ((Type) context)) {
-                    TypeAdapter reflectiveAdapter = ((Gson) labelMap).getAdapter(new TypeToken(type));
+                    TypeAdapter reflectiveAdapter = ((Gson) labelMap).getAdapter(TypeToken.get(type));
                     // An Adapter for the runtime type is used only if the declared delegate also
                     // unwraps to an Adapter; any other runtime adapter is always used.
                     if ((reflectiveAdapter instanceof Adapter)) {
@@ -237,7 +236,7 @@ public final class MultiKindTypeAdapter extends TypeAdapter {
                         // This unwraps future adapters. A null delegate means the cycle has not
                         // been resolved yet, and a self-reference ends the loop.
                         while ((delegate3 instanceof SerializationDelegatingTypeAdapter)) {
-                            TypeAdapter next = ((FutureTypeAdapter) delegate3).delegate;
+                            TypeAdapter next = ((SerializationDelegatingTypeAdapter) delegate3).getSerializationDelegate();
                             if (next == null) {
                                 throw new IllegalStateException("Adapter for type with cyclic dependency has been used before dependency has been resolved");
                             }

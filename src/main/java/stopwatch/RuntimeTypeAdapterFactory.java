@@ -2,11 +2,11 @@ package stopwatch;
 
 import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerState;
 
-import gd.Gson;
-import gd.TypeAdapter;
-import gd.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class RuntimeTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         // Returning null lets Gson try other factories for every other type.
-        if (typeToken.rawType != this.baseType) {
+        if (typeToken.getRawType() != this.baseType) {
             return null;
         }
         LinkedHashMap labelToDelegate = new LinkedHashMap();
@@ -45,7 +45,7 @@ public final class RuntimeTypeAdapterFactory implements TypeAdapterFactory {
             Class subtype = (Class) entry.getValue();
             // getDelegateAdapter skips this factory, so the subtype lookup does not come back
             // here.
-            TypeAdapter typeAdapter = gson.getDelegateAdapter(this, new TypeToken(subtype));
+            TypeAdapter typeAdapter = gson.getDelegateAdapter(this, TypeToken.get(subtype));
             labelToDelegate.put(label, typeAdapter);
             subtypeToDelegate.put((Class) entry.getValue(), typeAdapter);
         }

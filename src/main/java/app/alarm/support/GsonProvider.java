@@ -15,7 +15,7 @@ import jsoninternal.FieldExcluder;
 
 import jsonsql.SqlSupport;
 
-import stopwatch.SubtypeAdapterFactory;
+import stopwatch.RuntimeTypeAdapterFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public abstract class GsonProvider {
     public static final JsonConverter GSON;
 
     static {
-        SubtypeAdapterFactory factory = new SubtypeAdapterFactory();
+        RuntimeTypeAdapterFactory factory = new RuntimeTypeAdapterFactory();
         // All four TimerState subtypes go into the subtype factory before the factory joins the
         // list.
         factory.registerSubtype(TimerState.Idle.class);
