@@ -12,4 +12,8 @@ public final class c {
     public static android.view.View s(android.view.View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static java.lang.Object j(java.lang.Throwable a0) {
+        throw new UnsupportedOperationException("c.j is not part of this build");
+    }
 }

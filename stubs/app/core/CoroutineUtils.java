@@ -8,4 +8,8 @@ public class CoroutineUtils {
 
     public CoroutineUtils() {
     }
+
+    public static int forNumber(int a0) {
+        throw new UnsupportedOperationException("CoroutineUtils.forNumber is not part of this build");
+    }
 }

@@ -7,4 +7,6 @@ public class AnalyticsClient {
 
     public void execute(Object action) {
     }
+
+    public app.flags.MeasurementApi measurementApi;
 }

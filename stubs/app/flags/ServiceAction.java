@@ -17,4 +17,8 @@ public class ServiceAction {
 
     public ServiceAction(app.flags.AnalyticsClient a0, boolean a1) {
     }
+
+    public void run() {
+        throw new UnsupportedOperationException("ServiceAction.run is not part of this build");
+    }
 }

@@ -4,4 +4,6 @@ package app.crypto.util;
 public class p_2 {
     public Object a;
     public Object t;
+
+    public app.crypto.util.p_2J j;
 }

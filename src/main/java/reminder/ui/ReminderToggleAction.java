@@ -4,17 +4,17 @@ import alarm.clock.sleep.monitor.bedtime.reminder.db.entity.MyReminder;
 
 import alarmlist.OptionAdapter;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.function.Collector;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import alarm.helpers.ViewUtils;
 
@@ -22,7 +22,7 @@ import alarm.helpers.ViewUtils;
  * Two-argument suspend lambda that reports a reminder's enabled state to the adapter's listener.
  * It completes without suspending.
  */
-public final class ReminderToggleAction extends SuspendLambda implements Collector {
+public final class ReminderToggleAction extends SuspendLambda implements Function2 {
    public final OptionAdapter adapter;
    public final MyReminder reminder;
 
@@ -52,7 +52,7 @@ public final class ReminderToggleAction extends SuspendLambda implements Collect
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ViewUtils.throwOnFailure(result);
       // Forward the reminder's enabled state to the adapter's listener
-      ((Collector)this.adapter.selected).invoke(this.reminder.isEnabled(), this.reminder);
+      ((Function2)this.adapter.selected).invoke(this.reminder.isEnabled(), this.reminder);
       return Unit.INSTANCE;
    }
 }

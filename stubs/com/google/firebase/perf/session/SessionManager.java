@@ -12,4 +12,8 @@ public class SessionManager {
     public static java.lang.Object c(com.google.firebase.perf.session.SessionManager a0, android.content.Context a1, sessions.SessionCallback a2) {
         throw new UnsupportedOperationException("SessionManager.c is not part of this build");
     }
+
+    public static com.google.firebase.perf.session.SessionManager getInstance() {
+        throw new UnsupportedOperationException("SessionManager.getInstance is not part of this build");
+    }
 }

@@ -1,0 +1,18 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.continuation;
+
+public class ContinuationImpl {
+
+    public ContinuationImpl() {
+    }
+
+    public java.lang.Object invokeSuspend(java.lang.Object a0) {
+        throw new UnsupportedOperationException("ContinuationImpl.invokeSuspend is not part of this build");
+    }
+
+    public ContinuationImpl(kotlin.coroutines.Continuation a0) {
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package be;
+
+public class g_2 {
+
+    public g_2() {
+    }
+
+    public static java.lang.Object a(java.lang.Object a0) {
+        throw new UnsupportedOperationException("g_2.a is not part of this build");
+    }
+}

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package contextcompat;
+
+public class ServiceStarter {
+
+    public ServiceStarter() {
+    }
+
+    public static java.lang.Object startForegroundService(android.content.Context a0, android.content.Intent a1) {
+        throw new UnsupportedOperationException("ServiceStarter.startForegroundService is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package transitions;
+
+public class TransitionBaseRunningAnimators {
+
+    public TransitionBaseRunningAnimators() {
+    }
+
+    public java.lang.Object remove(android.animation.Animator a0) {
+        throw new UnsupportedOperationException("TransitionBaseRunningAnimators.remove is not part of this build");
+    }
+
+    public java.lang.Object add(android.animation.Animator a0) {
+        throw new UnsupportedOperationException("TransitionBaseRunningAnimators.add is not part of this build");
+    }
+}
