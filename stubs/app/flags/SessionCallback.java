@@ -4,12 +4,10 @@
 // app runs those branches on this host.
 package app.flags;
 
-public class SessionCallback {
+public interface SessionCallback {
 
-    public SessionCallback() {
-    }
 
-    public java.lang.Object onResult(java.lang.Object a0) throws android.os.RemoteException {
+    default java.lang.Object onResult(java.lang.Object a0) throws android.os.RemoteException {
         throw new UnsupportedOperationException("SessionCallback.onResult is not part of this build");
     }
 }

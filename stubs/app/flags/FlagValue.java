@@ -1,0 +1,20 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.flags;
+
+public class FlagValue {
+
+    public FlagValue() {
+    }
+
+    public FlagValue(java.lang.Object a0, java.lang.String a1, java.lang.Boolean a2, int a3) {
+    }
+
+    public FlagValue(java.lang.Object a0, java.lang.String a1, java.lang.Long a2, int a3) {
+    }
+
+    public FlagValue(java.lang.Object a0, java.lang.String a1, java.lang.String a2, int a3) {
+    }
+}
