@@ -211,6 +211,8 @@ public class AdsTest {
         Activity main = launchAfterFirstRun();
         ((AdBaseActivity) main).onActivityResult(3256, Activity.RESULT_OK, null);
         settle();
+        // The check ran (it keeps the update manager it asked), and no update flow was started.
+        assertTrue(((AdBaseActivity) main).reviewManager != null);
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
     }
