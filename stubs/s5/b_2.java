@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's BillingClient (not served here), under the short names the app calls:
 // g startConnection, e queryProductDetailsAsync, f queryPurchasesAsync, d launchBillingFlow and
-// b endConnection. There is no store on this host: the connection is set up (response 0), no
+// b endConnection (queryPurchasesAsync is f under its full name). There is no store on this host:
+// the connection is set up (response 0), no
 // product and no owned purchase is found, and a purchase flow ends unpaid (the purchase listener
 // hears BILLING_UNAVAILABLE, 3). Only a test's own call to purchased(...) reports a purchase.
 // o, t and get are library internals that merged code names; nothing here runs them.
@@ -13,7 +14,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class b_2 {
+public class b_2 extends support.BillingClient {
     private PurchasesUpdatedListener purchasesListener;
 
     public b_2() {
@@ -46,6 +47,10 @@ public class b_2 {
     public java.lang.Object f(z7.h_2 purchaseParams, java.lang.Object listener) {
         ((o_2) listener).b(result(0), new ArrayList());
         return null;
+    }
+
+    public java.lang.Object queryPurchasesAsync(params.ProductQueryParams params, java.lang.Object listener) {
+        return f(null, listener);
     }
 
     public java.lang.Object g(java.lang.Object stateListener) {

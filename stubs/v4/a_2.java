@@ -11,7 +11,7 @@ public class a_2 {
 
     public boolean a;
 
-    public java.lang.Object b;
+    public boolean b;
 
     public boolean c;
 

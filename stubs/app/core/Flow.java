@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.core;
 
-public class Flow {
+public class Flow extends LazyContext {
 
     public Flow() {
     }

@@ -19,4 +19,8 @@ public class ListenerSetBase {
 
     public ListenerSetBase(java.util.Set a0) {
     }
+
+    public void dispatch(java.lang.Object event) {
+        throw new UnsupportedOperationException("ListenerSetBase.dispatch is not part of this build");
+    }
 }

@@ -4,12 +4,15 @@
 // app runs those branches on this host.
 package app.core;
 
-public class SharedFlow {
+public class SharedFlow extends LazyContext {
     public static int version;
 
     public SharedFlow() {
     }
 
     public SharedFlow(java.util.List a0, java.util.List a1) {
+    }
+    public java.util.Set get() {
+        throw new UnsupportedOperationException("SharedFlow.get is not part of this build");
     }
 }

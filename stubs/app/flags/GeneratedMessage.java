@@ -21,7 +21,11 @@ public class GeneratedMessage {
         throw new UnsupportedOperationException("GeneratedMessage.registerDefaultInstance is not part of this build");
     }
 
-    public static java.lang.Object mutableCopy(java.lang.Object a0) {
+    public static app.flags.ProtoList mutableCopy(java.lang.Object a0) {
         throw new UnsupportedOperationException("GeneratedMessage.mutableCopy is not part of this build");
+    }
+
+    public java.lang.Object createBuilder() {
+        throw new UnsupportedOperationException("GeneratedMessage.createBuilder is not part of this build");
     }
 }

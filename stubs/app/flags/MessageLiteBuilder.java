@@ -5,10 +5,16 @@
 package app.flags;
 
 public class MessageLiteBuilder {
+    public java.lang.Object instance;
 
     public MessageLiteBuilder() {
     }
 
     public MessageLiteBuilder(java.lang.Object a0) {
+        this.instance = a0;
+    }
+
+    public void copyOnWrite() {
+        throw new UnsupportedOperationException("MessageLiteBuilder.copyOnWrite is not part of this build");
     }
 }

@@ -4,7 +4,7 @@
 // app runs those branches on this host.
 package app.flags;
 
-public interface ProtoList2 {
+public interface ProtoList2 extends java.util.List {
 
 
     default int size() {

@@ -25,7 +25,7 @@ import loggers.MultiLogger;
 import logging.CrashlyticsLogger;
 import logging.Logger2;
 
-import messages.LogMessage;
+import ib.LogMessage;
 
 /**
  * Bridges the deferred analytics provider into DeferredState. When the provider arrives, buffered

@@ -11,7 +11,7 @@ public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;
 
     // Reads a line of the given length and skips its "\n" or "\r\n" terminator.
-    public static final String readLine(Buffer buffer, long newline) {
+    public static final String readLine(Buffer buffer, long newline) throws java.io.EOFException {
         Intrinsics.checkNotNullParameter(buffer, "<this>");
         // newline is the index of the '\n' byte. When the byte before it is '\r' (13), the line
         // ends one byte earlier and both terminator bytes are skipped; for example, "ab\r\n" with
@@ -47,7 +47,7 @@ public abstract class BufferUtil {
         outer:
         while (true) {
             int nextTriePos = triePos + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             int scanOrSelect = trie[triePos];
             int entryPos = nextTriePos + 1;
             // Each trie node starts with [scanOrSelect, prefixIndex]; a prefixIndex other than -1

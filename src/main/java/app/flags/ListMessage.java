@@ -60,7 +60,7 @@ public final class ListMessage extends ProtoMessageBase {
 
     public final ItemListMessage getNested() {
         ItemListMessage messageLite = this.nested;
-        return messageLite == null ? ItemListMessage.getDefaultInstance() : messageLite;
+        return messageLite == null ? ItemListMessage.defaultInstance() : messageLite;
     }
 
 

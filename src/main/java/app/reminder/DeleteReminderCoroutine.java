@@ -5,10 +5,10 @@ import alarm.clock.sleep.monitor.bedtime.reminder.callend.reciver.ReminderReceiv
 import alarm.helpers.ViewUtils;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import l1.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.reminder2.ReminderDatabase;
+import data.BottomTabBinding;
 import app.reminder2.ReminderRepository;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the reminder rows bound to alarmId through Room's shared delete statement.
  */
-public final class DeleteReminderCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteReminderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderReceiver receiver;
     public final long alarmId;
 
@@ -51,17 +51,17 @@ public final class DeleteReminderCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.unwrapResult(result);
-        ReminderRepository reminderRepository = this.receiver.repo;
-        // repo is a late-initialised property, and running this before it is set throws
+        ReminderRepository reminderRepository = this.receiver.repository;
+        // repository is a late-initialised property, and running this before it is set throws
         // UninitializedPropertyAccessException. The throw null is never reached.
         if (reminderRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
         }
         long id = this.alarmId;
-        ReminderDatabase reminderDatabase = reminderRepository.dao;
+        BottomTabBinding reminderDatabase = reminderRepository.dao;
         ((RoomDatabase) reminderDatabase.database).assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) reminderDatabase.statementPool).acquire();
+        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) reminderDatabase.deleteStatement).acquire();
         // SQLite parameters are 1-based, so index 1 is the first placeholder.
         acquire.bindLong(1, id);
         // The shared statement is always handed back, even if the transaction fails.
@@ -77,7 +77,7 @@ public final class DeleteReminderCoroutine extends SuspendLambda implements Func
                 ((RoomDatabase) reminderDatabase.database).endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) reminderDatabase.statementPool).release(acquire);
+            ((SharedSQLiteStatement) reminderDatabase.deleteStatement).release(acquire);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import coroutines.d0_2;
 /**
  * Starts a DeleteReminderCoroutine for alarmId on each run and never suspends itself.
  */
-public final class RescheduleRemindersCoroutine extends SuspendLambda implements Function2 {
+public final class RescheduleRemindersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderReceiver receiver;
     public final long alarmId;
 
@@ -50,7 +50,6 @@ public final class RescheduleRemindersCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.unwrapResult(result);
-        int i = ReminderReceiver.code;
         ReminderReceiver reminderReceiver = this.receiver;
         // Throws NullPointerException if receiver is null, before anything is launched.
         reminderReceiver.getClass();

@@ -34,7 +34,7 @@ public abstract class ReflectiveReference implements CallableMember, Serializabl
      * Returns null when there is no owner class. kotlinCompatible selects the plain
      * JavaClassReflection wrapper instead of a ClassHandle.
      */
-    public final JavaClassProvider getKClass() {
+    public final Object getKClass() {
         Class theClass = ownerClass;
         return theClass == null
                 ? null

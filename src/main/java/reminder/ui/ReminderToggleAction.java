@@ -22,7 +22,7 @@ import alarm.helpers.ViewUtils;
  * Two-argument suspend lambda that reports a reminder's enabled state to the adapter's listener.
  * It completes without suspending.
  */
-public final class ReminderToggleAction extends SuspendLambda implements Function2 {
+public final class ReminderToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OptionAdapter adapter;
    public final MyReminder reminder;
 

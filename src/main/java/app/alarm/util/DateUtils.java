@@ -66,6 +66,11 @@ public final class DateUtils {
         return calendar;
     }
 
+    /** Whether the error is Android's getsockname failure on a closed socket, as okio tells it. */
+    public static boolean isAssertionCausedBySocket(AssertionError error) {
+        return okio.Okio.isAndroidGetsocknameError(error);
+    }
+
     public static int hourOf(long millis) {
         return calendarAt(millis).get(Calendar.HOUR_OF_DAY);
     }

@@ -52,13 +52,13 @@ public final class StopwatchShareAction extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 StopwatchManager.reset();
-                LapAdapter lapAdapter = stopwatchFragment.lapAdapter;
+                LapAdapter lapAdapter = stopwatchFragment.getLapAdapter();
                 // The adapter can be null before the lap list exists; the reset above still clears
                 // the stopwatch itself.
                 if (lapAdapter != null) {
                     lapAdapter.setLaps(new ArrayList<>());
                 }
-                stopwatchFragment.setControlsVisible(false, new ScreenDispatcher(15, stopwatchFragment));
+                stopwatchFragment.setControlsVisible(false, (kotlin.jvm.functions.Function0) new ScreenDispatcher(15, stopwatchFragment));
                 return;
             }
             case 2: {
@@ -67,8 +67,8 @@ public final class StopwatchShareAction extends Lambda implements Function1 {
                 String lineSeparator = System.lineSeparator();
                 // Starts with the label, " : ", the time as currently displayed, then a blank
                 // line.
-                String str = timeLabel + " : " + stopwatchFragment.getBinding().timeText.getText() + lineSeparator + System.lineSeparator();
-                LapAdapter lapAdapter2 = stopwatchFragment.lapAdapter;
+                String str = timeLabel + " : " + stopwatchFragment.getBinding().txtTime.getText() + lineSeparator + System.lineSeparator();
+                LapAdapter lapAdapter2 = stopwatchFragment.getLapAdapter();
                 Collection laps = lapAdapter2 != null ? lapAdapter2.laps : null;
                 boolean noLaps = laps == null || laps.isEmpty();
                 // The laps heading is added only when at least one lap exists; with no laps the
@@ -76,7 +76,7 @@ public final class StopwatchShareAction extends Lambda implements Function1 {
                 if (!noLaps) {
                     str = AppHelpers.concatThreeStringsPlain(str, stopwatchFragment.getString(R.string.my_laps_are), System.lineSeparator());
                 }
-                LapAdapter lapAdapter3 = stopwatchFragment.lapAdapter;
+                LapAdapter lapAdapter3 = stopwatchFragment.getLapAdapter();
                 Collection lapList;
                 List list;
                 // Laps are listed newest first in the adapter, so share them in reverse order

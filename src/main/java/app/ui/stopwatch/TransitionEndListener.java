@@ -30,7 +30,7 @@ public final class TransitionEndListener implements Transition.TransitionListene
     public final void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         // 8 is View.GONE. onEnd may be null, so a hide can finish with no callback.
-        if (!this.animate && this.fragment.getBinding().controlsLayout.getVisibility() == 8) {
+        if (!this.animate && this.fragment.getBinding().llLaps.getVisibility() == 8) {
             Function0 onEnd = this.onEnd;
             if (onEnd != null) {
                 onEnd.invoke();

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.flags;
+
+public class EnumValues {
+
+    public EnumValues() {
+    }
+
+    public static int fromCode(int a0) {
+        throw new UnsupportedOperationException("EnumValues.fromCode is not part of this build");
+    }
+
+    public static int kindFromCode(int a0) {
+        throw new UnsupportedOperationException("EnumValues.kindFromCode is not part of this build");
+    }
+}

@@ -1,0 +1,20 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.flags;
+
+public class MessageFactoryArgs {
+
+    public MessageFactoryArgs() {
+    }
+
+    public MessageFactoryArgs(int a0, java.lang.Object a1) {
+    }
+
+    public MessageFactoryArgs(int a0, app.flags.MessageKind a1) {
+    }
+
+    public MessageFactoryArgs(int a0, app.flags.BuilderKind a1) {
+    }
+}

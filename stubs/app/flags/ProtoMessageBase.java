@@ -1,0 +1,23 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.flags;
+
+public class ProtoMessageBase {
+
+    public ProtoMessageBase() {
+    }
+
+    public java.lang.Object dispatch(int a0) {
+        throw new UnsupportedOperationException("ProtoMessageBase.dispatch is not part of this build");
+    }
+
+    public static java.lang.Object registerDefault(java.lang.Class a0, java.lang.Object a1) {
+        throw new UnsupportedOperationException("ProtoMessageBase.registerDefault is not part of this build");
+    }
+
+    public java.lang.Object createBuilder() {
+        throw new UnsupportedOperationException("ProtoMessageBase.createBuilder is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package pf;
+
+public class AsyncTimeout {
+
+    public AsyncTimeout() {
+    }
+
+    public java.io.IOException newTimeoutException(java.io.IOException a0) {
+        throw new UnsupportedOperationException("AsyncTimeout.newTimeoutException is not part of this build");
+    }
+
+    public void timedOut() {
+        throw new UnsupportedOperationException("AsyncTimeout.timedOut is not part of this build");
+    }
+}
