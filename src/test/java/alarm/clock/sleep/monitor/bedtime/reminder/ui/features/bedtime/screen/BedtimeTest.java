@@ -21,6 +21,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
@@ -107,12 +108,9 @@ public class BedtimeTest {
     }
 
     private static void fire(Class<?> receiver) throws Exception {
-        AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
-        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarmManager).getScheduledAlarms()) {
-            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) {
-                alarm.operation.send();
-            }
-        }
+        // The receiver as its alarm would start it (an alert whose time has passed today is not scheduled).
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app, receiver));
         settle();
     }
 
@@ -142,9 +140,11 @@ public class BedtimeTest {
         // The two default alarms, stored off.
         assertTrue(alarms.get(1).startsWith("Jogging1|0|0|480|"));
         assertEquals("Weekend Alarm1|0|0|540|Sun, Sat", alarms.get(2));
-        // The alert comes its 30 minutes before bedtime, the exact trigger at bedtime, the wake-up alarm at 7:00.
-        assertEquals(21 * 60 + 30, hourOf(scheduled(ReceiverBedtimeAlert.class).get(0)));
-        assertEquals(22 * 60, hourOf(scheduled(ReceiverBedtimeExatTrigger.class).get(0)));
+        // The exact trigger at bedtime, the alert its 30 minutes before (unless that has passed), the wake-up alarm at 7:00.
+        long bedtime = scheduled(ReceiverBedtimeExatTrigger.class).get(0);
+        assertEquals(22 * 60, hourOf(bedtime));
+        long alert = bedtime - 30 * 60_000L;
+        assertEquals(alert > System.currentTimeMillis() ? List.of(alert) : List.of(), scheduled(ReceiverBedtimeAlert.class));
         AppDriver.eventually(() -> assertTrue(scheduled(ReceiverAlarmTrigger.class).stream().anyMatch(time -> hourOf(time) == 7 * 60)));
 
         // Saved again from the alarm tab: the same wake-up alarm, no second set of defaults.

@@ -1,0 +1,15 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.text.bidi;
+
+public class FirstStrongHeuristic {
+
+    public FirstStrongHeuristic() {
+    }
+
+    public boolean isRtl(java.lang.CharSequence a0, int a1) {
+        throw new UnsupportedOperationException("FirstStrongHeuristic.isRtl is not part of this build");
+    }
+}
