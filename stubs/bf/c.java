@@ -11,4 +11,16 @@ public class c {
 
     public c(java.lang.Object a0) {
     }
+
+    public boolean c() {
+        throw new UnsupportedOperationException("c.c is not part of this build");
+    }
+
+    public java.lang.Object b() {
+        throw new UnsupportedOperationException("c.b is not part of this build");
+    }
+
+    public void d() {
+        throw new UnsupportedOperationException("c.d is not part of this build");
+    }
 }

@@ -9,4 +9,6 @@ public class e_2 implements ee.g_2 {
 
     public e_2() {
     }
+
+    public static ca.e_2 B;
 }

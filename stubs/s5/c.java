@@ -19,4 +19,10 @@ public class c {
     public java.lang.Object i(java.lang.String a0, java.util.HashMap a1) {
         throw new UnsupportedOperationException("c.i is not part of this build");
     }
+
+    public java.lang.Object G;
+
+    public s5.cB b() {
+        throw new UnsupportedOperationException("c.b is not part of this build");
+    }
 }

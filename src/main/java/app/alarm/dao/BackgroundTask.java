@@ -73,20 +73,20 @@ public final class BackgroundTask implements Callable {
             case 0:
                 {
                     Object obj = this.payload;
-                    TimerDatabaseHolder timerDatabaseHolder = (TimerDatabaseHolder) obj;
+                    TimerDao timerDatabaseHolder = (TimerDao) obj;
                     // The statement is acquired before the transaction and released in the outer
                     // finally. It goes back to the adapter even if the delete or the transaction
                     // throws.
                     SqlStatement sqlStatementAcquire = timerDatabaseHolder.deleteAdapter.acquire();
                     try {
-                        ((TimerDatabaseHolder) obj).database.beginTransaction();
+                        ((TimerDao) obj).database.beginTransaction();
                         try {
                             // setTransactionSuccessful is reached only if the delete returns
                             // normally. Otherwise endTransaction rolls the delete back.
                             sqlStatementAcquire.executeUpdateDelete();
-                            ((TimerDatabaseHolder) obj).database.setTransactionSuccessful();
+                            ((TimerDao) obj).database.setTransactionSuccessful();
                         } finally {
-                            ((TimerDatabaseHolder) obj).database.endTransaction();
+                            ((TimerDao) obj).database.endTransaction();
                         }
                     } finally {
                         timerDatabaseHolder.deleteAdapter.release(sqlStatementAcquire);

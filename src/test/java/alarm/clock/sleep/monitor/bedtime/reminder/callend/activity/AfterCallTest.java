@@ -186,6 +186,7 @@ public class AfterCallTest {
         // Another one, deleted from the list: its alarm goes with it.
         click(reminders.findViewById(R.id.btnAdd));
         ((EditText) reminders.findViewById(R.id.reminderText)).setText("Pay rent");
+        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.datePicker)).setPositionValue(1);
         hour.setPositionValue((hour.getPositionValue() + 2) % 24);
         click(reminders.findViewById(R.id.btnSave));
         settle();

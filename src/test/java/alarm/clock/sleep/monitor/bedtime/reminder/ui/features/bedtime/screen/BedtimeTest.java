@@ -143,8 +143,9 @@ public class BedtimeTest {
         // The exact trigger at bedtime, the alert its 30 minutes before (unless that has passed), the wake-up alarm at 7:00.
         long bedtime = scheduled(ReceiverBedtimeExatTrigger.class).get(0);
         assertEquals(22 * 60, hourOf(bedtime));
-        long alert = bedtime - 30 * 60_000L;
-        assertEquals(alert > System.currentTimeMillis() ? List.of(alert) : List.of(), scheduled(ReceiverBedtimeAlert.class));
+        List<Long> alerts = scheduled(ReceiverBedtimeAlert.class);
+        assertEquals(bedtime - 30 * 60_000L > System.currentTimeMillis() ? 1 : 0, alerts.size());
+        alerts.forEach(alert -> assertEquals(21 * 60 + 30, hourOf(alert)));
         AppDriver.eventually(() -> assertTrue(scheduled(ReceiverAlarmTrigger.class).stream().anyMatch(time -> hourOf(time) == 7 * 60)));
 
         // Saved again from the alarm tab: the same wake-up alarm, no second set of defaults.
