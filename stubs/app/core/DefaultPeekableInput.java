@@ -9,7 +9,7 @@ public class DefaultPeekableInput {
     public DefaultPeekableInput() {
     }
 
-    public java.lang.Object skipFully(int a0) {
+    public void skipFully(int a0) throws java.io.IOException {
         throw new UnsupportedOperationException("DefaultPeekableInput.skipFully is not part of this build");
     }
 }

@@ -19,7 +19,7 @@ public class MediaUtil {
         throw new UnsupportedOperationException("MediaUtil.binarySearchFloor is not part of this build");
     }
 
-    public static java.lang.Object channelMask(int a0) {
+    public static int channelMask(int a0) {
         throw new UnsupportedOperationException("MediaUtil.channelMask is not part of this build");
     }
 }

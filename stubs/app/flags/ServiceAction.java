@@ -8,6 +8,8 @@ public class ServiceAction {
 
     public long timestamp;
 
+    public long elapsedRealtime;
+
     public ServiceAction() {
     }
 

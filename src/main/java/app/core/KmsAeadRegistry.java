@@ -22,7 +22,7 @@ public abstract class KmsAeadRegistry {
 		int ordinal = prefixType.ordinal();
 		if (ordinal != 1) {
 			if (ordinal != 3) {
-				throw new GeneralSecurityException(AppHelpers.concatWithNumber("Unable to parse OutputPrefixType: ", prefixType.number()));
+				throw new GeneralSecurityException(AppHelpers.concatInt("Unable to parse OutputPrefixType: ", prefixType.number()));
 			}
 			return KmsVariant.RAW;
 		}

@@ -127,7 +127,7 @@ public final class OggPageSeeker implements OggSeeker {
 		}
 		header.headerType = 0;
 		header.granulePosition = 0L;
-		header.segmentCount = 0;
+		header.pageSegmentCount = 0;
 		header.headerSize = 0;
 		header.payloadSize = 0;
 		if (!header.skipToPageHeader(input, -1L)) {

@@ -305,7 +305,9 @@ public class BedtimeTest {
         Activity main = AppDriver.launchThroughFirstRun();
         settle();
         TextView time = main.findViewById(R.id.txtTime);
-        assertTrue(time.getText().toString(), time.getText().toString().startsWith("11:00"));
+        // The next bedtime (11:00 PM), or the wake-up alarm (7:00 AM) when that comes first, as it does at night.
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith(hour >= 23 || hour < 7 ? "7:00" : "11:00"));
         assertTrue(((android.widget.Switch) main.findViewById(R.id.swToggleBedtime)).isChecked());
         click(main.findViewById(R.id.swToggleBedtime));
         assertFalse(prefs().getBoolean("IS_SLEEP_WAKE_UP_ENABLED", true));

@@ -1,0 +1,17 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class MediaFormatInfo {
+
+    public MediaFormatInfo() {
+    }
+
+    public java.lang.String mimeType;
+
+    public int channelCount;
+
+    public int sampleRate;
+}

@@ -1,0 +1,14 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class ParamsReader {
+
+    public ParamsReader() {
+    }
+
+    public ParamsReader(app.core.ProtoConverter a0, app.core.ByteSequence a1) {
+    }
+}

@@ -1,0 +1,13 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package app.core;
+
+public class ParserFactory {
+
+    public ParserFactory() {
+    }
+
+    public static java.lang.Object DEFAULT;
+}
