@@ -15,8 +15,16 @@ public class ParsableBytes {
 
     public java.lang.Object data;
 
-    public int readUnsignedInt() {
+    public long readUnsignedInt() {
         throw new UnsupportedOperationException("ParsableBytes.readUnsignedInt is not part of this build");
+    }
+
+    public int readUnsignedShort() {
+        throw new UnsupportedOperationException("ParsableBytes.readUnsignedShort is not part of this build");
+    }
+
+    public java.lang.String readNullTerminatedString() {
+        throw new UnsupportedOperationException("ParsableBytes.readNullTerminatedString is not part of this build");
     }
 
     public int readUnsignedByte() {

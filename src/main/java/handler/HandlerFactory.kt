@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * 处理者工厂
@@ -16,7 +18,7 @@ object HandlerFactory {
      */
     private val mainDispatcher: HandlerDispatcher? = run {
         runCatching {
-            HandlerDispatcher(handler(Looper.getMainLooper()))
+            handler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -19,6 +19,7 @@ import app.alarm.dialogs.DiscardDialogFragment;
 import functions.DismissCallback;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -95,6 +96,16 @@ public final class ViewUtils {
 
     public static void makeInvisible(View view) {
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /** The element itself when key is its key, else null, as Kotlin's CoroutineContext.Element.get. */
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The empty context when key is the element's key, else the element, as Kotlin's Element.minusKey. */
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
     public static void throwOnFailure(Object result) {

@@ -48,7 +48,7 @@ public final class MotionPhotoExtractor implements Extractor {
   /**
    * Six bytes is the largest peek, the Exif header of "Exif" followed by two zero bytes.
    */
-  public final ParsableByteArray scratch = new ParsableByteArray(6);
+  public final ParsableBytes scratch = new ParsableBytes(6);
 
   /**
    * Absolute file offset where the MP4 starts, or -1 while the XMP has not given one.
@@ -74,7 +74,7 @@ public final class MotionPhotoExtractor implements Extractor {
     int secondSegmentMarker = readUnsignedShort(input);
     this.marker = secondSegmentMarker;
     if (secondSegmentMarker == APP0_SEGMENT_MARKER) { // Skip an APP0 segment.
-      ParsableByteArray buffer = scratch;
+      ParsableBytes buffer = scratch;
       buffer.reset(2);
       DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
       defaultInput.peekFully(buffer.data, 0, 2, false);
@@ -88,7 +88,7 @@ public final class MotionPhotoExtractor implements Extractor {
       DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
       // Skip the segment length to reach the Exif header.
       defaultInput.advancePeekPosition(2, false);
-      ParsableByteArray buffer = scratch;
+      ParsableBytes buffer = scratch;
       buffer.reset(6);
       defaultInput.peekFully(buffer.data, /* offset= */ 0, /* length= */ 6, false);
       if (buffer.readUnsignedInt() == 0x45786966L /* "Exif" */
@@ -103,7 +103,7 @@ public final class MotionPhotoExtractor implements Extractor {
   public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     switch (state) {
       case STATE_READING_MARKER:
-        ParsableByteArray buffer = scratch;
+        ParsableBytes buffer = scratch;
         buffer.reset(Short.BYTES);
         ((DefaultExtractorInput) input).readFully(buffer.data, 0, Short.BYTES, false);
         marker = buffer.readUnsignedShort();
@@ -133,7 +133,7 @@ public final class MotionPhotoExtractor implements Extractor {
 
       case STATE_READING_SEGMENT:
         if (marker == SECOND_SEGMENT_MARKER) {
-          ParsableByteArray xmpPayload = new ParsableByteArray(xmpLength);
+          ParsableBytes xmpPayload = new ParsableBytes(xmpLength);
           ((DefaultExtractorInput) input).readFully(xmpPayload.data, 0, xmpLength, false);
           // Only the first XMP segment that yields metadata is used. Later APP1 payloads are read
           // and dropped.
@@ -324,7 +324,7 @@ public final class MotionPhotoExtractor implements Extractor {
    * Peeks rather than reads, so only the peek position moves.
    */
   public final int readUnsignedShort(ExtractorInput input) throws IOException {
-    ParsableByteArray buffer = scratch;
+    ParsableBytes buffer = scratch;
     buffer.reset(Short.BYTES);
     ((DefaultExtractorInput) input).peekFully(buffer.data, 0, Short.BYTES, false);
     return buffer.readUnsignedShort();

@@ -3,6 +3,10 @@ package app.coroutine
 import app.alarm.util.DateUtils
 import app.bedtime.callbacks.MultiFunction
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Left-leaning list: element is the newest entry and left holds everything added before it.
@@ -79,5 +83,5 @@ class CombinedContext(
      * A plain sum, so the same elements give the same hash in any order, as equals requires.
      */
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
-    override fun toString(): String = "[" + fold("", MultiFunction.TO_STRING_OPERATION) + "]"
+    override fun toString(): String = "[" + fold("", MultiFunction.OP_2) + "]"
 }

@@ -2,6 +2,8 @@ package app.coroutine;
 
 import alarm.helpers.ViewUtils;
 import app.alarm.util.DateUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

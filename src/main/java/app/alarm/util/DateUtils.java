@@ -71,6 +71,11 @@ public final class DateUtils {
         return okio.Okio.isAndroidGetsocknameError(error);
     }
 
+    /** Context plus other, as Kotlin's CoroutineContext.plus: other's elements replace those under their keys. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
     public static int hourOf(long millis) {
         return calendarAt(millis).get(Calendar.HOUR_OF_DAY);
     }

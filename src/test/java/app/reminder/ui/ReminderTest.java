@@ -201,6 +201,7 @@ public class ReminderTest {
         click(add.getBinding().cardTime);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         Calendar past = Calendar.getInstance();
+        past.add(Calendar.DAY_OF_MONTH, -1);
         click(add.getBinding().cardDate);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(past.get(Calendar.YEAR), past.get(Calendar.MONTH), past.get(Calendar.DAY_OF_MONTH));

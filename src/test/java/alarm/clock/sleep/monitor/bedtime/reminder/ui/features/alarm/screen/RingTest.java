@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsUtil;
 
+import app.alarm.util.AlarmDayUtils;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -274,8 +275,8 @@ public class RingTest {
         Activity main = launchAfterFirstRun();
         addAlarm(main);
         main.finish();
-        // Its time passes without it ringing (the phone was off).
-        int earlier = (int) (((System.currentTimeMillis() / 60000) - 5) % (24 * 60) + 24 * 60) % (24 * 60);
+        // Its time passes without it ringing (the phone was off): earlier today, never before midnight.
+        int earlier = Math.max(0, AlarmDayUtils.currentMinuteOfDay() - 5);
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 app().getDatabasePath("alarm_clock.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("UPDATE alarms_table SET timeInMinutes = ?", new Object[] {earlier});

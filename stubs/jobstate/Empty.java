@@ -1,0 +1,12 @@
+// AUTOSTUB
+// Stand-in name for an internal of a library whose code R8 merged into the app's classes (ads SDK,
+// Play services, Firebase and the like); only the merged library branches name it, and nothing in the
+// app runs those branches on this host.
+package jobstate;
+
+public class Empty {
+    public static final Empty ACTIVE = new Empty();
+
+    public Empty() {
+    }
+}
