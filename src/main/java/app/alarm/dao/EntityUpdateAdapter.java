@@ -20,6 +20,9 @@ import work.WorkConverters;
 
 import errors.TypeMismatchException;
 
+import alarm.clock.sleep.monitor.bedtime.reminder.model.StateWrapper;
+import app.alarm.support.GsonProvider;
+
 /**
  * Builds and binds one of four write statements. The variant picks the SQL in createQuery and the
  * binding in bind, so the two switches must stay in step.
@@ -29,8 +32,8 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
     public final Object entity;
 
     /**
-     * Variant 0 writes reminders, 1 writes city time zones, 2 deletes a timer by id, and any other
-     * value writes a WorkRecord row. The owner is only kept in entity.
+     * Variant 0 writes reminders, 1 writes city time zones, 2 deletes a timer by id, 3 writes a
+     * timer, and any other value writes a WorkRecord row. The owner is only kept in entity.
      */
     public EntityUpdateAdapter(Object owner, DatabaseHandle database, int i) {
         super(database, 0);
@@ -49,6 +52,8 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                 return "UPDATE OR REPLACE `city_timezones` SET `id` = ?,`title` = ?,`zoneName` = ?,`isSelected` = ?,`position` = ? WHERE `id` = ?";
             case 2:
                 return "DELETE FROM `timers_table` WHERE `id` = ?";
+            case 3:
+                return "UPDATE OR ABORT `timers_table` SET `id` = ?,`seconds` = ?,`state` = ?,`vibrate` = ?,`soundUri` = ?,`soundTitle` = ?,`label` = ?,`createdAt` = ?,`channelId` = ?,`oneShot` = ? WHERE `id` = ?";
             default:
                 // OR ABORT fails the statement on a constraint conflict and undoes its changes.
                 // There are 28 placeholders: 27 columns, then the id again for WHERE.
@@ -128,6 +133,26 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                     // Only parameter 1 exists, because variant 2 is a DELETE by id.
                     statement.bindLong(1, myTimer.getId().intValue());
                 }
+                return;
+            case 3:
+                // The columns as the timers insert binds them, then the id again for the WHERE.
+                MyTimer timer = (MyTimer) value;
+                for (int index : new int[] {1, 11}) {
+                    if (timer.getId() == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindLong(index, timer.getId().intValue());
+                    }
+                }
+                statement.bindLong(2, timer.getSeconds());
+                statement.bindString(3, GsonProvider.GSON.toJson(new StateWrapper(timer.getState())));
+                statement.bindLong(4, timer.getVibrate() ? 1L : 0L);
+                bindNullable(statement, 5, timer.getSoundUri());
+                bindNullable(statement, 6, timer.getSoundTitle());
+                bindNullable(statement, 7, timer.getLabel());
+                statement.bindLong(8, timer.getCreatedAt());
+                bindNullable(statement, 9, timer.getChannelId());
+                statement.bindLong(10, timer.getOneShot() ? 1L : 0L);
                 return;
             default:
                 WorkRecord workRecord = (WorkRecord) value;
@@ -241,6 +266,14 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                     statement.bindString(28, str4);
                     return;
                 }
+        }
+    }
+
+    private static void bindNullable(SqlStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
         }
     }
 }

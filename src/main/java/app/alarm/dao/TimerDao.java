@@ -27,6 +27,7 @@ import app.notification.NotificationHelper;
 public final class TimerDao {
    public final EntityInsertionAdapter insertAdapter;
    public final EntityUpdateAdapter deleteAdapter;
+   public final EntityUpdateAdapter updateAdapter;
    public final CollectionStatement collectionStatement;
    public final TimerStateParser converter;
    public final g0_2 database;
@@ -37,6 +38,7 @@ public final class TimerDao {
       this.database = database;
       this.insertAdapter = new EntityInsertionAdapter(this, database, 4);
       this.deleteAdapter = new EntityUpdateAdapter(this, database, 2);
+      this.updateAdapter = new EntityUpdateAdapter(this, database, 3);
       this.collectionStatement = new CollectionStatement(this, database, 1);
    }
 
