@@ -20,9 +20,6 @@ import work.WorkConverters;
 
 import errors.TypeMismatchException;
 
-import alarm.clock.sleep.monitor.bedtime.reminder.model.StateWrapper;
-import app.alarm.support.GsonProvider;
-
 /**
  * Builds and binds one of four write statements. The variant picks the SQL in createQuery and the
  * binding in bind, so the two switches must stay in step.
@@ -135,24 +132,14 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                 }
                 return;
             case 3:
-                // The columns as the timers insert binds them, then the id again for the WHERE.
+                // The columns as the timer DAO's insert binds them, then the id again for the WHERE.
                 MyTimer timer = (MyTimer) value;
-                for (int index : new int[] {1, 11}) {
-                    if (timer.getId() == null) {
-                        statement.bindNull(index);
-                    } else {
-                        statement.bindLong(index, timer.getId().intValue());
-                    }
+                ((TimerDao) this.entity).insertAdapter.bind(statement, timer);
+                if (timer.getId() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindLong(11, timer.getId().intValue());
                 }
-                statement.bindLong(2, timer.getSeconds());
-                statement.bindString(3, GsonProvider.GSON.toJson(new StateWrapper(timer.getState())));
-                statement.bindLong(4, timer.getVibrate() ? 1L : 0L);
-                bindNullable(statement, 5, timer.getSoundUri());
-                bindNullable(statement, 6, timer.getSoundTitle());
-                bindNullable(statement, 7, timer.getLabel());
-                statement.bindLong(8, timer.getCreatedAt());
-                bindNullable(statement, 9, timer.getChannelId());
-                statement.bindLong(10, timer.getOneShot() ? 1L : 0L);
                 return;
             default:
                 WorkRecord workRecord = (WorkRecord) value;
@@ -266,14 +253,6 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                     statement.bindString(28, str4);
                     return;
                 }
-        }
-    }
-
-    private static void bindNullable(SqlStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
         }
     }
 }
