@@ -220,9 +220,10 @@ public class ReminderTest {
     @Test
     public void aRepeatingReminderFiresAsANotificationAndIsSetAgainForItsNextTime() throws Exception {
         MainScreen main = remindersTab();
-        // Its first time is the next minute: the test waits for it, as the app's clock is the real one.
+        // Its first time is the next whole minute at least ten seconds away, so the form is saved before it
+        // passes: the test waits for it, as the app's clock is the real one.
         Calendar next = Calendar.getInstance();
-        next.add(Calendar.MINUTE, 1);
+        next.add(Calendar.SECOND, 70);
         next.set(Calendar.SECOND, 0);
         next.set(Calendar.MILLISECOND, 0);
         AddReminderScreen add = form(main, "Stretch", next);
