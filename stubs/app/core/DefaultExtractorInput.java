@@ -21,7 +21,7 @@ public class DefaultExtractorInput {
         throw new UnsupportedOperationException("DefaultExtractorInput.readFully is not part of this build");
     }
 
-    public java.lang.Object skipFully(int a0) {
+    public java.lang.Object skipFully(int a0) throws java.io.IOException {
         throw new UnsupportedOperationException("DefaultExtractorInput.skipFully is not part of this build");
     }
 }

@@ -17,6 +17,14 @@ public class ExtractorInput extends app.core.DefaultExtractorInput {
         throw new UnsupportedOperationException("ExtractorInput.getPosition is not part of this build");
     }
 
+    public long getPeekPosition() {
+        throw new UnsupportedOperationException("ExtractorInput.getPeekPosition is not part of this build");
+    }
+
+    public int skip(int a0) {
+        throw new UnsupportedOperationException("ExtractorInput.skip is not part of this build");
+    }
+
     public java.lang.Object resetPeekPosition() {
         throw new UnsupportedOperationException("ExtractorInput.resetPeekPosition is not part of this build");
     }

@@ -11,7 +11,7 @@ public interface OggSeeker {
         throw new UnsupportedOperationException("OggSeeker.createSeekMap is not part of this build");
     }
 
-    default long readSeekPosition(app.core.StreamInput a0) throws java.io.IOException {
+    default long readSeekPosition(app.core.ExtractorInput a0) throws java.io.IOException {
         throw new UnsupportedOperationException("OggSeeker.readSeekPosition is not part of this build");
     }
 

@@ -14,7 +14,7 @@ public final class OggPageHeader {
     public long granulePosition;
     public final int[] laceValues = new int[255];
 
-    public final boolean populate(PeekableInput input, boolean quiet) throws IOException {
+    public final boolean populate(ExtractorInput input, boolean quiet) throws IOException {
         this.headerType = 0;
         this.granulePosition = 0L;
         this.pageSegmentCount = 0;
@@ -65,7 +65,7 @@ public final class OggPageHeader {
         }
     }
 
-    public final boolean skipToPageHeader(PeekableInput input, long limit) throws IOException {
+    public final boolean skipToPageHeader(ExtractorInput input, long limit) throws IOException {
         boolean peeked;
         AlarmDayUtils.checkArgument(input.getPeekPosition() == input.getPosition());
         ParsableBytes scratch = this.scratch;
@@ -83,7 +83,7 @@ public final class OggPageHeader {
                         input.resetPeekPosition();
                         return true;
                     }
-                    ((DefaultPeekableInput) input).skipFully(1);
+                    ((DefaultExtractorInput) input).skipFully(1);
                 } else {
                     break;
                 }

@@ -43,7 +43,7 @@ public final class OggPageSeeker implements OggSeeker {
 
 	// 状態に応じて次に読む位置を返す
 	@Override
-	public final long readSeekPosition(StreamInput input) throws IOException {
+	public final long readSeekPosition(ExtractorInput input) throws IOException {
 		int currentState = state;
 		long end = endOffset;
 		OggPageHeader header = pageHeader;
@@ -112,7 +112,7 @@ public final class OggPageSeeker implements OggSeeker {
 						return -(lowGranule + 2L);
 					}
 					int pageSize = header.headerSize + header.payloadSize;
-					((DefaultStreamInput) input).skipFully(pageSize);
+					((DefaultExtractorInput) input).skipFully(pageSize);
 					lowPosition = input.getPosition();
 					lowGranule = header.granulePosition;
 				}
@@ -135,7 +135,7 @@ public final class OggPageSeeker implements OggSeeker {
 		}
 		header.populate(input, false);
 		int pageSize = header.headerSize + header.payloadSize;
-		((DefaultStreamInput) input).skipFully(pageSize);
+		((DefaultExtractorInput) input).skipFully(pageSize);
 		long granule;
 		boolean skipped;
 		do {
@@ -146,7 +146,7 @@ public final class OggPageSeeker implements OggSeeker {
 			int nextPageSize = header.headerSize + header.payloadSize;
 			skipped = false;
 			try {
-				((DefaultStreamInput) input).skipFully(nextPageSize);
+				((DefaultExtractorInput) input).skipFully(nextPageSize);
 				skipped = true;
 			} catch (EOFException e) {
 				// 末尾に達した

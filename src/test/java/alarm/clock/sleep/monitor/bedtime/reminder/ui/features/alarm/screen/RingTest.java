@@ -33,9 +33,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alarm.util.AlarmDayUtils;
 import app.prefs.PrefsUtil;
 
-import app.alarm.util.AlarmDayUtils;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
