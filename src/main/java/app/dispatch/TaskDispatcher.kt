@@ -172,7 +172,8 @@ class TaskDispatcher(
                     c2.start(activity, DispatchAdapter2(activity, 0, myAlarm))
                     activity.shakeDetector = c2
                 }
-                if (activity.showAlarmInfo) activity.stopAlarm()
+                // A preview rings with the alarm's own sound, volume and vibration.
+                if (activity.isPreview) activity.playAlarmSound()
             }
             2 -> {
                 val activity = target as AlarmTriggerPreviewScreen

@@ -100,7 +100,7 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                     throw null;
                 }
                 int repeats = PrefsUtil.getSnoozeRepeats(screen);
-                int mmRepeats = data2 != null ? data2.getIntExtra("snooze_minutes1", repeats) : repeats;
+                int mmRepeats = data2 != null ? data2.getIntExtra("snooze_repeats1", repeats) : repeats;
                 myAlarms.setSnoozeRepeats(mmRepeats);
                 TextView txtSnooze = screen.getBinding().txtSnoozeTime;
                 myAlarms = screen.myAlarms;

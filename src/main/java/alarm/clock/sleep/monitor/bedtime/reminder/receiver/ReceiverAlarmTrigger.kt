@@ -67,11 +67,11 @@ class ReceiverAlarmTrigger : InjectingReceiver() {
             return
         }
         if (AlarmAppUtils.isInSnoozeWindow(context)) {
-            // Alarms with days 1 or 2, or a custom date, are disabled and then rescheduled. All
-            // others go through rescheduleWithAction. Nothing is shown in either case.
+            // Alarms with days 1 or 2, or a custom date, are disabled and taken out of
+            // AlarmManager. All others are set at their next time. Nothing is shown in either case.
             if ((alarm.days == 1) || (alarm.days == 2) || alarm.isCustomDate) {
                 repository.clearSnoozeState(false, alarm.id!!)
-                AlarmScheduler.scheduleAlarm(context, alarm)
+                AlarmScheduler.cancelAlarm(context, alarm)
             } else {
                 AlarmScheduler.scheduleAlarm(
                     context, alarm, AlarmActionLambda(

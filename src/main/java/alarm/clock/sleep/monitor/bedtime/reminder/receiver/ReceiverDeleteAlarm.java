@@ -75,7 +75,7 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
         } catch (Exception ignore) {}
 
         if (alarm.isQuick()) {
-            AlarmScheduler.scheduleAlarm(context, alarm);
+            AlarmScheduler.cancelAlarm(context, alarm);
             getRepository().deleteAlarm(alarm.getId());
         } else {
             // Snooze takes precedence over the day rules below. For example, 5 minutes is passed
@@ -84,10 +84,11 @@ public final class ReceiverDeleteAlarm extends BroadcastReceiver
                 // snooze length is passed in seconds
                 AlarmScheduler.scheduleSnooze(context, alarm, alarm.getSnoozeMinutes() * 60, false, new SnoozeAlarmAction(alarm,this,0));
             } else {
-                // Only this branch writes enabled=false. It happens before rescheduling.
+                // Only this branch writes enabled=false, and the alarm is then taken out of
+                // AlarmManager.
                 if (alarm.getDays() == 1 || alarm.getDays() == 2 || alarm.isCustomDate()) {
                     getRepository().clearSnoozeState(false, alarm.getId());
-                    AlarmScheduler.scheduleAlarm(context, alarm);
+                    AlarmScheduler.cancelAlarm(context, alarm);
                 } else {
                     AlarmScheduler.scheduleAlarm(context, alarm, new SnoozeAlarmAction(alarm,this,1));
                 }

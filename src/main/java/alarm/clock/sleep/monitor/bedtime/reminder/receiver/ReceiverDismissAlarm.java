@@ -54,16 +54,17 @@ public final class ReceiverDismissAlarm extends BroadcastReceiver
         if (alarm == null) return;
 
         // Quick alarms are removed. Alarms whose days value is neither 1 nor 2 and that have no
-        // custom date are scheduled again with callback code 3. The rest are disabled before being
-        // rescheduled.
+        // custom date are scheduled again with callback code 3, after the time being dismissed
+        // (stored in dateTime), so one dismissed early skips that time. The rest are disabled and
+        // taken out of AlarmManager.
         if (alarm.isQuick()) {
-            AlarmScheduler.scheduleAlarm(context, alarm);
+            AlarmScheduler.cancelAlarm(context, alarm);
             alarmRepo.deleteAlarm(alarm.getId());
         } else if (alarm.getDays() != 1 && alarm.getDays() != 2 && !alarm.isCustomDate()) {
-            AlarmScheduler.scheduleAlarm(context, alarm, new AlarmActionLambda(alarm,3,this));
+            AlarmScheduler.scheduleAlarm(context, alarm, new AlarmActionLambda(alarm,3,this), alarm.getDateTime());
         } else {
             alarmRepo.clearSnoozeState(false,alarm.getId());
-            AlarmScheduler.scheduleAlarm(context, alarm);
+            AlarmScheduler.cancelAlarm(context, alarm);
         }
 
         // Cleanup runs after scheduling. One try covers all four calls, so an exception in one

@@ -47,6 +47,7 @@ import app.reminder2.ShakeDetector
 import app.alarm.support.LayoutOnceListener
 import app.alarm.util.AlarmDayUtils
 import app.dispatch.TaskDispatcher
+import app.alarm.handlers.PreviewAlarmLambda
 
 /**
  * This is the alarm ringing screen and also serves as its preview through isPreview. A preview
@@ -70,7 +71,8 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
 
     @JvmField
     var currentTheme: AlarmTheme = AlarmTheme.THEME_6
-    var showAlarmInfo = false
+    /** The alarm's label and snooze choice are shown, as the ringing screen shows them unless hideAlarmInfo. */
+    var showAlarmInfo = true
 
     val binding by lazy {
         AlarmTriggerBinding.inflate(layoutInflater)
@@ -185,13 +187,9 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
             }
 
         }else{
-            // The fetched alarm is only passed to TaskDispatcher kind 1; the alarm field stays null on
-            // this path, so stopAlarm, snoozeAlarm and the key handlers see no alarm.
-            alarmViewModel.value.fetchAlarm(alarmId){ alarm ->
-                if (alarm != null) {
-                    TaskDispatcher(this, 1, alarm).run()
-                }
-            }
+            // The fetched alarm is kept in the alarm field and shown through TaskDispatcher kind 1;
+            // with none, the preview shows the current time and plays the default sound.
+            alarmViewModel.value.fetchAlarm(alarmId, PreviewAlarmLambda(this, 1))
         }
         binding.reminderDraggableBackground.startAnimation(AnimationUtils.loadAnimation(this,R.anim.pulsing_animation))
 

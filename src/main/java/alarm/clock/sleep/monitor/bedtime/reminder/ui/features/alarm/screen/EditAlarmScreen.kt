@@ -165,7 +165,7 @@ class EditAlarmScreen : InjectableScreen(5) {
             false,
             calendarSelected,
             binding.swSnoozeOnOff.isChecked,
-            PrefsUtil.getSnoozeRepeats(this),
+            myAlarms.snoozeRepeats,
             false,
             bedtimeSupport,
             alarmTheme.themeId,

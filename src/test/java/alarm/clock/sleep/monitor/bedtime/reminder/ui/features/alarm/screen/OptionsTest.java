@@ -79,6 +79,18 @@ public class OptionsTest {
         assertEquals(add.getString(R.string._10_minute), ((TextView) add.findViewById(R.id.txtSnoozeTime)).getText().toString());
         save(add);
         assertEquals("10|5|0", rows(ROW).get(0));
+
+        // The edit form keeps what its snooze screen chose: 1 minute, 5 times.
+        click(((RecyclerView) main.findViewById(R.id.rvAlarm)).findViewHolderForAdapterPosition(0).itemView);
+        Activity edit = next(main);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        snooze = option(edit, R.id.cardSnooze);
+        click(((RecyclerView) snooze.findViewById(R.id.recyclerMinutes)).findViewHolderForAdapterPosition(0).itemView);
+        click(((RecyclerView) snooze.findViewById(R.id.recyclerRepeats)).findViewHolderForAdapterPosition(1).itemView);
+        snooze.onBackPressed();
+        returnTo(edit, snooze);
+        save(edit);
+        assertEquals("1|5|0", rows(ROW).get(0));
     }
 
     @Test
@@ -99,18 +111,30 @@ public class OptionsTest {
     }
 
     @Test
-    public void thePreviewShowsTheFormsAlarmAndStoresNothing() throws Exception {
+    public void thePreviewShowsTheFormsAlarmRingsAndStoresNothing() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                android.net.Uri.parse("content://settings/system/alarm_alert")), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         Activity main = launchAfterFirstRun();
         AddAlarmScreen add = addScreen(main);
         add.getBinding().hourPicker.setPositionValue(6);
         add.getBinding().minutesPicker.setPositionValue(30);
+        click(add.findViewById(R.id.llAlarmLabel));
+        Dialog labelSheet = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) labelSheet.findViewById(R.id.etLabel)).setText("Piano practice");
+        click(labelSheet.findViewById(R.id.txtConfirm));
+        click(add.findViewById(R.id.llVibrate));
+        assertTrue(add.getBinding().swVibrate.isChecked());
         // The preview's handle pulses for ever: frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         click(add.findViewById(R.id.txtPreview));
         Activity preview = next(add);
         assertTrue(preview instanceof AlarmTriggerPreviewScreen);
         assertTrue(((TextView) preview.findViewById(R.id.txtTime)).getText().toString().startsWith("7:30"));
+        assertEquals("Piano practice", ((TextView) preview.findViewById(R.id.txtAlarmLabel)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((AlarmTriggerPreviewScreen) preview).mediaPlayer.isPlaying());
+        assertTrue(Shadows.shadowOf(preview.getSystemService(android.os.Vibrator.class)).isVibrating());
         View handle = preview.findViewById(R.id.reminder_draggable);
         long t = android.os.SystemClock.uptimeMillis();
         handle.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, -5000, 0));

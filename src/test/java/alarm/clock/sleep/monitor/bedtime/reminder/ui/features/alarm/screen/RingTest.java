@@ -16,6 +16,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.AppDriver;
 import alarm.clock.sleep.monitor.bedtime.reminder.R;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverAlarmTrigger;
 import alarm.clock.sleep.monitor.bedtime.reminder.receiver.ReceiverUpcomingAlarmDismissal;
+import alarm.clock.sleep.monitor.bedtime.reminder.service.ServiceReactivatedAlarms;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -231,6 +232,8 @@ public class RingTest {
         notice.actions[0].actionIntent.send();
         settle();
         AppDriver.eventually(() -> assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0)));
+        assertNull(scheduled(ReceiverAlarmTrigger.class));
+        assertNull(Shadows.shadowOf(manager).getNotification(1 + 11003));
 
         // With the setting off, no notice is posted.
         PrefsUtil.getAlarmPrefs(main).edit().putBoolean("UPCOMING_ALARM_NOTIFICATION1", false).commit();
@@ -239,6 +242,23 @@ public class RingTest {
         app().sendBroadcast(notice2);
         settle();
         assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aRepeatingAlarmDismissedEarlyIsNextDueAtItsFollowingTime() throws Throwable {
+        Activity main = launchAfterFirstRun();
+        addAlarm(main, Calendar.SUNDAY, Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY);
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs());
+        scheduled(ReceiverUpcomingAlarmDismissal.class).operation.send();
+        settle();
+        NotificationManager manager = (NotificationManager) app().getSystemService(NotificationManager.class);
+        Shadows.shadowOf(manager).getNotification(1 + 11003).actions[0].actionIntent.send();
+        settle();
+        due.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(due.getTimeInMillis(), scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs());
+        assertEquals("1", rows("SELECT isEnabled FROM alarms_table").get(0));
+        assertNull(Shadows.shadowOf(manager).getNotification(1 + 11003));
     }
 
     @Test
@@ -253,6 +273,13 @@ public class RingTest {
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app().getPackageName()));
         settle();
         assertEquals(set, scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs());
+
+        // The "alarms activated" service is started, and runs in the foreground with its notice.
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ServiceReactivatedAlarms.class.getName(), started.getComponent().getClassName());
+        ServiceReactivatedAlarms service = org.robolectric.Robolectric.buildService(ServiceReactivatedAlarms.class, started).create().startCommand(0, 1).get();
+        Notification activated = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals(main.getString(R.string.all_alarms_are_activated), activated.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
@@ -268,6 +295,20 @@ public class RingTest {
         assertNull(ringing());
         assertNotNull(scheduled(ReceiverAlarmTrigger.class));
         assertEquals("1", rows("SELECT isEnabled FROM alarms_table").get(0));
+    }
+
+    @Test
+    public void onVacationAOneTimeAlarmIsTurnedOffAndLeftUnset() throws Throwable {
+        Activity main = launchAfterFirstRun();
+        addAlarm(main);
+        long now = System.currentTimeMillis();
+        PrefsUtil.getAlarmPrefs(main).edit().putBoolean("vacation_mode1", true)
+                .putLong("vacation_start_date1", now - 60_000).putLong("vacation_finish_date1", now + TimeUnit.DAYS.toMillis(10)).commit();
+        scheduled(ReceiverAlarmTrigger.class).operation.send();
+        settle();
+        assertNull(ringing());
+        assertEquals("0", rows("SELECT isEnabled FROM alarms_table").get(0));
+        assertNull(scheduled(ReceiverAlarmTrigger.class));
     }
 
     @Test
