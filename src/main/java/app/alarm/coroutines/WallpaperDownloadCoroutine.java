@@ -11,13 +11,15 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The coroutine body that downloads a theme's wallpaper and preview: it runs the view model's
- * wallpaperDownloadCoroutine with itself as the continuation.
+ * wallpaperDownloadCoroutine once, with itself as the continuation.
  */
 public final class WallpaperDownloadCoroutine extends ge.g_2 implements me.p_2 {
     public final WallpaperVM viewModel;
     public final Context context;
     public final AlarmTheme item;
     public final Function1 back;
+    /** 0 until the download is started; a later resume (after it suspended) only ends the coroutine. */
+    public int label;
 
     public WallpaperDownloadCoroutine(WallpaperVM viewModel, Context context, AlarmTheme item, Function1 back, ee.d_2 continuation) {
         super(2, continuation);
@@ -41,7 +43,13 @@ public final class WallpaperDownloadCoroutine extends ge.g_2 implements me.p_2 {
     @SuppressWarnings("unchecked")
     public final Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Object done = WallpaperDownloadCoroutineKt.wallpaperDownloadCoroutine(this.viewModel, this.context, this.item, this.back, this);
-        return done == CoroutineSingletons.COROUTINE_SUSPENDED ? done : Unit.INSTANCE;
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = WallpaperDownloadCoroutineKt.wallpaperDownloadCoroutine(this.viewModel, this.context, this.item, this.back, this);
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

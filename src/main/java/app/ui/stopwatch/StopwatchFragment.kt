@@ -33,6 +33,7 @@ import extensions.startStopwatchService
 import extensions.stopStopwatchService
 
 import app.laps.LapAdapter
+import app.dispatch.TaskDispatcher
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.stopwatch.screen.StopwatchSettingScreen
 import android.content.Intent
 
@@ -262,6 +263,8 @@ class StopwatchFragment : Fragment() {
 
             // Clear laps
             StopwatchState2.laps.clear()
+            // Stored as cleared: STOPPED above saved the old counters and laps.
+            StopwatchState2.saveState()
             // A new empty list is passed in, so the adapter keeps no reference to the cleared laps
             // list.
             lapAdapter?.setLaps(arrayListOf<Lap>())
@@ -325,6 +328,8 @@ class StopwatchFragment : Fragment() {
             binding.txtTitle.isVisible = false
             binding.ivPremium.isVisible = false
             setControlsVisible(true, null)
+            // Ticks draw the time only while running; a paused stopwatch shows its time now.
+            updateTimeViews(this, StopwatchState2.totalTicks * 10L, -1L)
         }
 
 
@@ -481,6 +486,8 @@ class StopwatchFragment : Fragment() {
             binding.ivPremium.hide()
             binding.txtTitleSmall.show()
             binding.borderTop.show()
+            // The stopped state is drawn again after the ticks the running stopwatch had queued.
+            binding.txtTime.post(TaskDispatcher(this, 9, StopwatchState2.state))
         } catch (_: Exception) {
 
         }

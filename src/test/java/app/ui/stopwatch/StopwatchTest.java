@@ -168,6 +168,17 @@ public class StopwatchTest {
         assertTrue(StopwatchState2.totalTicks >= ticks - 4);
         assertEquals(2, laps(again).size());
         assertEquals(before.get(1), laps(again).get(1));
+        assertEquals(app.alarm.util.DateUtils.formatDuration(StopwatchState2.totalTicks * 10L), time(again));
+
+        // Reset, then the process ends again: it comes back reset.
+        click(tab(again).findViewById(R.id.btnReset));
+        StopwatchState2.laps.clear();
+        StopwatchState2.listeners.clear();
+        MainScreen third = stopwatchTab();
+        assertEquals(StopwatchState.STOPPED, StopwatchState2.state);
+        assertEquals(0, StopwatchState2.totalTicks);
+        assertTrue(laps(third).isEmpty());
+        assertEquals("00:00", time(third));
     }
 
     @Test
@@ -229,6 +240,7 @@ public class StopwatchTest {
         ongoing.actions[1].actionIntent.send();
         settle();
         assertEquals(StopwatchState.STOPPED, StopwatchState2.state);
+        assertEquals("00:00", time(main));
         assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
         assertTrue(StopwatchState2.laps.isEmpty());
     }

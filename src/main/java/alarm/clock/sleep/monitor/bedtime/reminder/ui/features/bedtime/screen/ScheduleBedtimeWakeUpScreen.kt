@@ -575,14 +575,15 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
 
 
         binding.clockSlider.setOnTimeChangedListener(TimeRangeChangedListener(this))
-        // The time bar takes the hour and the minute joined by a dot and parsed as one float.
-        binding.clockSlider.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${DateUtils.minuteOf(bedtimeMillis)}".toFloat())
+        // The time bar takes the hour and the two-digit minute joined by a dot and parsed as one
+        // float: 23:05 is 23.05.
+        binding.clockSlider.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${"%02d".format(DateUtils.minuteOf(bedtimeMillis))}".toFloat())
         binding.clockSlider.setEndHours(
             "${
                 DateUtils.hourOf(
                     wakeUpMillis
                 )
-            }.${DateUtils.minuteOf(wakeUpMillis)}".toFloat()
+            }.${"%02d".format(DateUtils.minuteOf(wakeUpMillis))}".toFloat()
         )
         updateDurationText()
 

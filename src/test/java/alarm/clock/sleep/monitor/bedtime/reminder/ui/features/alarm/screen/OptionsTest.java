@@ -292,8 +292,10 @@ public class OptionsTest {
         try (java.io.InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.theme_6)) {
             image = in.readAllBytes();
         }
+        java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            requests.incrementAndGet();
             boolean served = exchange.getRequestURI().getPath().startsWith("/alarm-app/theme_2");
             exchange.sendResponseHeaders(served ? 200 : 404, served ? image.length : -1);
             if (served) exchange.getResponseBody().write(image);
@@ -319,6 +321,9 @@ public class OptionsTest {
             assertFalse(prefs.contains("theme_3"));
             assertTrue(new java.io.File(prefs.getString("theme_2", "")).exists());
             assertEquals(AlarmTheme.THEME_2, themes.selectedTheme);
+            // Each download asked once: theme 3's image (refused), theme 2's image and its preview.
+            for (int i = 0; i < 10; i++) settle();
+            assertEquals(3, requests.get());
             click(themes.findViewById(R.id.txtDone));
             returnTo(add, themes);
             save(add);

@@ -208,6 +208,23 @@ public class BedtimeTest {
     }
 
     @Test
+    public void aBedtimeMinuteUnderTenStaysWhenOnlyTheWakeUpTimeMoves() throws Exception {
+        ScheduleBedtimeWakeUpScreen schedule = scheduleFromTheAlarmTab();
+        drag(schedule.getBinding().clockSlider, 23 * 60, 23 * 60 + 5);
+        click(schedule.getBinding().txtSetBedtime);
+        settle();
+        assertEquals(23 * 60 + 5, hourOf(prefs().getLong("bedtime_time", 0)));
+
+        schedule = (ScheduleBedtimeWakeUpScreen) AppDriver.open(schedule.getIntent());
+        settle();
+        drag(schedule.getBinding().clockSlider, 7 * 60, 7 * 60 + 30);
+        click(schedule.getBinding().txtSetBedtime);
+        settle();
+        assertEquals(23 * 60 + 5, hourOf(prefs().getLong("bedtime_time", 0)));
+        assertEquals(7 * 60 + 30, hourOf(prefs().getLong("WAKE_UP_TIME", 0)));
+    }
+
+    @Test
     public void backWithUnsavedEditsAsksToDiscardThem() throws Exception {
         ScheduleBedtimeWakeUpScreen schedule = scheduleFromTheAlarmTab();
         // Nothing changed: back just closes.
