@@ -246,9 +246,9 @@ public abstract class AdManager {
         return now.get(Calendar.DAY_OF_YEAR) != lastAdTime.get(Calendar.DAY_OF_YEAR) || now.get(Calendar.YEAR) != lastAdTime.get(Calendar.YEAR);
     }
 
-    /** Ads are switched on and no stored ad status suppresses them. */
+    /** No stored ad status (a purchase) suppresses ads, as the other ad gates check. */
     public static boolean canShowAds(Context context) {
-        return adsEnabled && !isAdSuppressed(context);
+        return !isAdSuppressed(context);
     }
 
     // Check if an ad should be suppressed

@@ -39,7 +39,8 @@ class OptionClickListener(private val screen: SettingScreen, private val kind: I
                 null
             }
         }
-        target?.let { screen.startActivity(Intent(screen, it)) }
+        // The widget gallery shows the row's title as its header.
+        target?.let { screen.startActivity(Intent(screen, it).putExtra("title", (second as? SettingsTab2)?.let { row -> screen.getString(row.titleRes) })) }
         return Unit
     }
 }

@@ -143,6 +143,39 @@ public class AdsTest {
         assertFalse(AppOpenManager.isShowingAd);
     }
 
+    /** The widget gallery's interstitial, one of the gates canShowAds opens: asked for while unpaid (none is found, and back goes on), not once a purchase is stored. */
+    @Test
+    public void theGallerysInterstitialIsAskedForOnlyWhileUnpaid() throws Exception {
+        AdManager.config.setting_show_inter = true;
+        AdManager.config.adMob.interstitialAd = "gallery";
+        Activity main = launchAfterFirstRun();
+        Activity gallery = widgetGallery(main);
+        assertTrue(AdManager.interstitialAds.containsKey("gallery"));
+        gallery.onBackPressed();
+        settle();
+        assertTrue(gallery.isFinishing());
+
+        AdManager.interstitialAds.remove("gallery");
+        click(main.findViewById(R.id.ivPremium));
+        PremiumActivity premium = (PremiumActivity) next(main);
+        premium.billingManager.billingClient.purchased(new Purchase("{\"productId\":\"sub_yearly\",\"purchaseState\":1,\"purchaseToken\":\"token-1\",\"purchaseTime\":"
+                + System.currentTimeMillis() + "}", ""));
+        ShadowLooper.idleMainLooper();
+        widgetGallery(main);
+        assertFalse(AdManager.interstitialAds.containsKey("gallery"));
+    }
+
+    private static Activity widgetGallery(Activity main) throws Exception {
+        click(main.findViewById(R.id.ivSetting));
+        Activity settings = next(main);
+        settle();
+        RecyclerView rows = settings.findViewById(R.id.rvSettingOption2);
+        click(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView);
+        Activity gallery = next(settings);
+        settle();
+        return gallery;
+    }
+
     @Test
     public void aLockedThemeStaysLockedWhenNoRewardIsEarned() throws Exception {
         app().getSharedPreferences("MyPrefs", 0).edit().putString(AlarmTheme.THEME_4.getThemeId(), "/downloaded/theme_4.webp").apply();

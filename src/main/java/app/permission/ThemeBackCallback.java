@@ -1,6 +1,6 @@
 package app.permission;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp;
 
 import app.prefs.PrefsUtil;
 
@@ -25,8 +25,7 @@ public final class ThemeBackCallback implements DateListener {
     public final void onComplete() {
         if (kind == 1) {
             PrefsUtil.setAppThemeMode(screen, screen.themeMode);
-            AppCompatDelegate.setDefaultNightMode(screen.themeMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
-                    : screen.themeMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            AlarmApp.applyThemeMode(screen.themeMode);
         }
         screen.finish();
     }

@@ -41,7 +41,7 @@ public final class VacationDateCallback extends LambdaReference implements DateC
                 activity.getBinding().txtStartDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", activity.vacationStartDate));
                 long startDate = activity.vacationStartDate;
                 SharedPreferences.Editor editor = PrefsUtil.getMySharedPrefs(activity).edit();
-                editor.putLong("vacation_start_date1", startDate);
+                PrefsUtil.putPreference(editor, "vacation_start_date1", startDate);
                 long newStartDate = activity.vacationStartDate;
                 // Move the finish date forward when it no longer follows the start date
                 if (newStartDate >= activity.vacationEndDate) {

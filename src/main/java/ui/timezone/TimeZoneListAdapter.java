@@ -21,14 +21,15 @@ import alarmlist.AlarmLongClickListener;
 import alarmlist.PredicateAdapter;
 
 import app.alarm.util.AlarmDayUtils;
-import app.alarm.util.DateUtils;
 import app.binding.TimezoneHolder;
 import app.ui.worldclock.SelectionToolbarLambda;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import androidx.fragment.app.FragmentActivity;
@@ -123,15 +124,12 @@ public final class TimeZoneListAdapter extends v0_2 {
             if (timeZone.inDaylightTime(new Date())) {
                 rawOffset += timeZone.getDSTSavings();
             }
-            // AM_PM (field 9) is read before any hour shift and written back after it.
-            int i2 = instance.get(9);
             TimeZoneListAdapter timeZoneListAdapter = timeZoneItemHolder.adapter;
             if (timeZoneListAdapter.dragEnabled) {
                 // dragOffset whole hours (field 10 is HOUR) are added only while dragEnabled is
-                // set.
+                // set; AM/PM follows the shifted hour.
                 instance.add(10, timeZoneListAdapter.dragOffset);
             }
-            instance.set(9, i2);
             ArrayList arrayList = timeZoneListAdapter.selected;
             TimezoneHolder binding = timeZoneItemHolder.binding;
             // Check boxes and drag handles are only shown while something is selected
@@ -167,10 +165,12 @@ public final class TimeZoneListAdapter extends v0_2 {
                 cardView.setBackgroundColor(activity.getColor(R.color.transparent));
                 ((ImageView) binding.eighthView).setImageResource(R.drawable.icon_uncheck);
             }
-            // The time label uses epoch plus offset. The date label uses the calendar's epoch
-            // millis without the offset.
+            // The time label uses epoch plus offset. The date label is the calendar's day in the
+            // city's own zone.
             SpannableString formatTimeSpan = AlarmDayUtils.formatTimeSpan(activity, (int) ((instance.getTimeInMillis() + rawOffset) / 1000), true);
-            String date = DateUtils.formatDate("EEE, dd/MM", instance.getTimeInMillis());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd/MM", Locale.getDefault());
+            dateFormat.setTimeZone(timeZone);
+            String date = dateFormat.format(instance.getTimeInMillis());
             ((TextView) binding.secondView).setText(myTimeZone.getTitle());
             ((TextView) binding.fifthView).setText(date);
             ((TextView) binding.seventhView).setText(formatTimeSpan);

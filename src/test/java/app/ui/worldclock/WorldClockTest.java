@@ -180,8 +180,22 @@ public class WorldClockTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         View dial = tab(main).findViewById(R.id.progressBar);
         int hour = ZonedDateTime.now().getHour() % 12;
-        // A touch three hours further round the dial, from its centre.
-        double angle = Math.toRadians(((hour + 3) % 12) * 30 + 1);
+        // The dial's hour that takes a city across noon or midnight (the city's AM/PM changes with its hour).
+        String city = "Sydney";
+        String zone = "Australia/Sydney";
+        int target = -1;
+        for (String[] candidate : new String[][] {{"Sydney", "Australia/Sydney"}, {"New York", "America/New_York"}}) {
+            int cityHour = ZonedDateTime.now(ZoneId.of(candidate[1])).getHour();
+            for (int dialHour = 0; dialHour < 12 && target < 0; dialHour++) {
+                if (Math.floorMod(cityHour + dialHour - hour, 24) / 12 != cityHour / 12) {
+                    target = dialHour;
+                    city = candidate[0];
+                    zone = candidate[1];
+                }
+            }
+        }
+        int hours = target - hour;
+        double angle = Math.toRadians(target * 30 + 1);
         float cx = dial.getWidth() / 2f;
         float cy = dial.getHeight() / 2f;
         float x = (float) (cx + Math.sin(angle) * cx * 0.8);
@@ -192,11 +206,29 @@ public class WorldClockTest {
         dial.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
         settle();
         assertEquals(View.VISIBLE, tab(main).findViewById(R.id.imgResetTime).getVisibility());
-        assertTrue(text(row(main, "Sydney"), R.id.txtTime).startsWith(now("Australia/Sydney", 3).split(":")[0] + ":"));
+        String shown = text(row(main, city), R.id.txtTime);
+        assertTrue(shown, shown.equals(now(zone, hours)) || shown.equals(ZonedDateTime.now(ZoneId.of(zone)).plusHours(hours).minusMinutes(1)
+                .format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))));
 
         click(tab(main).findViewById(R.id.imgResetTime));
         settle();
-        assertTrue(text(row(main, "Sydney"), R.id.txtTime).startsWith(now("Australia/Sydney", 0).split(":")[0] + ":"));
+        shown = text(row(main, city), R.id.txtTime);
+        assertTrue(shown, showsNow(shown, zone));
+    }
+
+    @Test
+    public void eachCityShowsItsOwnDate() throws Exception {
+        MainScreen main = clockTab();
+        // A day apart: at any moment one of them is not on the device's date.
+        click(addCities(main, "honolulu", "kiritimati").findViewById(R.id.btnAdd));
+        settle();
+        RecyclerView list = tab(main).findViewById(R.id.time_zones_list);
+        for (String[] city : new String[][] {{"Honolulu", "Pacific/Honolulu"}, {"Kiritimati", "Pacific/Kiritimati"}}) {
+            list.scrollToPosition(rows(CHOSEN).indexOf(city[0]));
+            settle();
+            String today = ZonedDateTime.now(ZoneId.of(city[1])).format(DateTimeFormatter.ofPattern("EEE, dd/MM", Locale.getDefault()));
+            assertEquals(today, text(row(main, city[0]), R.id.txtDesc));
+        }
     }
 
     @Test

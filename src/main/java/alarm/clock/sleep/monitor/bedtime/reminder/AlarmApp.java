@@ -3,6 +3,7 @@ package alarm.clock.sleep.monitor.bedtime.reminder;
 import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerEvent;
 import alarm.clock.sleep.monitor.bedtime.reminder.model.TimerState;
 import android.os.CountDownTimer;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.data.dao.TimerRepository;
 import app.dispatch.ActionRunnable;
 import app.dispatch.InjectedApplication;
@@ -11,14 +12,16 @@ import app.dispatch.TimerFinishNotifier;
 import app.dispatch.TimerPauseAction;
 import app.dispatch.TimerStarter;
 import app.dispatch.TimerStateUpdater;
+import app.prefs.PrefsUtil;
 import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The application: it holds the timer repository that InjectedApplication injects and counts the
- * running timers down, driven by the timer events on the EventBus.
+ * The application: it applies the stored theme mode, holds the timer repository that
+ * InjectedApplication injects and counts the running timers down, driven by the timer events on the
+ * EventBus.
  */
 public final class AlarmApp extends InjectedApplication {
     public static AlarmApp instance;
@@ -34,8 +37,15 @@ public final class AlarmApp extends InjectedApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        applyThemeMode(PrefsUtil.getAppThemeMode(this));
         EventBus.getDefault().register(this);
         resumeTimers();
+    }
+
+    /** The app's night mode for a stored theme mode: 0 light, 1 dark, any other the system's. */
+    public static void applyThemeMode(int themeMode) {
+        AppCompatDelegate.setDefaultNightMode(themeMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
+                : themeMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** Timers saved as running count on from where they were, and their notification is refreshed. */

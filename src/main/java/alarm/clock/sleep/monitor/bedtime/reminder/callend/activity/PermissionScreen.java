@@ -139,8 +139,10 @@ public class PermissionScreen extends BaseActivity{
                                                                         if (((TextView) ViewUtils.findView(inflate, i)) != null) {
                                                                             ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                                             // The binding keeps only six views, and it is built
-                                                                            // only after every lookup succeeds.
-                                                                            this.binding = new ItemViewHolder(constraintLayout5, textView, constraintLayout2, constraintLayout3, constraintLayout4, appCompatTextView);
+                                                                            // only after every lookup succeeds: the notification
+                                                                            // row as its footer, the phone row as its action and
+                                                                            // the auto-start row as its content, as read below.
+                                                                            this.binding = new ItemViewHolder(constraintLayout5, textView, constraintLayout3, constraintLayout4, constraintLayout2, appCompatTextView);
                                                                             setContentView((View) constraintLayout5);
                                                                             String string = getResources().getString(R.string.privacy_text);
                                                                             String string2 = getResources().getString(R.string.privacy_policy_permission);

@@ -236,6 +236,10 @@ public class AfterCallTest {
             click(language.findViewById(R.id.iv_done));
             Activity permissions = AppDriver.next(language);
             assertTrue(permissions instanceof PermissionScreen);
+            // Nothing granted yet: the notification and phone rows ask; auto-start only where the device needs it.
+            assertEquals(View.VISIBLE, permissions.findViewById(R.id.relNotificationPermission).getVisibility());
+            assertEquals(View.VISIBLE, permissions.findViewById(R.id.relPhonePermission).getVisibility());
+            assertEquals(View.GONE, permissions.findViewById(R.id.relAutoStartPermission).getVisibility());
             // The user allows both when asked.
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE");
             click(permissions.findViewById(R.id.btnAgreeAndCountine));

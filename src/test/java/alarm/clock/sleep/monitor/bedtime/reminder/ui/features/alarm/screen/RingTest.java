@@ -71,8 +71,8 @@ public class RingTest {
         return Shadows.shadowOf((AlarmManager) app().getSystemService(AlarmManager.class));
     }
 
-    /** Adds an alarm at the form's preset time (the next minute) on these days. */
-    private static void addAlarm(Activity main, int... days) throws Exception {
+    /** Adds an alarm at the form's preset time (the next minute) on these days, once the form's save has stored the time it set. */
+    private static void addAlarm(Activity main, int... days) throws Throwable {
         click(main.findViewById(R.id.img_add));
         click(main.findViewById(R.id.llAddNewAlarm));
         Activity add = next(main);
@@ -83,6 +83,8 @@ public class RingTest {
         }
         click(add.findViewById(R.id.txtSetAlarm));
         settle();
+        long set = scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs();
+        AppDriver.eventually(() -> assertTrue(rows("SELECT dateTime FROM alarms_table").contains(String.valueOf(set))));
     }
 
     private static ShadowAlarmManager.ScheduledAlarm scheduled(Class<?> receiver) {

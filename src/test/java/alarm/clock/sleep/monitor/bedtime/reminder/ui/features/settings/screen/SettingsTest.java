@@ -175,6 +175,14 @@ public class SettingsTest {
         main = launchAfterFirstRun();
         assertEquals(View.VISIBLE, main.findViewById(R.id.animDark).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.animLight).getVisibility());
+
+        // A new process: the night mode set in memory is gone, and the app's start sets it from the stored mode.
+        AppDriver.closeAll();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp app = (alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp) RuntimeEnvironment.getApplication();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(app);
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
@@ -219,6 +227,20 @@ public class SettingsTest {
         AppDriver.closeAll();
         main = launchAfterFirstRun();
         assertEquals(View.VISIBLE, main.findViewById(R.id.cardVacation).getVisibility());
+
+        // A later start is stored; until it comes, the alarm tab shows no vacation.
+        vacation = (VacationModeActivity) AppDriver.open(vacation.getIntent());
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_YEAR, 3);
+        click(vacation.findViewById(R.id.cardStartDate));
+        DatePickerDialog startPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        startPicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        click(startPicker.getButton(DialogInterface.BUTTON_POSITIVE));
+        stored.setTimeInMillis(prefs().getLong("vacation_start_date1", 0));
+        assertEquals(start.get(Calendar.DAY_OF_YEAR), stored.get(Calendar.DAY_OF_YEAR));
+        AppDriver.closeAll();
+        main = launchAfterFirstRun();
+        assertEquals(View.GONE, main.findViewById(R.id.cardVacation).getVisibility());
 
         // Turned off again from its switch.
         vacation = (VacationModeActivity) AppDriver.open(vacation.getIntent());

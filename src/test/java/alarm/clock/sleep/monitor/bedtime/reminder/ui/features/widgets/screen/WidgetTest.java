@@ -61,9 +61,18 @@ public class WidgetTest {
     }
 
     private static String now(String pattern, String zone) {
+        return at(System.currentTimeMillis(), pattern, zone);
+    }
+
+    private static String at(long millis, String pattern, String zone) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         format.setTimeZone(TimeZone.getTimeZone(zone));
-        return format.format(new Date());
+        return format.format(new Date(millis));
+    }
+
+    /** The widget shows the time in this zone now, or a minute ago if the minute turned since it was drawn. */
+    private static void assertShowsNow(String pattern, String zone, String shown) {
+        assertTrue(shown, shown.equals(now(pattern, zone)) || shown.equals(at(System.currentTimeMillis() - 60_000, pattern, zone)));
     }
 
     private static String text(View widget, int id) {
@@ -98,6 +107,7 @@ public class WidgetTest {
         Activity gallery = next(settings);
         assertTrue(gallery instanceof WidgetsScreen);
         settle();
+        assertEquals(gallery.getString(R.string.widget), text(gallery.getWindow().getDecorView(), R.id.toolbarTitle));
         click(gallery.findViewById(R.id.digitalWidgetCard));
         click(gallery.findViewById(R.id.analogueWidgetCard));
         click(gallery.findViewById(R.id.dualClockWidgetCard));
@@ -113,7 +123,7 @@ public class WidgetTest {
         int id = launcher().createWidget(WidgetDigitalTimeProvider.class, R.layout.widget_digital);
         View widget = launcher().getViewFor(id);
         // The digital widget's clock is New York's, as the provider sets it.
-        assertEquals(now("h:mm", "America/New_York"), text(widget, R.id.widget_text_clock));
+        assertShowsNow("h:mm", "America/New_York", text(widget, R.id.widget_text_clock));
         assertEquals(now("EEE, d MMM", "America/New_York"), text(widget, R.id.widget_date));
 
         Activity screen = configure(WidgetDigitalConfigureScreen.class, id);
@@ -170,7 +180,7 @@ public class WidgetTest {
         assertTrue(zones.isFinishing());
         widget = launcher().getViewFor(id);
         assertEquals("Tokyo", text(widget, R.id.clock_first_zone));
-        assertEquals(now("h:mm a", "Asia/Tokyo"), text(widget, R.id.clock_first_time));
+        assertShowsNow("h:mm a", "Asia/Tokyo", text(widget, R.id.clock_first_time));
 
         // The minute's update redraws it and sets the next one.
         AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
