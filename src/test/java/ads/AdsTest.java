@@ -19,6 +19,7 @@ import alarm.clock.sleep.monitor.bedtime.reminder.model.AlarmTheme;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AddAlarmScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.alarm.screen.AlarmPreviewSelectionScreen;
 import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.premiumbilling.PremiumActivity;
+import alarm.clock.sleep.monitor.bedtime.reminder.ui.features.widgets.screen.WidgetTest;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -149,7 +150,7 @@ public class AdsTest {
         AdManager.config.setting_show_inter = true;
         AdManager.config.adMob.interstitialAd = "gallery";
         Activity main = launchAfterFirstRun();
-        Activity gallery = widgetGallery(main);
+        Activity gallery = WidgetTest.gallery(main);
         assertTrue(AdManager.interstitialAds.containsKey("gallery"));
         gallery.onBackPressed();
         settle();
@@ -161,19 +162,8 @@ public class AdsTest {
         premium.billingManager.billingClient.purchased(new Purchase("{\"productId\":\"sub_yearly\",\"purchaseState\":1,\"purchaseToken\":\"token-1\",\"purchaseTime\":"
                 + System.currentTimeMillis() + "}", ""));
         ShadowLooper.idleMainLooper();
-        widgetGallery(main);
+        WidgetTest.gallery(main);
         assertFalse(AdManager.interstitialAds.containsKey("gallery"));
-    }
-
-    private static Activity widgetGallery(Activity main) throws Exception {
-        click(main.findViewById(R.id.ivSetting));
-        Activity settings = next(main);
-        settle();
-        RecyclerView rows = settings.findViewById(R.id.rvSettingOption2);
-        click(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView);
-        Activity gallery = next(settings);
-        settle();
-        return gallery;
     }
 
     @Test

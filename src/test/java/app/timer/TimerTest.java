@@ -165,7 +165,7 @@ public class TimerTest {
     }
 
     @Test
-    public void theFullScreenStartsPausesResumesAndResets() throws Exception {
+    public void theFullScreenStartsPausesResumesAndResets() throws Throwable {
         MainScreen main = timerTab();
         Activity full = full(main, "Timer 1 05:00");
         assertEquals("Timer 05:00", shown(full));
@@ -174,8 +174,7 @@ public class TimerTest {
         String running = shown(full);
         assertTrue(running, running.compareTo("Timer 04:56") < 0);
         click(full.findViewById(R.id.btnPlayPause));
-        settle();
-        assertTrue(rows(STATES).get(0).contains("Paused"));
+        AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Paused")));
         String paused = shown(full);
         pass(5);
         assertEquals(paused, shown(full));
@@ -188,7 +187,7 @@ public class TimerTest {
         click(full.findViewById(R.id.btnReset));
         settle();
         assertEquals("Timer 05:00", shown(full));
-        assertEquals("Timer 1|{\"state\":{\"type\":\"Idle\"}}", rows(STATES).get(0));
+        AppDriver.eventually(() -> assertEquals("Timer 1|{\"state\":{\"type\":\"Idle\"}}", rows(STATES).get(0)));
     }
 
     @Test

@@ -45,7 +45,11 @@ public final class AppDriver {
         return next(launch());
     }
 
-    /** The user closes every screen this test opened, so none of them hears the app's events in a later test. */
+    /**
+     * The user closes every screen this test opened, and the process ends with the test: neither the
+     * screens nor the application hear the app's events (on the one EventBus the JVM keeps) in a later
+     * test.
+     */
     public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens.values()) {
             if (!screen.get().isDestroyed()) {
@@ -54,6 +58,9 @@ public final class AppDriver {
         }
         screens.clear();
         ShadowLooper.idleMainLooper();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(RuntimeEnvironment.getApplication())) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(RuntimeEnvironment.getApplication());
+        }
     }
 
     /** The user leaves this screen for another app: it is paused and stopped. */

@@ -42,6 +42,7 @@ public class DataLayerTest {
     @After
     public void close() {
         db.close();
+        alarm.clock.sleep.monitor.bedtime.reminder.AppDriver.closeAll();
     }
 
     @Test

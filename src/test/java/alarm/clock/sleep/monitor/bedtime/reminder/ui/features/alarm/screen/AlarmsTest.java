@@ -106,13 +106,14 @@ public class AlarmsTest {
         return add;
     }
 
-    /** The trigger times set for this receiver, soonest first. */
+    /** The trigger times this test's app set for this receiver (see RingTest.scheduled), soonest first. */
     private static List<Long> scheduled(Class<?> receiver) {
         List<Long> times = new ArrayList<>();
         AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
         for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarmManager).getScheduledAlarms()) {
             Intent intent = Shadows.shadowOf(alarm.operation).getSavedIntent();
-            if (intent.getComponent().getClassName().equals(receiver.getName())) {
+            if (intent.getComponent().getClassName().equals(receiver.getName())
+                    && Shadows.shadowOf(alarm.operation).getSavedContext().getApplicationContext() == RuntimeEnvironment.getApplication()) {
                 times.add(alarm.getTriggerAtMs());
             }
         }

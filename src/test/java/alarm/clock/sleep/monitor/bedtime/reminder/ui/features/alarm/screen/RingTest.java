@@ -87,10 +87,16 @@ public class RingTest {
         AppDriver.eventually(() -> assertTrue(rows("SELECT dateTime FROM alarms_table").contains(String.valueOf(set))));
     }
 
+    /**
+     * What this test's app set for the receiver. Screens of earlier tests still collect their own
+     * database's alarms in the background (the main screen's collector outlives it) and may set
+     * theirs in the same JVM: only alarms set through this test's application count.
+     */
     private static ShadowAlarmManager.ScheduledAlarm scheduled(Class<?> receiver) {
         ShadowAlarmManager.ScheduledAlarm found = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
-            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) {
+            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())
+                    && Shadows.shadowOf(alarm.operation).getSavedContext().getApplicationContext() == app()) {
                 found = alarm;
             }
         }

@@ -179,9 +179,7 @@ public class SettingsTest {
         // A new process: the night mode set in memory is gone, and the app's start sets it from the stored mode.
         AppDriver.closeAll();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp app = (alarm.clock.sleep.monitor.bedtime.reminder.AlarmApp) RuntimeEnvironment.getApplication();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(app);
-        app.onCreate();
+        RuntimeEnvironment.getApplication().onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
@@ -201,6 +199,19 @@ public class SettingsTest {
         assertEquals("StopwatchSettingScreen", stopwatch.getClass().getSimpleName());
     }
 
+    /** The date this many days ahead picked from the card's date picker is the day stored under the key. */
+    private static void pickAndCheckDate(Activity vacation, int card, int daysAhead, String key) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_YEAR, daysAhead);
+        click(vacation.findViewById(card));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Calendar stored = Calendar.getInstance();
+        stored.setTimeInMillis(prefs().getLong(key, 0));
+        assertEquals(date.get(Calendar.DAY_OF_YEAR), stored.get(Calendar.DAY_OF_YEAR));
+    }
+
     @Test
     public void vacationModeIsTurnedOnWithItsDatesAndTheAlarmTabShowsIt() throws Exception {
         Activity main = launchAfterFirstRun();
@@ -211,15 +222,7 @@ public class SettingsTest {
         assertTrue(prefs().getBoolean("vacation_mode1", false));
         assertEquals(View.VISIBLE, vacation.findViewById(R.id.cardVacationTime).getVisibility());
 
-        Calendar end = Calendar.getInstance();
-        end.add(Calendar.DAY_OF_YEAR, 20);
-        click(vacation.findViewById(R.id.cardFinishDate));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        Calendar stored = Calendar.getInstance();
-        stored.setTimeInMillis(prefs().getLong("vacation_finish_date1", 0));
-        assertEquals(end.get(Calendar.DAY_OF_YEAR), stored.get(Calendar.DAY_OF_YEAR));
+        pickAndCheckDate(vacation, R.id.cardFinishDate, 20, "vacation_finish_date1");
 
         click(vacation.findViewById(R.id.ivClose));
         assertTrue(vacation.isFinishing());
@@ -230,14 +233,7 @@ public class SettingsTest {
 
         // A later start is stored; until it comes, the alarm tab shows no vacation.
         vacation = (VacationModeActivity) AppDriver.open(vacation.getIntent());
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DAY_OF_YEAR, 3);
-        click(vacation.findViewById(R.id.cardStartDate));
-        DatePickerDialog startPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        startPicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        click(startPicker.getButton(DialogInterface.BUTTON_POSITIVE));
-        stored.setTimeInMillis(prefs().getLong("vacation_start_date1", 0));
-        assertEquals(start.get(Calendar.DAY_OF_YEAR), stored.get(Calendar.DAY_OF_YEAR));
+        pickAndCheckDate(vacation, R.id.cardStartDate, 3, "vacation_start_date1");
         AppDriver.closeAll();
         main = launchAfterFirstRun();
         assertEquals(View.GONE, main.findViewById(R.id.cardVacation).getVisibility());

@@ -95,18 +95,23 @@ public class WidgetTest {
         chooser.getListView().performItemClick(null, colour, colour);
     }
 
-    @Test
-    public void theGalleryAsksTheLauncherToPinEachWidget() throws Exception {
-        launcher().setRequestPinAppWidgetSupported(true);
-        Activity main = launchAfterFirstRun();
+    /** The widget gallery from the settings' last advanced row, Widget. */
+    public static Activity gallery(Activity main) throws Exception {
         click(main.findViewById(R.id.ivSetting));
         Activity settings = next(main);
         settle();
         RecyclerView rows = settings.findViewById(R.id.rvSettingOption2);
         click(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView);
         Activity gallery = next(settings);
-        assertTrue(gallery instanceof WidgetsScreen);
         settle();
+        return gallery;
+    }
+
+    @Test
+    public void theGalleryAsksTheLauncherToPinEachWidget() throws Exception {
+        launcher().setRequestPinAppWidgetSupported(true);
+        Activity gallery = gallery(launchAfterFirstRun());
+        assertTrue(gallery instanceof WidgetsScreen);
         assertEquals(gallery.getString(R.string.widget), text(gallery.getWindow().getDecorView(), R.id.toolbarTitle));
         click(gallery.findViewById(R.id.digitalWidgetCard));
         click(gallery.findViewById(R.id.analogueWidgetCard));
