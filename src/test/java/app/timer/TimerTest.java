@@ -173,6 +173,9 @@ public class TimerTest {
         pass(5);
         String running = shown(full);
         assertTrue(running, running.compareTo("Timer 04:56") < 0);
+        // The button acts on the state the screen last drew, which comes back from the database.
+        AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Running")));
+        settle();
         click(full.findViewById(R.id.btnPlayPause));
         AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Paused")));
         String paused = shown(full);

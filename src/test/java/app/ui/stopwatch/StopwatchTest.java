@@ -168,7 +168,10 @@ public class StopwatchTest {
         assertTrue(StopwatchState2.totalTicks >= ticks - 4);
         assertEquals(2, laps(again).size());
         assertEquals(before.get(1), laps(again).get(1));
-        assertEquals(app.alarm.util.DateUtils.formatDuration(StopwatchState2.totalTicks * 10L), time(again));
+        // Its time, or the tick before it that the engine drew as it paused.
+        String shown = time(again);
+        assertTrue(shown, shown.equals(app.alarm.util.DateUtils.formatDuration(StopwatchState2.totalTicks * 10L))
+                || shown.equals(app.alarm.util.DateUtils.formatDuration((StopwatchState2.totalTicks - 1) * 10L)));
 
         // Reset, then the process ends again: it comes back reset.
         click(tab(again).findViewById(R.id.btnReset));
