@@ -178,6 +178,8 @@ public class TimerTest {
         settle();
         click(full.findViewById(R.id.btnPlayPause));
         AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Paused")));
+        // The paused state read back from the database is drawn after it is stored.
+        settle();
         String paused = shown(full);
         pass(5);
         assertEquals(paused, shown(full));
