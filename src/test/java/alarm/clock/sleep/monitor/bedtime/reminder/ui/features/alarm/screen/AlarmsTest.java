@@ -301,7 +301,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void theUpcomingNoticeComesTwoHoursBeforeTheSoonestAlarm() throws Exception {
+    public void theUpcomingNoticeComesTwoHoursBeforeTheSoonestAlarm() throws Throwable {
         Activity main = launchAfterFirstRun();
         for (int days : new int[] {3, 2}) {
             AddAlarmScreen add = addScreen(main);
@@ -309,7 +309,8 @@ public class AlarmsTest {
             setTime(add.getBinding(), 12, 0);
             save(add);
         }
-        assertEquals(Collections.singletonList(daysAheadAt(2, 10, 0)), scheduled(ReceiverUpcomingAlarmDismissal.class));
+        // The main screen sets it in the background as the saved alarms reach its list.
+        AppDriver.eventually(() -> assertEquals(Collections.singletonList(daysAheadAt(2, 10, 0)), scheduled(ReceiverUpcomingAlarmDismissal.class)));
     }
 
     @Test

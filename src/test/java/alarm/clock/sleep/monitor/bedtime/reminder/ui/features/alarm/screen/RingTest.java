@@ -85,6 +85,8 @@ public class RingTest {
         settle();
         long set = scheduled(ReceiverAlarmTrigger.class).getTriggerAtMs();
         AppDriver.eventually(() -> assertTrue(rows("SELECT dateTime FROM alarms_table").contains(String.valueOf(set))));
+        // The main screen sets the upcoming notice in the background when the saved alarm reaches its list.
+        AppDriver.eventually(() -> assertNotNull(scheduled(ReceiverUpcomingAlarmDismissal.class)));
     }
 
     /**
