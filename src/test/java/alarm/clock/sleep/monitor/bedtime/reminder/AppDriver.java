@@ -57,7 +57,13 @@ public final class AppDriver {
             }
         }
         screens.clear();
-        ShadowLooper.idleMainLooper();
+        // Work the test started in the background (a service's rescheduling, a collector's answer)
+        // ends within it, not in the next test's AlarmManager.
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(RuntimeEnvironment.getApplication())) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(RuntimeEnvironment.getApplication());
         }
