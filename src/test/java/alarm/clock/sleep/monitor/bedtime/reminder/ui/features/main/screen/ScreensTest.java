@@ -29,6 +29,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The screens drawn as the start command draws them: every control they listen to can be seen and pressed on its own. */
@@ -132,5 +134,24 @@ public class ScreensTest {
         assertControlsApart(add);
         click(add.findViewById(R.id.llBackground));
         assertControlsApart(next(add));
+    }
+
+    @Test
+    public void theFirstRunsPermissionScreensShowEachControlApart() throws Exception {
+        ads.AdManager.config.callEndShow = true;
+        try {
+            Activity language = next(AppDriver.launch());
+            RecyclerView languages = language.findViewById(R.id.rvLanguage);
+            click(languages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llLanguage));
+            click(language.findViewById(R.id.iv_done));
+            Activity permissions = next(language);
+            assertControlsApart(permissions);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE");
+            click(permissions.findViewById(R.id.btnAgreeAndCountine));
+            settle();
+            assertControlsApart(next(permissions));
+        } finally {
+            ads.AdManager.config.callEndShow = false;
+        }
     }
 }
