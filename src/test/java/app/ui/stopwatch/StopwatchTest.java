@@ -185,6 +185,29 @@ public class StopwatchTest {
     }
 
     @Test
+    public void theTabOpenedAgainShowsTheControlsOfTheStateTheStopwatchIsIn() throws Exception {
+        MainScreen main = stopwatchTab();
+        click(tab(main).findViewById(R.id.btnPlayPause));
+        run(200);
+        click(tab(main).findViewById(R.id.btnLap));
+        // The user leaves the app while it runs, then comes back to the tab.
+        AppDriver.close(main);
+        MainScreen again = stopwatchTab();
+        View play = tab(again).findViewById(R.id.btnPlayPause);
+        assertTrue(tab(again).findViewById(R.id.btnLap).isShown());
+        assertFalse(tab(again).findViewById(R.id.btnReset).isShown());
+        assertEquals(again.getString(R.string.pause), play.getContentDescription());
+
+        click(play);
+        AppDriver.close(again);
+        MainScreen paused = stopwatchTab();
+        assertTrue(tab(paused).findViewById(R.id.btnReset).isShown());
+        assertTrue(tab(paused).findViewById(R.id.btnShare).isShown());
+        assertFalse(tab(paused).findViewById(R.id.btnLap).isShown());
+        assertEquals(paused.getString(R.string.start), tab(paused).findViewById(R.id.btnPlayPause).getContentDescription());
+    }
+
+    @Test
     public void lapsAreSharedAsText() throws Exception {
         MainScreen main = stopwatchTab();
         click(tab(main).findViewById(R.id.btnPlayPause));

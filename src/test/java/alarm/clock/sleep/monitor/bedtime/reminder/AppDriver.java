@@ -69,6 +69,12 @@ public final class AppDriver {
         }
     }
 
+    /** The user backs out of this screen: it is closed, while the process lives on. */
+    public static void close(Activity activity) {
+        screens.get(activity).pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The user leaves this screen for another app: it is paused and stopped. */
     public static void leave(Activity activity) {
         screens.get(activity).pause().stop();
