@@ -72,7 +72,7 @@ public final class TimerListAdapter extends m0_2 {
         boolean selecting = !selectedTimers.isEmpty();
         selectedCount.invoke(selectedTimers.size());
         statusShown.invoke(!selecting);
-        if (selecting != wasSelecting) {
+        if (selecting || wasSelecting) {
             selectionMode.invoke(selecting);
         }
     }

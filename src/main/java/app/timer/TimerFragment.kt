@@ -235,7 +235,7 @@ class TimerFragment : HiltFragmentBase(2) {
      * new value.
      */
     private fun screenActionLambda(): (Boolean) -> Unit = {
-        selectionUiUpdater()(it)
+        SelectionUiUpdater(this, 1)()
         MainScreen.isSelectionMode = it
     }
 

@@ -22,6 +22,9 @@ class MessageClickListener(
                 fragment.binding.reminderText.text.clear()
                 binding.mainLayout.visibility = View.GONE
                 binding.addReminderLayout.visibility = View.VISIBLE
+                // The form again, not the success note the last save left.
+                binding.inputLayout.visibility = View.VISIBLE
+                binding.successLayout.visibility = View.GONE
                 val hour = reflect.impl.IntHolder()
                 hour.value = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 val minute = reflect.impl.IntHolder()

@@ -129,6 +129,8 @@ public class WorldClockTest {
         assertEquals(View.VISIBLE, picker.findViewById(R.id.llNoClock).getVisibility());
         assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rvWorldClock)).getAdapter().getItemCount());
 
+        // Save shows again once the search is closed.
+        click(picker.findViewById(R.id.btnClose));
         click(picker.findViewById(R.id.btnAdd));
         settle();
         assertTrue(picker.isFinishing());

@@ -123,9 +123,17 @@ public final class AppDriver {
         throw new AssertionError("no " + tab.getSimpleName());
     }
 
-    /** Clicks closer together than the screens' debounce are dropped. */
+    /**
+     * The user taps the control: only one that is shown can be tapped (its size and place on its screen,
+     * ScreensTest checks as the screens are drawn). Clicks closer together than the screens' debounce
+     * are dropped.
+     */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // A home-screen widget's views stand outside the app's windows.
+        if (view.isAttachedToWindow() && !view.isShown()) {
+            throw new AssertionError((view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString()) + " is not seen");
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -74,7 +74,7 @@ public class OptionsTest {
         RecyclerView repeats = snooze.findViewById(R.id.recyclerRepeats);
         click(repeats.findViewHolderForAdapterPosition(1).itemView);
         click(snooze.findViewById(R.id.swSnooze));
-        snooze.onBackPressed();
+        click(snooze.findViewById(R.id.btnBack));
         returnTo(add, snooze);
         assertEquals(add.getString(R.string._10_minute), ((TextView) add.findViewById(R.id.txtSnoozeTime)).getText().toString());
         save(add);
@@ -104,6 +104,15 @@ public class OptionsTest {
         click(controls.findViewById(R.id.cardVolumeSnooze));
         assertTrue(prefs.getBoolean("snooze_with_volume1", false));
         assertFalse(prefs.getBoolean("dismiss_with_volume11", true));
+        click(controls.findViewById(R.id.cardVolumeDismiss));
+        assertTrue(prefs.getBoolean("dismiss_with_volume11", false));
+        assertFalse(prefs.getBoolean("snooze_with_volume1", true));
+        click(controls.findViewById(R.id.cardPowerSnooze));
+        assertTrue(prefs.getBoolean("snooze_with_power1", false));
+        assertFalse(prefs.getBoolean("dismiss_with_power1", true));
+        click(controls.findViewById(R.id.cardPowerDismiss));
+        assertTrue(prefs.getBoolean("dismiss_with_power1", false));
+        assertFalse(prefs.getBoolean("snooze_with_power1", true));
         click(controls.findViewById(R.id.cardShakeDismiss));
         click(controls.findViewById(R.id.cardShakeSnooze));
         assertTrue(prefs.getBoolean("snooze_with_shake1", false));

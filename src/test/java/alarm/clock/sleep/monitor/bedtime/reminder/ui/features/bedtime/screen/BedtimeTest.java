@@ -84,7 +84,7 @@ public class BedtimeTest {
     }
 
     /** A finger put down on the dial at one time of day and lifted at another. */
-    private static void drag(View dial, int fromMinutes, int toMinutes) {
+    public static void drag(View dial, int fromMinutes, int toMinutes) {
         long t = android.os.SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < actions.length; i++) {
@@ -236,8 +236,16 @@ public class BedtimeTest {
         drag(schedule.getBinding().clockSlider, 7 * 60, 8 * 60);
         schedule.onBackPressed();
         settle();
-        assertFalse(schedule.isFinishing());
+        // Cancel keeps the edits: back asks again.
         Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.txtCancel));
+        settle();
+        assertFalse(sheet.isShowing());
+        assertFalse(schedule.isFinishing());
+        schedule.onBackPressed();
+        settle();
+        assertFalse(schedule.isFinishing());
+        sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(R.id.txtConfirm));
         settle();
         assertTrue(schedule.isFinishing());

@@ -69,7 +69,7 @@ public class SettingsTest {
 
 
     /** A row of one of the settings lists, by its title. */
-    private static View row(SettingScreen settings, int list, int title) {
+    public static View row(SettingScreen settings, int list, int title) {
         RecyclerView rows = settings.findViewById(list);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
@@ -246,6 +246,8 @@ public class SettingsTest {
 
     @Test
     public void theReliabilityScreenLeadsToEachSystemRequest() throws Exception {
+        // The alarm tab shows its reliability card where exact alarms may be set.
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Activity main = launchAfterFirstRun();
         prefs().edit().putBoolean("isPermDialogCompleted", true).apply();
         android.app.NotificationManager manager = main.getSystemService(android.app.NotificationManager.class);
