@@ -231,8 +231,8 @@ class TimerFragment : HiltFragmentBase(2) {
     }
 
     /**
-     * The UI is switched before the shared flag is stored, so selectionUiUpdater cannot read the
-     * new value.
+     * The selection UI is drawn from the adapter's selection (title count, close, select-all,
+     * delete bar) before the shared flag is stored.
      */
     private fun screenActionLambda(): (Boolean) -> Unit = {
         SelectionUiUpdater(this, 1)()

@@ -259,7 +259,9 @@ public class TimerTest {
     public void selectedTimersAreDeletedTogether() throws Exception {
         MainScreen main = timerTab();
         row(main, "Timer 1 05:00").performLongClick();
+        assertEquals(main.getString(R.string.d_selected, 1), ((TextView) tab(main).findViewById(R.id.txtTitle)).getText().toString());
         click(tab(main).findViewById(R.id.ivSelectAll));
+        assertEquals(main.getString(R.string.d_selected, 2), ((TextView) tab(main).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Delete 2", ((TextView) tab(main).findViewById(R.id.txtDeleteAlarm)).getText().toString());
         click(tab(main).findViewById(R.id.txtDeleteAlarm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtDelete));

@@ -330,7 +330,8 @@ class StopwatchFragment : Fragment() {
             setControlsVisible(true, null)
             // Ticks draw the time only while running; a paused stopwatch shows its time now.
             updateTimeViews(this, StopwatchState2.totalTicks * 10L, -1L)
-            // The controls for the state it opens in: Lap and pause while running, Reset, Share and play while paused.
+            // The controls for the state it opens in: Lap and pause while running, Reset, Share
+            // and play while paused.
             binding.txtTime.post(TaskDispatcher(this, 9, StopwatchState2.state))
         }
 
