@@ -16,15 +16,17 @@ import app.picker.OnValueFormatListener;
 import java.util.ArrayList;
 
 /**
- * A vertical wheel of text rows. The formatter names the rows: every index from 0 to 99 that it
- * gives a label for is a row (without one, the rows are 0 to 59). The position is the index of the
- * selected row; dragging moves it one row per row height, reporting the scroll state
- * (1 while dragging, 0 when let go) and each change of the selected label.
+ * A vertical wheel of text rows. The formatter names the rows: every index from 0 to the layout's
+ * android:max (99 when it gives none) that it gives a label for is a row (without one, the rows are
+ * 0 to 59). The position is the index of the selected row; dragging moves it one row per row
+ * height, reporting the scroll state (1 while dragging, 0 when let go) and each change of the
+ * selected label.
  */
 public class WheelPicker extends View {
     private static final int ROWS_SHOWN = 3;
     private final ArrayList<String> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int lastIndex;
     private int position;
     private int selectedTextColor = 0xFF000000;
     private int unselectedTextColor = 0xFF888888;
@@ -39,6 +41,7 @@ public class WheelPicker extends View {
 
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        lastIndex = attrs == null ? 99 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 99);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(18 * getResources().getDisplayMetrics().scaledDensity);
         applyFormatter(this, null);
@@ -50,7 +53,7 @@ public class WheelPicker extends View {
 
     public static void applyFormatter(WheelPicker picker, SecurityUtils formatter) {
         picker.items.clear();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i <= picker.lastIndex; i++) {
             if (formatter == null) {
                 if (i < 60) {
                     picker.items.add(String.valueOf(i));

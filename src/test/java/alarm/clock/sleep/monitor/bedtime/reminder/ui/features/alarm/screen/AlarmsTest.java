@@ -22,6 +22,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -189,6 +191,24 @@ public class AlarmsTest {
         addAlarm(main, 0, 0);
         assertEquals(Collections.singletonList("0|2||Default|0|1|0"), rows(ROW));
         assertEquals(Collections.singletonList(nextAt(0, 0)), scheduled(ReceiverAlarmTrigger.class));
+    }
+
+    /** A finger drags the minute wheel up twenty wheel heights, far past 59; drawn text, as on a device, gives its rows their height. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMinuteWheelDraggedOnStopsAt59() throws Exception {
+        Activity main = launchAfterFirstRun();
+        AddAlarmScreen add = addScreen(main);
+        setTime(add.getBinding(), 7, 58);
+        View wheel = add.getBinding().minutesPicker;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -20}, {MotionEvent.ACTION_UP, -20}}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], wheel.getWidth() / 2f, wheel.getHeight() * (1 + step[1]), 0));
+        }
+        assertEquals("59", add.getBinding().minutesPicker.getCurrentItem());
+        save(add);
+        assertEquals(Collections.singletonList("479|2||Default|0|1|0"), rows(ROW));
+        assertEquals(Collections.singletonList(nextAt(7, 59)), scheduled(ReceiverAlarmTrigger.class));
     }
 
     @Test
