@@ -183,13 +183,22 @@ public class AfterCallTest {
         settle();
         assertEquals(0, list.getAdapter().getItemCount());
 
-        // Another one, deleted from the list: its alarm goes with it.
+        // Another one, 200 days ahead, deleted from the list: its alarm goes with it.
         click(reminders.findViewById(R.id.btnAdd));
         ((EditText) reminders.findViewById(R.id.reminderText)).setText("Pay rent");
-        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.datePicker)).setPositionValue(1);
+        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.datePicker)).setPositionValue(200);
         hour.setPositionValue((hour.getPositionValue() + 2) % 24);
         click(reminders.findViewById(R.id.btnSave));
         settle();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, 200);
+        day.set(java.util.Calendar.HOUR_OF_DAY, hour.getPositionValue());
+        day.set(java.util.Calendar.MINUTE, ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.minutePicker)).getPositionValue());
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        assertTrue(Shadows.shadowOf(alarmManager).getScheduledAlarms().stream()
+                .anyMatch(a -> "Pay rent".equals(Shadows.shadowOf(a.operation).getSavedIntent().getStringExtra("reminder_content"))
+                        && a.triggerAtTime == day.getTimeInMillis()));
         click(reminders.findViewById(R.id.btnClose));
         settle();
         assertEquals(1, list.getAdapter().getItemCount());
