@@ -175,9 +175,14 @@ public class TimerTest {
         assertTrue(running, running.compareTo("Timer 04:56") < 0);
         // The button acts on the state the screen last drew, which comes back from the database.
         AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Running")));
-        settle();
-        click(full.findViewById(R.id.btnPlayPause));
-        AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Paused")));
+        AppDriver.eventually(() -> assertEquals(R.drawable.icon_pause, Shadows.shadowOf(((android.widget.ImageView) full.findViewById(R.id.btnPlayPause)).getDrawable()).getCreatedFromResId()));
+        // Ticks store Running in the background: they end, and Paused is stored, with the clock standing still, so no tick stores Running over it.
+        Thread.sleep(300);
+        full.findViewById(R.id.btnPlayPause).performClick();
+        for (int i = 0; i < 100 && !rows(STATES).get(0).contains("Paused"); i++) {
+            Thread.sleep(30);
+        }
+        assertTrue(rows(STATES).get(0).contains("Paused"));
         // The paused state read back from the database is drawn after it is stored.
         settle();
         String paused = shown(full);
