@@ -176,7 +176,8 @@ public class TimerTest {
         // The button acts on the state the screen last drew, which comes back from the database.
         AppDriver.eventually(() -> assertTrue(rows(STATES).get(0).contains("Running")));
         AppDriver.eventually(() -> assertEquals(R.drawable.icon_pause, Shadows.shadowOf(((android.widget.ImageView) full.findViewById(R.id.btnPlayPause)).getDrawable()).getCreatedFromResId()));
-        // Ticks store Running in the background: they end, and Paused is stored, with the clock standing still, so no tick stores Running over it.
+        // Ticks store Running in the background: they end, and Paused is stored, with the clock
+        // standing still, so no tick stores Running over it.
         Thread.sleep(300);
         full.findViewById(R.id.btnPlayPause).performClick();
         for (int i = 0; i < 100 && !rows(STATES).get(0).contains("Paused"); i++) {
