@@ -114,6 +114,7 @@ public final class TimerListAdapter extends m0_2 {
             }
         }
         selectedTimers.clear();
+        e();
         c_2.submitList(remaining);
         reportSelection(true);
     }
