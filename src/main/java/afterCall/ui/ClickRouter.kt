@@ -235,7 +235,7 @@ class ClickRouter(
                         val pIntent =
                             PendingIntent.getBroadcast(
                                 ctx,
-                                timeMillis.toInt(),
+                                (timeMillis + text.hashCode()).toInt(),
                                 i,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                             )

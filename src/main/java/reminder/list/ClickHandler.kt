@@ -59,9 +59,10 @@ class ClickHandler(
                 val outerContext = fragment.S()
                 val intent0 = Intent(outerContext, ReminderReceiver::class.java)
                 intent0.putExtra("reminder_content", item0.content)
-                // The reminder was scheduled with its time as the request code.
+                // The reminder was scheduled with its time plus its text's hash as the request
+                // code.
                 val pendingIntent: PendingIntent? =
-                    PendingIntent.getBroadcast(fragment.S(), item0.timeMillies.toInt(), intent0, 603979776)
+                    PendingIntent.getBroadcast(fragment.S(), (item0.timeMillies + item0.content.hashCode()).toInt(), intent0, 603979776)
                 if (pendingIntent != null) {
                     alarmManager.cancel(pendingIntent)
                     pendingIntent.cancel()

@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,6 +153,12 @@ public class AfterCallTest {
         assertEquals("Back at five", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** The texts of the reminders whose alarms are set for this moment, sorted. */
+    private static List<String> remindersAt(AlarmManager alarmManager, long time) {
+        return Shadows.shadowOf(alarmManager).getScheduledAlarms().stream().filter(a -> a.triggerAtTime == time)
+                .map(a -> Shadows.shadowOf(a.operation).getSavedIntent().getStringExtra("reminder_content")).sorted().collect(java.util.stream.Collectors.toList());
+    }
+
     @Test
     public void aQuickReminderIsSetListedFiresAndCanBeDeleted() throws Exception {
         AfterCallActivity screen = afterMissedCall();
@@ -196,15 +204,27 @@ public class AfterCallTest {
         day.set(java.util.Calendar.MINUTE, ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.minutePicker)).getPositionValue());
         day.set(java.util.Calendar.SECOND, 0);
         day.set(java.util.Calendar.MILLISECOND, 0);
-        assertTrue(Shadows.shadowOf(alarmManager).getScheduledAlarms().stream()
-                .anyMatch(a -> "Pay rent".equals(Shadows.shadowOf(a.operation).getSavedIntent().getStringExtra("reminder_content"))
-                        && a.triggerAtTime == day.getTimeInMillis()));
+        // A second one for the same minute is set beside it.
+        int minute = ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.minutePicker)).getPositionValue();
+        int hourValue = hour.getPositionValue();
+        click(reminders.findViewById(R.id.btnClose));
+        click(reminders.findViewById(R.id.btnAdd));
+        ((EditText) reminders.findViewById(R.id.reminderText)).setText("Water plants");
+        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.datePicker)).setPositionValue(200);
+        hour.setPositionValue(hourValue);
+        ((alarm.clock.sleep.monitor.bedtime.reminder.ui.customview.numberpicker.WheelPicker) reminders.findViewById(R.id.minutePicker)).setPositionValue(minute);
+        click(reminders.findViewById(R.id.btnSave));
+        settle();
+        assertEquals(List.of("Pay rent", "Water plants"), remindersAt(alarmManager, day.getTimeInMillis()));
         click(reminders.findViewById(R.id.btnClose));
         settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteReminderIcon));
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        String deleted = ((TextView) first.findViewById(R.id.tvReminderContentText)).getText().toString();
+        click(first.findViewById(R.id.ivDeleteReminderIcon));
         settle();
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(List.of(deleted.equals("Pay rent") ? "Water plants" : "Pay rent"), remindersAt(alarmManager, day.getTimeInMillis()));
         assertEquals(screen.getString(R.string.reminder_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
