@@ -65,9 +65,9 @@ public final class CallReceiver extends BroadcastReceiver {
         }
 
         if (Intrinsics.areEqual(action, "OFFHOOK")) {
-            // OFFHOOK straight after RINGING means an incoming call was answered; otherwise this
-            // phone placed the call.
-            this.wasRinging = Intrinsics.areEqual(CallReceiver.lastCallState, "RINGING");
+            // OFFHOOK straight after RINGING means an incoming call was answered, and a repeated
+            // OFFHOOK keeps that; otherwise this phone placed the call.
+            this.wasRinging = Intrinsics.areEqual(CallReceiver.lastCallState, "RINGING") || (this.wasRinging && Intrinsics.areEqual(CallReceiver.lastCallState, "OFFHOOK"));
             CallReceiver.lastCallState = "OFFHOOK";
             return;
         }

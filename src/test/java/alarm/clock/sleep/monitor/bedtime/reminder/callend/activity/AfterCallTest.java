@@ -88,8 +88,9 @@ public class AfterCallTest {
         phone("RINGING");
         phone("IDLE");
         assertNull(started());
-        // Answered, then hung up: an incoming call ended.
+        // Answered (its off-hook sent twice, as some devices do), then hung up: an incoming call ended.
         phone("RINGING");
+        phone("OFFHOOK");
         phone("OFFHOOK");
         phone("IDLE");
         Intent opened = started();
