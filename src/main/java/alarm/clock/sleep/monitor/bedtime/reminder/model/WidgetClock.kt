@@ -5,5 +5,5 @@ package alarm.clock.sleep.monitor.bedtime.reminder.model
  */
 data class WidgetClock(
     var title: String? = "Chicago",
-    var timeZone: String? = "America/New_York"
+    var timeZone: String? = "America/Chicago"
 )
