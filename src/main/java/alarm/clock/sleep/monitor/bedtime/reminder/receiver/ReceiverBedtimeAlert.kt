@@ -78,9 +78,6 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                         } catch (err: Exception) {
                         }
                     }
-
-                    if (PrefsUtil.isBedtimeVibrate(context))
-                        AlarmAppUtils.vibrateOnce(700, context)
                 } else {
                     try {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
@@ -91,7 +88,7 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                     }
                 }
 
-                // Runs for both screen states, after any vibration inside the interactive branch.
+                // Runs once for both screen states.
                 if (PrefsUtil.isBedtimeVibrate(context))
                     AlarmAppUtils.vibrateOnce(700, context)
 
@@ -134,9 +131,6 @@ class ReceiverBedtimeAlert : BroadcastReceiver() {
                         } catch (err: Exception) {
                         }
                     }
-
-                    if (PrefsUtil.isBedtimeVibrate(context))
-                        AlarmAppUtils.vibrateOnce(700, context)
                 } else {
                     try {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
