@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.IBinder
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.service.InjectableService
 import app.service.TimerNotificationUpdater
@@ -118,6 +119,10 @@ class TimerService : InjectableService() {
                 startForeground(11000, buildNotification(-1, activityId, activityNm))
             }
         } catch (e: Exception) {
+            Log.e("TimerService", "Could not start timer service in foreground", e)
+            stopped = true
+            stopSelf()
+            return START_NOT_STICKY
         }
         refreshTimers()
         return START_STICKY
