@@ -104,7 +104,7 @@ class AddAlarmScreen : InjectableScreen(1) {
     var h = getBinding().hourPicker.getCurrentItem().toInt()
     if (selectedAmPm != 0) h += 12
     if ((selectedAmPm == 0 && h == 12)) h = 0
-    if ((selectedAmPm == 1 && h == 24)) h = 0
+    if ((selectedAmPm == 1 && h == 24)) h = 12
     val calendar = Calendar.getInstance()
     if (useCalendarDate) {
       calendar.setTimeInMillis(getBinding().calenderView.getSelectedDate().getTime())
