@@ -55,6 +55,8 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
         ThemeScreenContract(0)
     ) { }
 
+    private var networkCallback: NetworkCallbackAdapter? = null
+
     fun updateTheme(theme: AlarmTheme) {
         applyBackground(binding.imgBg, selectedTheme)
         binding.txtAlarmLabel.setTextColor(getColor(theme.textColor))
@@ -202,12 +204,22 @@ class AlarmPreviewSelectionScreen : InjectableScreen(2)
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             // The request only matches networks that report internet capability. Its callback does
             // nothing on change.
+            val callback = NetworkCallbackAdapter(0) { _: Boolean -> }
+            networkCallback = callback
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                NetworkCallbackAdapter(0) { _: Boolean -> }
+                callback
             )
         }
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 
     companion object {
