@@ -209,7 +209,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                 topSpace = centerY - (binding.reminderDraggable.y - 200f)
                 bottom =
                     binding.reminderDraggable.y + binding.reminderDraggable.height - centerY - 200f
-                binding.reminderDraggable.y = centerY - height / 2
+                binding.reminderDraggable.y = centerY - binding.reminderDraggable.height / 2
                 height = centerY
             }
         )
@@ -480,7 +480,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         if(alarm?.vibrate ?: true)
         {
             // The first waveform entry is the off delay, so the pattern is 500 ms off then 500 ms
-            // on, played once because of -1. The runnable reposts itself every 500 ms until
+            // on, played once because of -1. The runnable reposts itself every 1000 ms until
             // removeCallbacksAndMessages clears the handler.
             val pattern = LongArray(2) { 500L }
             val runnable = object : Runnable {
@@ -499,7 +499,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                     {
 
                     }
-                    mainHandler.postDelayed(this, 500)
+                    mainHandler.postDelayed(this, 1000)
                 }
             }
 
@@ -515,8 +515,8 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         if (uriString == "silent") {
             return
         }
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
             // The stream type has to be set before prepare() so playback goes to the alarm stream.
@@ -526,15 +526,31 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
             val targetVolume: Int = alarm?.alarmVolume ?: audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
             player.setDataSource(this, Uri.parse(uriString))
             // Playback loops until the player is stopped. prepare() is synchronous, and any
-            // failure leaves mediaPlayer unchanged.
+            // failure falls back to the system alarm ringtone.
             player.isLooping = true
             player.prepare()
             player.start()
             mediaPlayer = player
 
         } catch (e: Exception) {
+            player.release()
+            playFallbackRingtone()
         }
 
+    }
+
+    private fun playFallbackRingtone() {
+        val player = MediaPlayer()
+        try {
+            player.setAudioStreamType(AudioManager.STREAM_ALARM)
+            player.setDataSource(this, Uri.parse(AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri))
+            player.isLooping = true
+            player.prepare()
+            player.start()
+            mediaPlayer = player
+        } catch (e: Exception) {
+            player.release()
+        }
     }
     /** Clears this alarm's snoozed and upcoming notices. */
     private fun dismissNotification() {
