@@ -118,15 +118,19 @@ class AlarmTriggerScreen : InjectableScreen(4) {
         val uri = alarm.soundUri.ifEmpty { null } ?: PrefsUtil.getDefaultAlarmRingtoneUri(this)
             ?: AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri
         if (uri == "silent") return
-        try {
+        for (candidate in listOf(uri, AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri).distinct()) {
             val player = MediaPlayer()
-            player.setAudioStreamType(AudioManager.STREAM_ALARM)
-            player.setDataSource(this, Uri.parse(uri))
-            player.isLooping = true
-            player.prepare()
-            player.start()
-            mediaPlayer = player
-        } catch (e: Exception) {
+            try {
+                player.setAudioStreamType(AudioManager.STREAM_ALARM)
+                player.setDataSource(this, Uri.parse(candidate))
+                player.isLooping = true
+                player.prepare()
+                player.start()
+                mediaPlayer = player
+                break
+            } catch (e: Exception) {
+                player.release()
+            }
         }
     }
 
@@ -189,6 +193,10 @@ class AlarmTriggerScreen : InjectableScreen(4) {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        vibrator?.cancel()
         super.onDestroy()
         if (instance === this) instance = null
     }
