@@ -211,6 +211,7 @@ class EditAlarmScreen : InjectableScreen(5) {
             selectedHour = ZERO
         }
         if (selectedAmPm == 1) {
+            if (selectedHour < 12) selectedHour += 12
             if (selectedHour == 24) {
                 selectedHour = ZERO
             }
