@@ -186,9 +186,9 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         val prefs = this.getMySharedPrefs().edit()
         prefs.putPreference("is_bedtime_set", true)
 
-        // This still reads the previous enabled state, since the new switch value is only stored
-        // further down.
-        if (PrefsUtil.isSleepWakeUpEnabled(this)) {
+        // This uses the enabled state that is only stored further down, taken from the switch or
+        // a granted permission.
+        if (fromPermissionGranted || binding.swWakeUpToggle.isChecked) {
             PrefsUtil.setBedtimeVibrate(this, binding.swVibrate.isChecked)
         } else
             PrefsUtil.setBedtimeVibrate(this, false)
@@ -454,8 +454,8 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 alarm3RepeatMode,
                 true,
                 true,
-                soundUri,
                 soundTitle,
+                soundUri,
                 "Wake up Alarm1",
                 false,
                 alarm3SelectedDays,
@@ -469,7 +469,9 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
                 false,
                 true,
                 alarmTheme.themeId,
-                binding.seekAlarmVolume.progress
+                (applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamVolume(
+                    AudioManager.STREAM_ALARM
+                )
             )
             alarmViewModel.saveAlarm(myAlarm!!, ConstantLambda.NO_OP_ALARM)
         }
@@ -577,13 +579,13 @@ class ScheduleBedtimeWakeUpScreen : InjectableScreen(9) {
         binding.clockSlider.setOnTimeChangedListener(TimeRangeChangedListener(this))
         // The time bar takes the hour and the two-digit minute joined by a dot and parsed as one
         // float: 23:05 is 23.05.
-        binding.clockSlider.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${"%02d".format(DateUtils.minuteOf(bedtimeMillis))}".toFloat())
+        binding.clockSlider.setStartHours("${DateUtils.hourOf(bedtimeMillis)}.${"%02d".format(Locale.US, DateUtils.minuteOf(bedtimeMillis))}".toFloat())
         binding.clockSlider.setEndHours(
             "${
                 DateUtils.hourOf(
                     wakeUpMillis
                 )
-            }.${"%02d".format(DateUtils.minuteOf(wakeUpMillis))}".toFloat()
+            }.${"%02d".format(Locale.US, DateUtils.minuteOf(wakeUpMillis))}".toFloat()
         )
         updateDurationText()
 

@@ -24,6 +24,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -55,6 +56,7 @@ public class BedtimeTest {
         AppDriver.closeAll();
     }
 
+    private static final String SOUND = "SELECT soundTitle, soundUri, alarmVolume FROM alarms_table WHERE isBedtimeSupport=1";
     private static final String ALARMS = "SELECT label, isBedtimeSupport, isEnabled, timeInMinutes, selectedDays FROM alarms_table ORDER BY timeInMinutes";
 
     private static SharedPreferences prefs() {
@@ -122,7 +124,10 @@ public class BedtimeTest {
 
     @Test
     public void theFirstSaveStoresTheScheduleAndSetsTheWakeUpAlarmTheAlertsAndTheDefaultAlarmsOnce() throws Throwable {
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
         ScheduleBedtimeWakeUpScreen schedule = firstRunSchedule();
+        // The wake-up alarm is stored as the form opens, with the form's sound, at the alarm stream's volume.
+        assertEquals(schedule.soundTitle + "|" + schedule.soundUri + "|5", rows(SOUND).get(0));
         // Bedtime from 23:00 to 22:00 on the dial; Sunday off.
         drag(schedule.getBinding().clockSlider, 23 * 60, 22 * 60);
         assertEquals("10:00 PM", schedule.getBinding().txtBedtime.getText().toString());
