@@ -30,6 +30,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -40,6 +41,7 @@ import app.binding.ComponentBuilder
 import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.main.BottomTabSelectListener
@@ -93,6 +95,9 @@ class MainScreen : InjectableScreen(10) {
 
     @JvmField
     var isDestroyed = false
+
+    private var runningTimersCountJob: Job? = null
+    private var stoppedTimersJob: Job? = null
 
     fun updateAnimation() {
         // Theme mode 0 is light, 1 is dark, anything else follows the system setting
@@ -305,7 +310,7 @@ class MainScreen : InjectableScreen(10) {
 
         // collectLatest drops unfinished work when a newer list arrives. An empty list is passed
         // on as null.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             alarmViewModel.value.getAllEnabledAlarmItemsFlow1.collectLatest {
                 DateUtils.updateNextUp(this@MainScreen, it.ifEmpty { null })
                 AppHelpers.updateAlarmTimeDisplay(this@MainScreen)
@@ -322,6 +327,8 @@ class MainScreen : InjectableScreen(10) {
             AppOpenManager.excludeComponent(this)
             Handler(Looper.getMainLooper()).postDelayed(DelayedActionRunnable(2), 500)
         }
+
+        ScreenEvents.navigationEvent.observe(this, CallbackWrapper(0, MainScreenCallback(this, 0)))
 
         initScreen()
         onBackPressedDispatcher.addCallback(ScreenObserver(this))
@@ -386,8 +393,6 @@ class MainScreen : InjectableScreen(10) {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
-        ScreenEvents.navigationEvent.observe(this, CallbackWrapper(0, MainScreenCallback(this, 0)))
-
         applyWindowSettings()
 
         if (AdManager.config.hide_bottom_nav_main_screen) {
@@ -397,19 +402,21 @@ class MainScreen : InjectableScreen(10) {
 
     override fun onStart() {
         super.onStart()
+        stoppedTimersJob?.cancel()
         val viewModel = timerViewModel
         val callback = RunningTimersCallback(this)
         // Collection starts on IO on every onStart with a new RunningTimersCallback.
-        CoroutineScope(Dispatchers.IO).launch {
+        runningTimersCountJob = lifecycleScope.launch(Dispatchers.IO) {
             viewModel.collectRunningTimersCount(callback)
         }
     }
 
     override fun onStop() {
+        runningTimersCountJob?.cancel()
         val repository = timerViewModel.repository
         val callback = MainScreenCallback(this, 1)
         // Launched before super.onStop, while the screen is still stopping.
-        CoroutineScope(Dispatchers.IO).launch {
+        stoppedTimersJob = lifecycleScope.launch(Dispatchers.IO) {
             repository.collectRunningTimers(callback)
         }
 
