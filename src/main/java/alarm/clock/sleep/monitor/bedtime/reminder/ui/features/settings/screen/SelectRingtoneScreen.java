@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -155,12 +156,11 @@ public final class SelectRingtoneScreen extends InjectableScreen {
             }
             reminderCallback.invoke(tones);
         } catch (Exception e) {
+            Log.w("SelectRingtoneScreen", "Could not list alarm sounds", e);
             if (e instanceof SecurityException) {
-                List emptyList = new ArrayList();
-                reminderCallback.invoke(emptyList);
+                reminderCallback.invoke(tones);
             } else {
-                List emptyList2 = new ArrayList();
-                reminderCallback.invoke(emptyList2);
+                reminderCallback.invoke(tones);
             }
         }
         ListModel listModel = AdManager.config;
