@@ -164,10 +164,11 @@ public final class VacationModeActivity extends InjectableScreen {
         getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE MMM dd, yyyy", this.vacationEndDate));
         // Reset an end date that is not after the start date
         if (this.vacationStartDate >= this.vacationEndDate) {
-            // This corrected end is kept only in the field and the label and is not written back
-            // to preferences. Its format also differs from the one above by a comma.
+            // This corrected end is kept in the field and the label and is written back to
+            // preferences. Its format also differs from the one above by a comma.
             long jC = DateUtils.addDays(10, this.vacationStartDate);
             this.vacationEndDate = jC;
+            PrefsUtil.setVacationFinishDate(jC, this);
             getBinding().txtFinishDate.setText(DateUtils.formatDate("EEE, MMM dd, yyyy", jC));
         }
         getBinding().ivClose.setOnClickListener(new VacationModeClickListener(this, 4));
