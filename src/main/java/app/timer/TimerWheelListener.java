@@ -19,8 +19,8 @@ public final class TimerWheelListener implements OnValueFormatListener, OnValueC
     public final SetNewTimerScreen screen;
 
     /**
-     * kind 0 and any unlisted kind drive the minute picker's colours and 1 drives the hour
-     * picker's. A listener built with another kind still recolours the minute picker, not its own.
+     * kind 0 drives the minute picker's colours, 1 the hour picker's, and 2 and any unlisted kind
+     * the seconds picker's.
      */
     public TimerWheelListener(final SetNewTimerScreen screen, final int question) {
         this.kind = question;
@@ -80,17 +80,17 @@ public final class TimerWheelListener implements OnValueFormatListener, OnValueC
                 }
 
                 return;
-            // Same body as kind 0, so unknown kinds fall back to the minute picker.
+            // Kind 2 and any unlisted kind drive the seconds picker.
             default:
                 Intrinsics.g(view, "view");
                 if (state != 0) {
                     if (state == 1 || state == 2) {
-                        this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
-                        this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
+                        this.screen.getBinding().secondsPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
+                        this.screen.getBinding().secondsPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
-                    this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
+                    this.screen.getBinding().secondsPicker.setSelectedTextColor(R.color.picker_selected_color);
+                    this.screen.getBinding().secondsPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
         }
     }

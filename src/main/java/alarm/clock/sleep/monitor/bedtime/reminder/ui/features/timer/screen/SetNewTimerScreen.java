@@ -99,12 +99,12 @@ public final class SetNewTimerScreen extends InjectableScreen {
         getBinding().hourPicker.setOnTouchListener(new TouchInterceptListener(6));
         getBinding().minutesPicker.setOnTouchListener(new TouchInterceptListener(7));
         getBinding().secondsPicker.setOnTouchListener(new TouchInterceptListener(8));
+        getBinding().hourPicker.setPositionValue(0);
         getBinding().minutesPicker.setPositionValue(0);
-        getBinding().minutesPicker.setPositionValue(0);
-        getBinding().minutesPicker.setPositionValue(0);
+        getBinding().secondsPicker.setPositionValue(0);
         getBinding().minutesPicker.setOnScrollListener(new TimerWheelListener(this, 0));
         getBinding().hourPicker.setOnScrollListener(new TimerWheelListener(this, 1));
-        getBinding().minutesPicker.setOnScrollListener(new TimerWheelListener(this, 2));
+        getBinding().secondsPicker.setOnScrollListener(new TimerWheelListener(this, 2));
         // This preload uses a different check and ad unit from the settings screens:
         // shouldShowInterstitial and set_main_inter_id.
         if (AdManager.shouldShowInterstitial(getApplicationContext())) {
