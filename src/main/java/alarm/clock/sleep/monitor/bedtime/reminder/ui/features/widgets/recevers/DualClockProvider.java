@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.RemoteViews;
@@ -128,6 +129,8 @@ public final class DualClockProvider extends AppWidgetProvider {
             // The extras tell the selection screen which clock and which widget to change.
             intent1.putExtra("clock", "DUAL_CLOCK_1");
             intent1.putExtra("appWidgetId", i);
+            // The data URI keeps each widget's PendingIntents apart from other widgets'.
+            intent1.setData(Uri.fromParts("dualclock", i + "/1", null));
             // Request codes 701 and 702 keep the two PendingIntents apart. Intents that differ
             // only in extras would otherwise match, and one would replace the other. 201326592 is
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
@@ -137,6 +140,7 @@ public final class DualClockProvider extends AppWidgetProvider {
             Intent intent2 = new Intent(context, WidgetConfigureClockSelection.class);
             intent2.putExtra("clock", "DUAL_CLOCK_2");
             intent2.putExtra("appWidgetId", i);
+            intent2.setData(Uri.fromParts("dualclock", i + "/2", null));
             remoteViews.setOnClickPendingIntent(R.id.rlClock2, PendingIntent.getActivity(context, 702, intent2, 201326592));
 
             SpannableString spannableTime = new SpannableString(timeString);
@@ -155,17 +159,16 @@ public final class DualClockProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.clock_second_date, (CharSequence) clockInfo2.date);
             remoteViews.setTextViewText(R.id.clock_second_time, spannableTime2);
 
-            // If a clock has no title, the label shows the device default zone ID, not that
-            // clock's own zone.
+            // If a clock has no title, the label shows that clock's own zone ID.
             String title = widgetDualClockAt.getClock1().getTitle();
             if (title == null) {
-                title = TimeZone.getDefault().getID();
+                title = timeZone;
             }
             remoteViews.setTextViewText(R.id.clock_first_zone, title);
 
             String title2 = widgetDualClockAt.getClock2().getTitle();
             if (title2 == null) {
-                title2 = TimeZone.getDefault().getID();
+                title2 = timeZone3;
             }
             remoteViews.setTextViewText(R.id.clock_second_zone, title2);
 
