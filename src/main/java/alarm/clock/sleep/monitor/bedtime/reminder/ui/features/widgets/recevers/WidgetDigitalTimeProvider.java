@@ -37,13 +37,13 @@ public final class WidgetDigitalTimeProvider extends AppWidgetProvider {
         if (appWidgetManager == null) {
             return;
         }
-        // Both formatters use the same fixed zone, so the date line and the time line describe the
-        // same clock.
+        // Both formatters use the device's local zone, so the date line and the time line
+        // describe the same clock.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, d MMM", Locale.getDefault());
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
         String dateString = simpleDateFormat.format(new Date());
         SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm", Locale.getDefault());
-        timeFormat.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        timeFormat.setTimeZone(TimeZone.getDefault());
         String timeString = timeFormat.format(new Date());
         ComponentName componentName = new ComponentName(context, WidgetDigitalTimeProvider.class);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);

@@ -127,9 +127,9 @@ public class WidgetTest {
     public void theDigitalWidgetShowsTheTimeInTheColoursSetOnItsConfigureScreen() throws Exception {
         int id = launcher().createWidget(WidgetDigitalTimeProvider.class, R.layout.widget_digital);
         View widget = launcher().getViewFor(id);
-        // The digital widget's clock is New York's, as the provider sets it.
-        assertShowsNow("h:mm", "America/New_York", text(widget, R.id.widget_text_clock));
-        assertEquals(now("EEE, d MMM", "America/New_York"), text(widget, R.id.widget_date));
+        // The digital widget shows the device's own clock.
+        assertShowsNow("h:mm", TimeZone.getDefault().getID(), text(widget, R.id.widget_text_clock));
+        assertEquals(now("EEE, d MMM", TimeZone.getDefault().getID()), text(widget, R.id.widget_date));
 
         Activity screen = configure(WidgetDigitalConfigureScreen.class, id);
         int[] colours = screen.getResources().getIntArray(R.array.widget_colours);
