@@ -155,12 +155,12 @@ public final class WidgetsScreen extends BaseActivity {
         ((TextView) findViewById(R.id.clock_second_time)).setText(spannableString2);
         TextView textView = (TextView) findViewById(R.id.clock_first_zone);
         String title2 = widgetDualClock.getClock1().getTitle();
-        // Without a stored title, the zone line falls back to the default zone ID, e.g.
+        // Without a stored title, the zone line falls back to the clock's zone ID, e.g.
         // "Europe/Paris".
-        textView.setText(title2 == null ? TimeZone.getDefault().getID() : title2);
+        textView.setText(title2 == null ? dataSyncing : title2);
         TextView textView2 = (TextView) findViewById(R.id.clock_second_zone);
         String title3 = widgetDualClock.getClock2().getTitle();
-        textView2.setText(title3 == null ? TimeZone.getDefault().getID() : title3);
+        textView2.setText(title3 == null ? dataSyncing2 : title3);
 
         // The morning or night colours are chosen from each clock's own time text, so the two
         // halves can differ.
