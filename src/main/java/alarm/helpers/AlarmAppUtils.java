@@ -199,8 +199,9 @@ public final class AlarmAppUtils {
         if ("silent".equals(uri)) {
             return;
         }
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setAudioStreamType(AudioManager.STREAM_ALARM);
             player.setDataSource(context, Uri.parse(uri));
             player.setLooping(true);
@@ -209,6 +210,9 @@ public final class AlarmAppUtils {
             ReceiverAlarmTrigger.mediaPlayer = player;
         } catch (Exception e) {
             // Without a playable sound the notification and screen still show.
+            if (player != null) {
+                player.release();
+            }
         }
     }
 
