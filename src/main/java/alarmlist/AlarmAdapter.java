@@ -169,6 +169,9 @@ public final class AlarmAdapter extends m0_2 {
             } else {
                 ((TextView) timezoneHolder.fifthView).setText(myAlarms.getLabel());
             }
+        } else {
+            ((TextView) timezoneHolder.fifthView).setText("");
+            ((TextView) timezoneHolder.fifthView).setVisibility(8);
         }
         ((Switch) timezoneHolder.eighthView).setOnClickListener(new ClickHandler(alarmAdapter, 2, myAlarms));
         // Once any alarm is selected, every row shows the checkbox instead of the switch.
