@@ -114,6 +114,9 @@ public final class CallEndAdapter extends m0_2 {
             } else {
                 ((TextView) repeatModeBinding.labelText).setText(myAlarms.getLabel());
             }
+        } else {
+            ((TextView) repeatModeBinding.labelText).setText("");
+            ((TextView) repeatModeBinding.labelText).setVisibility(8);
         }
         ((MaterialCardView) repeatModeBinding.cardView).setOnClickListener(new ClickHandler(callEndAdapter, 3, myAlarms));
     }
