@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TimeZoneSaveCoroutine extends ge.g_2 implements me.p_2 {
     public final TimeZoneVM viewModel;
     public final List list;
+    private int label;
 
     public TimeZoneSaveCoroutine(TimeZoneVM viewModel, List list, ee.d_2 continuation) {
         super(2, continuation);
@@ -35,7 +36,15 @@ public final class TimeZoneSaveCoroutine extends ge.g_2 implements me.p_2 {
     @SuppressWarnings("unchecked")
     public final Object p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Object done = TimeZoneSaveCoroutineKt.timeZoneSaveCoroutine(this.viewModel, this.list, this);
-        return done == CoroutineSingletons.COROUTINE_SUSPENDED ? done : Unit.INSTANCE;
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = TimeZoneSaveCoroutineKt.timeZoneSaveCoroutine(this.viewModel, this.list, this);
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        } else if (this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 }
