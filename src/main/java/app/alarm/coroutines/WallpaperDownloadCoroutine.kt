@@ -67,9 +67,13 @@ internal suspend fun WallpaperVM.wallpaperDownloadCoroutine(
                             .putString("${item.themeId}_preview", previewPath)
                             .apply()
                     }
+                } else {
+                    previewResponse.close()
                 }
             }
 
+        } else {
+            response.close()
         }
     } catch (e: Exception) {
         e.message
