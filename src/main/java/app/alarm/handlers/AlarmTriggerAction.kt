@@ -62,8 +62,9 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                         // The literal "silent" skips playback. Vibration was already scheduled
                         // above.
                         if (alarm != "silent") {
+                            var mediaPlayer: MediaPlayer? = null
                             try {
-                                val mediaPlayer = MediaPlayer()
+                                mediaPlayer = MediaPlayer()
                                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM)
                                 mediaPlayer.setDataSource(screen, Uri.parse(alarm))
                                 mediaPlayer.isLooping = true
@@ -73,6 +74,7 @@ class AlarmTriggerAction(private val screen: AlarmTriggerScreen, val kind: Int) 
                                 // screen.mediaPlayer unchanged.
                                 screen.mediaPlayer = mediaPlayer
                             } catch (e: Exception) {
+                                mediaPlayer?.release()
                                 // sound is optional; playback errors are ignored
                             }
 
