@@ -45,12 +45,12 @@ object BedtimeHelper {
         return Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, hour)
             val amPmHour = when {
-                hour == 0 || hour % 12 == 0 -> 12
+                hour == 0 || hour % 12 == 0 -> 0
                 else -> hour % 12
             }
             set(Calendar.HOUR, amPmHour)
             set(Calendar.MINUTE, minute)
-            set(Calendar.AM_PM, if (hour > 12) Calendar.PM else Calendar.AM)
+            set(Calendar.AM_PM, if (hour >= 12) Calendar.PM else Calendar.AM)
         }.timeInMillis
     }
 
