@@ -110,8 +110,9 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                         int wakeUpHourMinutes = DateUtils.hourOf(screen.getWakeUpMillis()) * 60;
                         // Worked example: a 22:00 bedtime is 1320 and a 22:45 wake-up is 1365.
                         // They are 45 apart, which is rejected. A 23:30 bedtime (1410) and a 00:15
-                        // wake-up (15) are 1395 apart, which passes.
-                        if (Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.getWakeUpMillis()) + wakeUpHourMinutes)) >= 60) {
+                        // wake-up (15) are 45 apart across midnight, which is also rejected.
+                        int gapMinutes = Math.abs(bedtimeMinutes - (DateUtils.minuteOf(screen.getWakeUpMillis()) + wakeUpHourMinutes));
+                        if (Math.min(gapMinutes, 24 * 60 - gapMinutes) >= 60) {
                             AdManager.showInterstitialIfAllowed(screen, AdManager.shouldShowInterstitial(screen.getApplicationContext()),
                                     AdManager.config.adMob.set_main_inter_id, new ScheduleScreenCallbacks(screen, 6));
                             return;
