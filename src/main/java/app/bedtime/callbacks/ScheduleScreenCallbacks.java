@@ -120,7 +120,7 @@ public final class ScheduleScreenCallbacks implements ActivityResultCallback<Act
                 }
                 TextView textView = screen.getBinding().txtSnoozeTime;
                 MyAlarms myAlarms3 = screen.myAlarm;
-                textView.setText(screen.getString(CommonUtils.snoozeOptionOf(myAlarms3.getSnoozeMinutes()).getTitleRes()));
+                textView.setText(screen.getString(CommonUtils.snoozeOptionOf(myAlarms3 != null ? myAlarms3.getSnoozeMinutes() : PrefsUtil.getSnoozeMinutes(screen)).getTitleRes()));
                 screen.getBinding().swSnoozeOnOff.setChecked(intent2 != null ? intent2.getBooleanExtra("snooze_enabled1", PrefsUtil.isSnoozeEnabled(screen)) : PrefsUtil.isSnoozeEnabled(screen));
                 return;
             default:
