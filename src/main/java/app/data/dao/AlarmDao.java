@@ -217,7 +217,8 @@ public final class AlarmDao {
     }
 
     /**
-     * Inserts through the adapter held as updateAdapter, all inside one outer c()/f() pair.
+     * Inserts or replaces through the adapter held as alarmInsertionAdapter, all inside one outer
+     * c()/f() pair.
      */
     public final void insertAlarm(MyAlarms myAlarms) {
         h0_2.g(myAlarms, "myAlarms");
@@ -226,17 +227,7 @@ public final class AlarmDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            AlarmDeleteUpdateAdapter alarmDeleteUpdateAdapter = alarmDao.updateAdapter;
-            c4.i_2 statement = alarmDeleteUpdateAdapter.c();
-            try {
-                // Binds the alarm's columns to the adapter's statement
-                alarmDeleteUpdateAdapter.t(statement, myAlarms);
-                statement.s();
-            } finally {
-                // Releases the statement before the outer block ends, so r() runs only if s()
-                // returned without throwing.
-                alarmDeleteUpdateAdapter.q(statement);
-            }
+            alarmDao.alarmInsertionAdapter.w(myAlarms);
             roomDatabase.r();
         } finally {
             roomDatabase.f();
