@@ -35,7 +35,12 @@ public final class TimerRepository {
     }
 
     public final void saveTimer(MyTimer timer, Function1 callback, DismissCallback onComplete) {
-        DateUtils.launch(Checks.scope(DispatcherHolder.io), null, 0, new InsertTimerJob(callback, this, timer, null), 3);
+        Function1 done = result -> {
+            Object value = callback.invoke(result);
+            onComplete.invoke();
+            return value;
+        };
+        DateUtils.launch(Checks.scope(DispatcherHolder.io), null, 0, new InsertTimerJob(done, this, timer, null), 3);
     }
 
     public final void loadAllTimers(Function1 callback) {
