@@ -424,14 +424,14 @@ public final class ActionRunnable implements Runnable {
                 ReportLogger lifecycleOwner = (ReportLogger) obj;
                 ReportLogger sharedInstance = ReportLogger.instance;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
-                // Pause is dispatched only when startCount is 0, and it sets pendingPause. Stop
-                // follows only when resumeCount is 0 and pendingPause is set, so ON_STOP here
+                // Pause is dispatched only when resumeCount is 0, and it sets pendingPause. Stop
+                // follows only when startCount is 0 and pendingPause is set, so ON_STOP here
                 // never comes before an ON_PAUSE.
-                if (lifecycleOwner.startCount == 0) {
+                if (lifecycleOwner.resumeCount == 0) {
                     lifecycleOwner.pendingPause = true;
                     lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.resumeCount == 0 && lifecycleOwner.pendingPause) {
+                if (lifecycleOwner.startCount == 0 && lifecycleOwner.pendingPause) {
                     lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.pendingStop = true;
                     return;
@@ -521,13 +521,13 @@ public final class ActionRunnable implements Runnable {
                 workConstraintsTracker.replace(AlarmAppUtils.singletonList(workSpec));
                 String uuid2 = constraintWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
-                // Unmet constraints complete the future with ResultSuccess, and the delegate is
-                // never started.
+                // Unmet constraints complete the future with a retry result, and the delegate is
+                // not started.
                 if (!workConstraintsTracker.areAllConstraintsMet(uuid2)) {
                     int logInit = WorkLog.$r8$clinit;
                     SettableFuture future4 = constraintWorker.future;
                     Intrinsics.checkNotNullExpressionValue(future4, "future");
-                    future4.set(new ResultSuccess());
+                    future4.set(ListenableWorker.Result.retry());
                     return;
                 }
                 int logInit = WorkLog.$r8$clinit;
@@ -543,13 +543,13 @@ public final class ActionRunnable implements Runnable {
                 } catch (Throwable startFailure) {
                     logInit = WorkLog.$r8$clinit;
                     // If starting the delegate throws, areConstraintsUnmet decides the outcome,
-                    // read under the worker lock: true completes with ResultSuccess, false with
+                    // read under the worker lock: true completes with a retry result, false with
                     // ResultFailure.
                     synchronized (constraintWorker.lock) {
                         if (constraintWorker.areConstraintsUnmet) {
                             SettableFuture future5 = constraintWorker.future;
                             Intrinsics.checkNotNullExpressionValue(future5, "future");
-                            future5.set(new ResultSuccess());
+                            future5.set(ListenableWorker.Result.retry());
                             return;
                         }
                         SettableFuture future6 = constraintWorker.future;
