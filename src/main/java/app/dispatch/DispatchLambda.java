@@ -302,7 +302,10 @@ public final class DispatchLambda extends LambdaReference implements me.l_2 {
                     if (((SelectDeviceRingtoneScreen) obj2).mediaPlayer != null) {
                         MediaPlayer mediaPlayer = ((SelectDeviceRingtoneScreen) obj2).mediaPlayer;
                         if (mediaPlayer != null) {
-                            mediaPlayer.stop();
+                            try {
+                                mediaPlayer.stop();
+                            } catch (Exception unused3) {
+                            }
                         }
                         MediaPlayer mediaPlayer2 = ((SelectDeviceRingtoneScreen) obj2).mediaPlayer;
                         if (mediaPlayer2 != null) {
