@@ -26,9 +26,9 @@ public final class RemoteProxy implements BottomTabBinding, IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
-            // The reply is recycled only when a runtime exception escapes, so nothing is leaked on
-            // that path.
+        } catch (RuntimeException | RemoteException e) {
+            // The reply is recycled when a runtime or remote exception escapes, so nothing is leaked
+            // on that path.
             reply.recycle();
             throw e;
         } finally {
