@@ -50,7 +50,7 @@ public final class RingtoneScreenClickListener implements View.OnClickListener {
                 // g_2.d holds, and otherwise it is requested through soundLauncher.
                 if (sdkInt <= 32 || AlarmScheduler.hasPermission(selectRingtoneScreen, "android.permission.READ_MEDIA_AUDIO")) {
                     if (sdkInt <= 32 && !AlarmScheduler.hasPermission(selectRingtoneScreen, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        if (g_2.d(selectRingtoneScreen, "android.permission.READ_MEDIA_AUDIO")) {
+                        if (g_2.d(selectRingtoneScreen, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             AlarmScheduler.openPermissionSettings(selectRingtoneScreen);
                             return;
                         } else {
