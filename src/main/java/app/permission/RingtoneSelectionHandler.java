@@ -59,7 +59,10 @@ public final class RingtoneSelectionHandler extends LambdaReference implements F
                     try {
                         MediaPlayer mediaPlayer = selectRingtoneScreen.mediaPlayer;
                         if (mediaPlayer != null) {
-                            mediaPlayer.stop();
+                            try {
+                                mediaPlayer.stop();
+                            } catch (Exception unused3) {
+                            }
                             MediaPlayer mediaPlayer2 = selectRingtoneScreen.mediaPlayer;
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.release();
