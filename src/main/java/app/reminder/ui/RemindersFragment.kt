@@ -166,7 +166,7 @@ class RemindersFragment : HiltFragmentBase(1) {
                                                         rvView.adapter = reminderAdapter
 
                                                         val viewModel = reminderVM.value
-                                                        val owner = requireActivity()
+                                                        val owner = viewLifecycleOwner
                                                         val observerCallback = ReminderListCallback(this, 2)
 
                                                         val dao = viewModel.repository.database
@@ -180,8 +180,8 @@ class RemindersFragment : HiltFragmentBase(1) {
                                                             ReminderLoader(dao, 1, statement)
                                                         )
                                                         val reminderCallback = ReminderCallback(8, observerCallback)
-                                                        // The observer is bound to the activity's lifecycle,
-                                                        // not the fragment view's.
+                                                        // The observer is bound to the fragment view's lifecycle,
+                                                        // not the activity's.
                                                         liveData.observe(owner, CallbackWrapper(5, reminderCallback))
 
                                                         val rootView = binding.root as RelativeLayout
