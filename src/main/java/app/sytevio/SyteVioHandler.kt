@@ -26,16 +26,17 @@ class SyteVioHandler(val fragment: SyteVioSheet) : ActivityResultCallback<Activi
     override fun onComplete() {
         AdManager.recordInterstitialShown(fragment.requireActivity().applicationContext)
 
-        // Alarm time is the current minute of day plus the sheet's delay. At 14:30 with a
-        // 15-minute delay it is 14 × 60 + 30 + 15 = 885.
+        // Alarm time is the current minute of day plus the sheet's delay, wrapped within one day. At
+        // 14:30 with a 15-minute delay it is 14 × 60 + 30 + 15 = 885.
         var alarmTimeInMinutes = DateUtils.hourOf(System.currentTimeMillis()) * 60
         alarmTimeInMinutes += DateUtils.minuteOf(System.currentTimeMillis())
         val timerDelayInMinutes = fragment.timerState.minutes
         alarmTimeInMinutes += timerDelayInMinutes
+        alarmTimeInMinutes %= 24 * 60
 
         val currentMinutes = AlarmDayUtils.currentMinuteOfDay()
         // The mask is 2 when the computed time is not after currentMinuteOfDay(), which happens
-        // with a zero delay, and 1 otherwise.
+        // with a zero delay or a delay crossing midnight, and 1 otherwise.
         val alarmDaysBitmask = if (alarmTimeInMinutes <= currentMinutes) {
             2
         } else {
