@@ -418,9 +418,10 @@ public final class SyteVioSheet extends g_2 implements xd.b_2 {
                                                                                     try {
                                                                                         // Delta is alarm time minus now, in minutes of the
                                                                                         // day: an alarm at 07:30 (450) seen at 07:00 (420)
-                                                                                        // gives 30 and shows "00:30". Any failure leaves the
+                                                                                        // gives 30 and shows "00:30". An earlier time of day
+                                                                                        // wraps to the next day. Any failure leaves the
                                                                                         // reset display in place.
-                                                                                        updateTimerDisplay(syteVio.getTimeInMinutes() - AlarmDayUtils.currentMinuteOfDay());
+                                                                                        updateTimerDisplay(Math.floorMod(syteVio.getTimeInMinutes() - AlarmDayUtils.currentMinuteOfDay(), 1440));
                                                                                     } catch (Exception unused) {
                                                                                     }
                                                                                 }
