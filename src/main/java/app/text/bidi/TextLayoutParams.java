@@ -72,6 +72,7 @@ public final class TextLayoutParams {
                         && thisPaint.getTextScaleX() == otherPaint.getTextScaleX()
                         && thisPaint.getTextSkewX() == otherPaint.getTextSkewX()
                         && thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing()
+                        && thisPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
                         && TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
                         && thisPaint.getFlags() == otherPaint.getFlags()
                         && thisPaint.getTextLocales().equals(otherPaint.getTextLocales())
