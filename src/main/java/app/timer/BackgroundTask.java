@@ -377,7 +377,7 @@ public final class BackgroundTask implements DateListener, f7.b_2, e7.i_2, h9.a_
                     Object obj = cancellationTokenSource2.C;
                     switch(variant) {
                         case 3:
-                            ((CountDownLatch)obj).await();
+                            ((CountDownLatch)obj).countDown();
                             break;
                         default:
                             h9.s_2 pendingTask = (h9.s_2)obj;
