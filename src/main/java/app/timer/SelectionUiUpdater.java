@@ -91,6 +91,7 @@ public final class SelectionUiUpdater extends Lambda implements Function0 {
                     LinearLayout linearLayout = (LinearLayout) this.timerFragment.getBinding().alarmDeleteSelection;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "alarmDeleteSelection");
                     linearLayout.setVisibility(8);
+                    ((LinearLayout) this.timerFragment.getBinding().llAlarmStatus).setVisibility(0);
                     // The bottom tab bar belongs to the activity, not this binding, so it is
                     // looked up there. It is shown again when selection ends.
                     View findViewById = this.timerFragment.requireActivity().findViewById(R.id.rvBottomTab);
