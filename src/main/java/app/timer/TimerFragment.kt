@@ -42,6 +42,7 @@ import extensions.visible
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,6 +56,8 @@ class TimerFragment : HiltFragmentBase(2) {
     val viewModel: TimerVM by viewModels()
 
     lateinit var binding: FragmentTimerBinding
+
+    private var runningTimersJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTimerBinding.inflate(layoutInflater, container, false)
@@ -249,11 +252,15 @@ class TimerFragment : HiltFragmentBase(2) {
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         try {
             val onTimers = timerListUpdater()
             val repository = viewModel.repository
             // A new collection is started on every resume.
-            CoroutineScope(Dispatchers.IO).launch {
+            runningTimersJob?.cancel()
+            runningTimersJob = CoroutineScope(Dispatchers.IO).launch {
                 repository.collectRunningTimers(TimerListUpdater(this@TimerFragment, 0))
             }
         } catch (_: Exception) { }
@@ -261,8 +268,10 @@ class TimerFragment : HiltFragmentBase(2) {
 
     override fun onPause() {
         super.onPause()
+        runningTimersJob?.cancel()
+        runningTimersJob = null
         try {
-            // After a pause, this fragment gets no bus events until onCreateView registers it
+            // After a pause, this fragment gets no bus events until onResume registers it
             // again.
             EventBus.getDefault().unregister(this)
         } catch (_: Exception) {
