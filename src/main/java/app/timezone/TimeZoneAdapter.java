@@ -155,7 +155,7 @@ public final class TimeZoneAdapter extends v0_2 implements y.c {
         }
 
         // Locale.ROOT keeps the heading's case mapping the same whatever the device locale is.
-        strUpperCase = timeZone.getTitle().toUpperCase(Locale.ROOT);
+        strUpperCase = a(i).toUpperCase(Locale.ROOT);
 
         Intrinsics.checkNotNullExpressionValue(strUpperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         textView.setText(strUpperCase);
