@@ -93,6 +93,8 @@ class StopwatchFragment : Fragment() {
 
     val tickReceiver = StopwatchTickListener(this)
 
+    private var stateRestored = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -119,7 +121,8 @@ class StopwatchFragment : Fragment() {
 
 
         // Restore state and laps from preferences
-        if (!PrefsUtil.isStopwatchTimeNotif(requireActivity())) {
+        if (!stateRestored && !PrefsUtil.isStopwatchTimeNotif(requireActivity())) {
+            stateRestored = true
 
             // The stored int is read as an enum ordinal, so reordering StopwatchState constants
             // changes what a saved state restores to, and a value outside the enum's range throws
@@ -222,6 +225,7 @@ class StopwatchFragment : Fragment() {
 
                 }
             }
+            updateScreenOn()
 
             // Checked after the when because setRunning(true) does not by itself guarantee
             // RUNNING.
@@ -249,6 +253,7 @@ class StopwatchFragment : Fragment() {
             binding.btnReset.startHapticEffect()
             // Switch to STOPPED state
             StopwatchState2.setState(StopwatchState.STOPPED)
+            updateScreenOn()
 
             if (PrefsUtil.isStopwatchTimeNotif(requireContext())) {
                 requireActivity().stopStopwatchService()
