@@ -58,9 +58,8 @@ public final class WidgetLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // root height. For example, a 2000 px root with bottom 1200 gives 800 > 300.
                 if (((double) i2) > ((double) measureRootView) * 0.15d) {
                     this$0.getBinding().spacer.setVisibility(View.VISIBLE);
-                    // The spacer height follows the covered height, converted through
-                    // AdManager.pxToDp.
-                    this$0.getBinding().spacer.getLayoutParams().height = AdManager.pxToDp(i2);
+                    // The spacer height follows the covered height, in pixels.
+                    this$0.getBinding().spacer.getLayoutParams().height = i2;
                     return;
                 }
                 this$0.getBinding().spacer.setVisibility(View.GONE);
