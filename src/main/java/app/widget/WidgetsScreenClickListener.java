@@ -62,7 +62,7 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
                                             this$0,
                                             WidgetConfigureReceiver.class
                                     ),
-                                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             )
                     );
                     return;
@@ -88,7 +88,7 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
                                             this$0,
                                             WidgetConfigureReceiver.class
                                     ),
-                                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             )
                     );
                     return;
@@ -114,7 +114,7 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
                                             this$0,
                                             WidgetConfigureReceiver.class
                                     ),
-                                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             )
                     );
                     return;
