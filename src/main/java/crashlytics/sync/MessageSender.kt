@@ -21,13 +21,13 @@ internal suspend fun s0_2.sendMessages(sessions: List<Message>) {
     if (sessionsSnapshot.values.all { !(it as ib.j_2).a.a() }) {
         return
     }
-    // A pick that returns null is dropped; sorting by what sends type 1 before type 2, whatever
-    // the pick order.
+    // A pick that returns null is dropped; sorting by when sends the messages in time order,
+    // whatever the pick order.
     val messagesToSend =
         listOf(
             s0_2.a(this, sessions, 2),
             s0_2.a(this, sessions, 1),
-        ).filterNotNull().sortedBy { it.what }
+        ).filterNotNull().sortedBy { it.getWhen() }
 
     for (msg in messagesToSend) {
         val messageSender = b
