@@ -550,7 +550,7 @@ public class Delegate implements DateListener, HoverListener, PopupCallback, Vie
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
         ProtoWriter d = ((ProtoWriter) this.target);
         d.getClass();
-        d.writeInt32(fieldNumber, value);
+        d.writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
