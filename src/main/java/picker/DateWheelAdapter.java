@@ -48,10 +48,14 @@ public final class DateWheelAdapter extends Preconditions {
             return 0;
         }
         Calendar now = Calendar.getInstance();
+        now.set(Calendar.HOUR_OF_DAY, 0);
+        now.set(Calendar.MINUTE, 0);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
         Calendar selected = Calendar.getInstance();
         selected.setTime(date);
-        // 0x5265C00 ms is 86,400,000, one day. Division truncates toward zero, so today's midnight
-        // minus a 15:00 now is -15h and gives 0.
-        return (int)((selected.getTimeInMillis() - now.getTimeInMillis()) / 0x5265C00L);
+        // 0x5265C00 ms is 86,400,000, one day. Both values are midnights, so the difference is
+        // rounded to whole days, e.g. today's midnight minus today's midnight gives 0.
+        return (int)Math.round((selected.getTimeInMillis() - now.getTimeInMillis()) / (double)0x5265C00L);
     }
 }
