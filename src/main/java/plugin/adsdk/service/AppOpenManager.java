@@ -149,9 +149,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 if (z2 || adApplication.isInitialized) {
                     return;
                 }
-                adApplication.isInitialized = true;
                 MobileAds.a(adApplication, new InstallTimeTracker(adApplication));
                 AudienceNetworkAds.initialize(adApplication);
+                adApplication.isInitialized = true;
             } catch (Exception unused) {
             }
         } catch (Exception unused2) {
@@ -200,7 +200,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) this.currentActivity.get());
         // The interval is in seconds. Example: 30 means at least 30000 ms since the stored time.
         // The time is saved only when an ad is attempted.
-        if (time - sharedPreferences.getLong("last_ad_time_app_open", time) >= AdManager.config.adIntervalTimeAppOpen * 1000L) {
+        if (time - sharedPreferences.getLong("last_ad_time_app_open", 0L) >= AdManager.config.adIntervalTimeAppOpen * 1000L) {
             sharedPreferences.edit().putLong("last_ad_time_app_open", time).apply();
             showAd();
         }
