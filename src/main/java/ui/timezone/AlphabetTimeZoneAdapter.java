@@ -137,8 +137,8 @@ public final class AlphabetTimeZoneAdapter extends v0_2 implements TitleProvider
                 heading.setVisibility(0);
             }
             // Locale.ROOT keeps upper-casing independent of the device language. The heading shows
-            // the whole title, not just its letter.
-            String upperCase = myTimeZone.getTitle().toUpperCase(Locale.ROOT);
+            // only the first letter of the title.
+            String upperCase = String.valueOf(i_2.i0(myTimeZone.getTitle())).toUpperCase(Locale.ROOT);
             h0_2.f(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             heading.setText(upperCase);
         } else {
