@@ -82,8 +82,7 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                     }
                 }
 
-                // For type 2, this is the only vibration, covering both screen states. Type 3 also
-                // vibrates inside its interactive branch.
+                // This is the only vibration, covering both screen states.
                 if (PrefsUtil.isBedtimeVibrate(context))
                     AlarmAppUtils.vibrateOnce(700, context)
 
@@ -123,9 +122,6 @@ class ReceiverBedtimeExatTrigger : BroadcastReceiver() {
                         } catch (err: Exception) {
                         }
                     }
-
-                    if (PrefsUtil.isBedtimeVibrate(context))
-                        AlarmAppUtils.vibrateOnce(700, context)
                 } else {
                     try {
                         val serviceIntent = Intent(context, ServiceBedtimeTrigger::class.java)
