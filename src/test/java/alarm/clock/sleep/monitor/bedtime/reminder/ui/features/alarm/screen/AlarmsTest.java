@@ -207,7 +207,10 @@ public class AlarmsTest {
         }
         assertEquals("59", add.getBinding().minutesPicker.getCurrentItem());
         save(add);
-        assertEquals(Collections.singletonList("479|2||Default|0|1|0"), rows(ROW));
+        // A 7:59 still to come today is stored for today (1), one already past for tomorrow (2).
+        Calendar now = Calendar.getInstance();
+        int day = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) < 479 ? 1 : 2;
+        assertEquals(Collections.singletonList("479|" + day + "||Default|0|1|0"), rows(ROW));
         assertEquals(Collections.singletonList(nextAt(7, 59)), scheduled(ReceiverAlarmTrigger.class));
     }
 
