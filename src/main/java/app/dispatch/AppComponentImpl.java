@@ -65,8 +65,8 @@ public final class AppComponentImpl implements GeneratedComponent, ServiceCompon
         this.myDbProvider = DoubleCheck.provider(() -> Room.databaseBuilder(this.context, MyDb.class, DATABASE_NAME).allowMainThreadQueries().build());
         this.alarmDaoProvider = DoubleCheck.provider(() -> new AlarmDao(myDbProvider.get().alarmDao()));
         this.alarmRepoProvider = alarmDaoProvider;
-        this.reminderRepoProvider = DoubleCheck.provider(() -> new ReminderDao(myDbProvider.get().timerDao()));
-        this.timerRepositoryProvider = DoubleCheck.provider(() -> new TimerRepository(myDbProvider.get().reminderDao()));
+        this.reminderRepoProvider = DoubleCheck.provider(() -> new ReminderDao(myDbProvider.get().reminderDao()));
+        this.timerRepositoryProvider = DoubleCheck.provider(() -> new TimerRepository(myDbProvider.get().timerDao()));
         this.cityDao = DoubleCheck.provider(() -> new CityTimezoneDao(this.context, myDbProvider.get().cityTimezoneDao()));
     }
 

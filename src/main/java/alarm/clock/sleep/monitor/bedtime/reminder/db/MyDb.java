@@ -14,10 +14,10 @@ public abstract class MyDb extends g0_2 {
 
     public abstract AlarmDao alarmDao();
 
-    public abstract TimerDao reminderDao();
+    public abstract TimerDao timerDao();
 
     public abstract TimerDatabaseHolder cityTimezoneDao();
 
-    public abstract ReminderDaoImpl timerDao();
+    public abstract ReminderDaoImpl reminderDao();
 
 }

@@ -34,11 +34,11 @@ import y3.t_2;
 public final class MyDb_Impl extends MyDb {
   public volatile AlarmDao _alarmDao;
 
-  public volatile TimerDao _reminderDao;
+  public volatile TimerDao _timerDao;
 
   public volatile TimerDatabaseHolder _cityTimezoneDao;
 
-  public volatile ReminderDaoImpl _timerDao;
+  public volatile ReminderDaoImpl _reminderDao;
 
   @Override
   public final f_2 e(final i_2 listener) {
@@ -115,29 +115,29 @@ public final class MyDb_Impl extends MyDb {
   }
 
   @Override
-  public final ReminderDaoImpl timerDao() {
-    if (_timerDao != null) {
-      return _timerDao;
-    } else {
-      synchronized(this) {
-        if(_timerDao == null) {
-          _timerDao = new ReminderDaoImpl(this);
-        }
-        return _timerDao;
-      }
-    }
-  }
-
-  @Override
-  public final TimerDao reminderDao() {
+  public final ReminderDaoImpl reminderDao() {
     if (_reminderDao != null) {
       return _reminderDao;
     } else {
       synchronized(this) {
         if(_reminderDao == null) {
-          _reminderDao = new TimerDao(this);
+          _reminderDao = new ReminderDaoImpl(this);
         }
         return _reminderDao;
+      }
+    }
+  }
+
+  @Override
+  public final TimerDao timerDao() {
+    if (_timerDao != null) {
+      return _timerDao;
+    } else {
+      synchronized(this) {
+        if(_timerDao == null) {
+          _timerDao = new TimerDao(this);
+        }
+        return _timerDao;
       }
     }
   }

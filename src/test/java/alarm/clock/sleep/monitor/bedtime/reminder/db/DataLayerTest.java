@@ -69,9 +69,9 @@ public class DataLayerTest {
     public void reminderSavedComesBackById() {
         MyReminder reminder = new MyReminder(null, 20_000L, 30_000L, 1_700_000_000_000L, 600, 104, false, "Chime", "content://chime", "Pills", 2,
                 1_600_000_000_000L, true);
-        long id = db.timerDao().worktagDeleter.insertAndReturnId(reminder);
+        long id = db.reminderDao().worktagDeleter.insertAndReturnId(reminder);
 
-        MyReminder stored = new ReminderDao(db.timerDao()).getReminderById((int) id);
+        MyReminder stored = new ReminderDao(db.reminderDao()).getReminderById((int) id);
         assertEquals("Pills", stored.getLabel());
         assertEquals(104, stored.getRepeatMode());
         assertEquals(1_700_000_000_000L, stored.getDateTime());
@@ -81,10 +81,10 @@ public class DataLayerTest {
     @Test
     public void timerKeepsItsStateThroughTheTable() {
         MyTimer timer = new MyTimer(null, 90, new TimerState.Running(90_000L, 45_000L), true, null, "Beep", "Tea", 5L, "channel", false);
-        db.reminderDao().insertAdapter.insertAndReturnId(timer);
-        db.reminderDao().insertAdapter.insertAndReturnId(new MyTimer(null, 30, TimerState.Idle.INSTANCE, false, null, null, "Eggs", 9L, null, true));
+        db.timerDao().insertAdapter.insertAndReturnId(timer);
+        db.timerDao().insertAdapter.insertAndReturnId(new MyTimer(null, 30, TimerState.Idle.INSTANCE, false, null, null, "Eggs", 9L, null, true));
 
-        ArrayList<MyTimer> timers = db.reminderDao().getAllTimers();
+        ArrayList<MyTimer> timers = db.timerDao().getAllTimers();
         assertEquals(2, timers.size());
         assertEquals("Tea", timers.get(0).getLabel());
         assertEquals(new TimerState.Running(90_000L, 45_000L), timers.get(0).getState());
