@@ -69,22 +69,22 @@ public final class DualClockProvider extends AppWidgetProvider {
             if (widgetDualClockAt == null) {
                 widgetDualClockAt = PrefsUtil.getWidgetDualClock(context);
             }
-            String timeZone = widgetDualClockAt.getClock1().getTimeZone();
+            String clock1ZoneId = widgetDualClockAt.getClock1().getTimeZone();
             // A null zone falls back to the device default. An unknown ID given to
             // TimeZone.getTimeZone yields GMT rather than an error.
-            if (timeZone == null) {
-                timeZone = TimeZone.getDefault().getID();
+            if (clock1ZoneId == null) {
+                clock1ZoneId = TimeZone.getDefault().getID();
             }
-            TimeZone timeZone2 = TimeZone.getTimeZone(timeZone);
-            Intrinsics.checkNotNullExpressionValue(timeZone2, "getTimeZone(...)");
-            ClockInfo clockInfo = NotificationHelper.getClockInfo(timeZone2);
-            String timeZone3 = widgetDualClockAt.getClock2().getTimeZone();
-            if (timeZone3 == null) {
-                timeZone3 = TimeZone.getDefault().getID();
+            TimeZone clock1Zone = TimeZone.getTimeZone(clock1ZoneId);
+            Intrinsics.checkNotNullExpressionValue(clock1Zone, "getTimeZone(...)");
+            ClockInfo clockInfo = NotificationHelper.getClockInfo(clock1Zone);
+            String clock2ZoneId = widgetDualClockAt.getClock2().getTimeZone();
+            if (clock2ZoneId == null) {
+                clock2ZoneId = TimeZone.getDefault().getID();
             }
-            TimeZone timeZone4 = TimeZone.getTimeZone(timeZone3);
-            Intrinsics.checkNotNullExpressionValue(timeZone4, "getTimeZone(...)");
-            ClockInfo clockInfo2 = NotificationHelper.getClockInfo(timeZone4);
+            TimeZone clock2Zone = TimeZone.getTimeZone(clock2ZoneId);
+            Intrinsics.checkNotNullExpressionValue(clock2Zone, "getTimeZone(...)");
+            ClockInfo clockInfo2 = NotificationHelper.getClockInfo(clock2Zone);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_dual_clock);
 
             String timeString = (String) clockInfo.time;
@@ -162,13 +162,13 @@ public final class DualClockProvider extends AppWidgetProvider {
             // If a clock has no title, the label shows that clock's own zone ID.
             String title = widgetDualClockAt.getClock1().getTitle();
             if (title == null) {
-                title = timeZone;
+                title = clock1ZoneId;
             }
             remoteViews.setTextViewText(R.id.clock_first_zone, title);
 
             String title2 = widgetDualClockAt.getClock2().getTitle();
             if (title2 == null) {
-                title2 = timeZone3;
+                title2 = clock2ZoneId;
             }
             remoteViews.setTextViewText(R.id.clock_second_zone, title2);
 

@@ -118,53 +118,53 @@ public final class WidgetsScreen extends BaseActivity {
 
         // A clock with no stored zone shows the device default zone.
         DualClock widgetDualClock = PrefsUtil.getWidgetDualClock(this);
-        String dataSyncing = widgetDualClock.getClock1().getTimeZone();
-        if (dataSyncing == null) {
-            dataSyncing = TimeZone.getDefault().getID();
+        String clock1ZoneId = widgetDualClock.getClock1().getTimeZone();
+        if (clock1ZoneId == null) {
+            clock1ZoneId = TimeZone.getDefault().getID();
         }
 
         // TimeZone.getTimeZone returns GMT for an unknown ID, so a stored ID that no longer
         // matches shows GMT time instead of failing.
-        TimeZone clock1ZoneTime = TimeZone.getTimeZone(dataSyncing);
+        TimeZone clock1ZoneTime = TimeZone.getTimeZone(clock1ZoneId);
         NullChecks.checkValueNotNull(clock1ZoneTime, "getTimeZone(...)");
-        DrawerItemViewHolder fromTimetoCurrent = NotificationHelper.getDateAndTime(clock1ZoneTime);
-        String dataSyncing2 = widgetDualClock.getClock2().getTimeZone();
-        if (dataSyncing2 == null) {
-            dataSyncing2 = TimeZone.getDefault().getID();
+        DrawerItemViewHolder clock1DateAndTime = NotificationHelper.getDateAndTime(clock1ZoneTime);
+        String clock2ZoneId = widgetDualClock.getClock2().getTimeZone();
+        if (clock2ZoneId == null) {
+            clock2ZoneId = TimeZone.getDefault().getID();
         }
 
-        TimeZone clock2ZoneTime = TimeZone.getTimeZone(dataSyncing2);
+        TimeZone clock2ZoneTime = TimeZone.getTimeZone(clock2ZoneId);
         NullChecks.checkValueNotNull(clock2ZoneTime, "getTimeZone(...)");
-        DrawerItemViewHolder clock2TIme = NotificationHelper.getDateAndTime(clock2ZoneTime);
+        DrawerItemViewHolder clock2DateAndTime = NotificationHelper.getDateAndTime(clock2ZoneTime);
         // .second is used as the time text and .first as the date text.
-        String firstFlag = (String) fromTimetoCurrent.second;
-        SpannableString spannableString = new SpannableString(firstFlag);
+        String clock1Time = (String) clock1DateAndTime.second;
+        SpannableString spannableString = new SpannableString(clock1Time);
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.55f);
-        String firstTimeText = (String) fromTimetoCurrent.second;
+        String firstTimeText = (String) clock1DateAndTime.second;
         // Shrinks the last three characters to 55% size. For a time text ending "7:05 PM" that is
         // " PM". A text shorter than three characters makes setSpan throw.
         spannableString.setSpan(relativeSizeSpan, firstTimeText.length() - 3, firstTimeText.length(), 0);
-        String firstFlag2 = (String) clock2TIme.second;
-        SpannableString spannableString2 = new SpannableString(firstFlag2);
+        String clock2Time = (String) clock2DateAndTime.second;
+        SpannableString spannableString2 = new SpannableString(clock2Time);
         RelativeSizeSpan relativeSizeSpan2 = new RelativeSizeSpan(0.55f);
-        String secondTimeText = (String) clock2TIme.second;
+        String secondTimeText = (String) clock2DateAndTime.second;
         spannableString2.setSpan(relativeSizeSpan2, secondTimeText.length() - 3, secondTimeText.length(), 0);
-        ((TextView) findViewById(R.id.clock_first_date)).setText((CharSequence) fromTimetoCurrent.first);
+        ((TextView) findViewById(R.id.clock_first_date)).setText((CharSequence) clock1DateAndTime.first);
         ((TextView) findViewById(R.id.clock_first_time)).setText(spannableString);
-        ((TextView) findViewById(R.id.clock_second_date)).setText((CharSequence) clock2TIme.first);
+        ((TextView) findViewById(R.id.clock_second_date)).setText((CharSequence) clock2DateAndTime.first);
         ((TextView) findViewById(R.id.clock_second_time)).setText(spannableString2);
         TextView textView = (TextView) findViewById(R.id.clock_first_zone);
         String title2 = widgetDualClock.getClock1().getTitle();
         // Without a stored title, the zone line falls back to the clock's zone ID, e.g.
         // "Europe/Paris".
-        textView.setText(title2 == null ? dataSyncing : title2);
+        textView.setText(title2 == null ? clock1ZoneId : title2);
         TextView textView2 = (TextView) findViewById(R.id.clock_second_zone);
         String title3 = widgetDualClock.getClock2().getTitle();
-        textView2.setText(title3 == null ? dataSyncing2 : title3);
+        textView2.setText(title3 == null ? clock2ZoneId : title3);
 
         // The morning or night colours are chosen from each clock's own time text, so the two
         // halves can differ.
-        if (NotificationHelper.isMorning(String.valueOf(firstFlag))) {
+        if (NotificationHelper.isMorning(String.valueOf(clock1Time))) {
             View background = findViewById(R.id.widget_background1);
             NullChecks.checkValueNotNull(background, "findViewById(...)");
             ((ImageView) background).setColorFilter(getColor(R.color.widgetMorningBg), PorterDuff.Mode.SRC_IN);
@@ -191,7 +191,7 @@ public final class WidgetsScreen extends BaseActivity {
             NullChecks.checkValueNotNull(nightIcon, "findViewById(...)");
             nightIcon.setVisibility(0);
         }
-        if (NotificationHelper.isMorning(String.valueOf(firstFlag2))) {
+        if (NotificationHelper.isMorning(String.valueOf(clock2Time))) {
             View background = findViewById(R.id.widget_background2);
             NullChecks.checkValueNotNull(background, "findViewById(...)");
             ((ImageView) background).setColorFilter(getColor(R.color.widgetMorningBg), PorterDuff.Mode.SRC_IN);
