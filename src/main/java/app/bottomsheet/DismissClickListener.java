@@ -23,13 +23,11 @@ public final class DismissClickListener implements View.OnClickListener {
         OptimizeAlarmSheet optimizeAlarmSheet = this.dialog;
         switch (i) {
             case 0:
-                int i2 = OptimizeAlarmSheet.$stable;
                 Checks.notNullParam(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.dismiss();
                 optimizeAlarmSheet.confirmCallback.invoke();
                 return;
             default:
-                int i3 = OptimizeAlarmSheet.$stable;
                 Checks.notNullParam(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.dismiss();
                 optimizeAlarmSheet.cancelCallback.invoke();

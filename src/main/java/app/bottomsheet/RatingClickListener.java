@@ -30,14 +30,12 @@ public final class RatingClickListener implements View.OnClickListener {
         ExitDialog exitDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(exitDialog, "this$0");
                 exitDialog.dismiss();
                 // The sheet is dismissed before the callback runs.
                 exitDialog.dismissCallback.invoke();
                 return;
             default:
-                int i3 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(exitDialog, "this$0");
                 int i4 = exitDialog.rating;
                 // A rating of 0 means no star was tapped. A toast is shown and the sheet stays

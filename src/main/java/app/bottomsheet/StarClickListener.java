@@ -47,7 +47,6 @@ public final class StarClickListener implements View.OnClickListener {
         switch (i) {
             // One star: only star1 is filled, rating 1.
             case 0:
-                int i2 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(objectHolder5, "$imgStar1");
                 Checks.notNullParam(objectHolder4, "$imgStar2");
                 Checks.notNullParam(objectHolder3, "$imgStar3");
@@ -65,7 +64,6 @@ public final class StarClickListener implements View.OnClickListener {
                 return;
             // Two stars: star1 and star2 are filled, rating 2.
             case 1:
-                int i3 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(objectHolder5, "$imgStar1");
                 Checks.notNullParam(objectHolder4, "$imgStar2");
                 Checks.notNullParam(objectHolder3, "$imgStar3");
@@ -81,7 +79,6 @@ public final class StarClickListener implements View.OnClickListener {
                 return;
             // Three stars: star1 to star3 are filled, rating 3.
             case 2:
-                int i4 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(objectHolder5, "$imgStar1");
                 Checks.notNullParam(objectHolder4, "$imgStar2");
                 Checks.notNullParam(objectHolder3, "$imgStar3");
@@ -97,7 +94,6 @@ public final class StarClickListener implements View.OnClickListener {
                 return;
             // Four stars: star1 to star4 are filled, rating 4.
             case 3:
-                int i5 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(objectHolder5, "$imgStar1");
                 Checks.notNullParam(objectHolder4, "$imgStar2");
                 Checks.notNullParam(objectHolder3, "$imgStar3");
@@ -113,7 +109,6 @@ public final class StarClickListener implements View.OnClickListener {
                 return;
             // Every index above 3 lands here and gives the full rating of 5.
             default:
-                int i6 = ExitDialog.DEFAULT_RATING;
                 Checks.notNullParam(objectHolder5, "$imgStar1");
                 Checks.notNullParam(objectHolder4, "$imgStar2");
                 Checks.notNullParam(objectHolder3, "$imgStar3");

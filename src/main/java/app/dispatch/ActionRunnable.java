@@ -169,7 +169,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 AddAlarmScreen addAlarmScreen = (AddAlarmScreen) obj;
-                int addAlarmInit = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addAlarmScreen, "this$0");
                 // Arguments are color resource ids. The selected and unselected colors are set on
                 // the hour, minute and AM/PM pickers alike.
@@ -253,7 +252,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 10:
                 WidgetConfigureClockSelection widgetSelection = (WidgetConfigureClockSelection) obj;
-                int widgetInit = WidgetConfigureClockSelection.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(widgetSelection, "this$0");
                 TimeZoneAdapter timeZoneAdapter = widgetSelection.adapter;
                 // A null adapter fails here. The empty-state and content layouts are always set as
@@ -277,7 +275,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 11:
                 SelectWorldClockScreen worldClockScreen = (SelectWorldClockScreen) obj;
-                int worldClockInit = SelectWorldClockScreen.initialCount;
                 Intrinsics.checkNotNullParameter(worldClockScreen, "this$0");
                 AlphabetTimeZoneAdapter alphabetTimeZoneAdapter = worldClockScreen.adapter;
                 if (alphabetTimeZoneAdapter == null) {

@@ -174,7 +174,6 @@ public final class AlarmActionLambda extends ne.i_2 implements me.l_2 {
                 myAlarmsCopy8.setDateTime(j);
                 myAlarmsCopy8.setSnoozed(false);
                 SyteVioSheet syteVioSheet = (SyteVioSheet) this.second;
-                int i2 = SyteVioSheet.DEFAULT_VALUE;
                 ((AlarmVM) syteVioSheet.viewModel.getValue()).saveAlarm(myAlarmsCopy8, ConstantLambda.NO_OP_ALARM);
                 return;
             }

@@ -43,12 +43,10 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
             // Closes without setting a result. Branch 3 and any other value go to the default
             // case.
             case 0:
-                int closeFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 selectRingtoneScreen.finish();
                 return;
             default:
-                int resultFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 Intent intent = new Intent();
                 RingtoneAdapter ringtoneAdapter = selectRingtoneScreen.listAdapter;
@@ -88,7 +86,6 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
         switch (which) {
             case 1:
                 app.result.ActivityResult activityResult = (app.result.ActivityResult) obj;
-                int pickFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 h0_2.g(activityResult, "result");
                 // Acts only when the result code is -1, the code DeviceRingtoneCallback sets. Any other code
@@ -136,7 +133,6 @@ public final class RingtoneScreenCallback implements DateListener, f1.c {
                 return;
             default:
                 Map map = (Map) obj;
-                int permissionFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 h0_2.g(map, "map");
                 // The outcome is decided by checking permissions again, not by reading map. API 33

@@ -36,12 +36,10 @@ public final class RingtoneScreenClickListener implements View.OnClickListener {
         SelectRingtoneScreen selectRingtoneScreen = this.screen;
         switch (which) {
             case 0:
-                int backFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 selectRingtoneScreen.onBackPressed();
                 return;
             case 1:
-                int pickFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
                 f1.h_2 activityResultLauncher = selectRingtoneScreen.soundLauncher;
@@ -73,7 +71,6 @@ public final class RingtoneScreenClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int doneFlag = SelectRingtoneScreen.$stable;
                 h0_2.g(selectRingtoneScreen, "this$0");
                 // With no adapter the tap does nothing. Otherwise branch 3 of
                 // RingtoneScreenCallback returns the selection after the ad flow.

@@ -36,7 +36,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The current uri and title go to the picker under these extra keys. The result
             // arrives through settingsResultLauncher.
             case 0:
-                int i2 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intent intent = new Intent(settingScreen, SelectRingtoneScreen.class);
                 intent.putExtra("selected_uri", settingScreen.ringtoneUri);
@@ -44,24 +43,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingScreen.settingsResultLauncher.launch(intent);
                 return;
             case 1:
-                int i3 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 settingScreen.startActivity(new Intent(settingScreen, CallEndSettingScreen.class));
                 return;
             case 2:
-                int i4 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 settingScreen.startActivity(new Intent(settingScreen, PremiumActivity.class));
                 return;
             case 3:
-                int i5 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 settingScreen.onBackPressed();
                 return;
             // snooze_enabled1 and snooze_minutes1 are the keys SettingsResultCallback case 0 reads
             // back. snooze_repeats1 is sent but not read there.
             case 4:
-                int i6 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intent intent2 = new Intent(settingScreen, SnoozeChangeScreen.class);
                 intent2.putExtra("snooze_minutes1", PrefsUtil.getSnoozeMinutes(settingScreen));
@@ -70,12 +65,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingScreen.ringtonePickerLauncher.launch(intent2);
                 return;
             case 5:
-                int i7 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 settingScreen.startActivity(new Intent(settingScreen, AlarmPreviewSelectionScreen.class));
                 return;
             default:
-                int i8 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intent intent3 = new Intent(settingScreen, SilentAlarmTimeChangeScreen.class);
                 settingScreen.audioPickerLauncher.launch(intent3);

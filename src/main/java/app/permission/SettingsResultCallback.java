@@ -42,7 +42,6 @@ public final class SettingsResultCallback implements ResultCallback {
             // minutes, not the action id.
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 boolean isSnoozeEnabled = PrefsUtil.isSnoozeEnabled(settingScreen);
@@ -72,7 +71,6 @@ public final class SettingsResultCallback implements ResultCallback {
             // gives the _d_minutes text with 5.
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 SilentAfterEnum silentAfter = CommonUtils.silentAfterOf(settingScreen, PrefsUtil.getSilentAfter(settingScreen));
@@ -92,7 +90,6 @@ public final class SettingsResultCallback implements ResultCallback {
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                int i4 = SettingScreen.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
                 // Only resultCode -1 is applied. Uri and title fall back to the defaults

@@ -76,7 +76,6 @@ public final class StopwatchListener implements StopwatchTickListener {
         // STOPPED leaves foreground and stops the service without touching the notification.
         if(state == StopwatchState.STOPPED)
         {
-            int companion = StopwatchService.DEFAULT_ID;
             ServiceCompat.stopForeground(stopwatchService, 1);
             stopwatchService.stopSelf();
             return;

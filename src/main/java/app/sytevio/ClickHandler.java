@@ -29,7 +29,6 @@ public final class ClickHandler implements View.OnClickListener {
         SyteVioSheet fragment = this.fragment;
         switch (mode) {
             case 0:
-                int i = SyteVioSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dismiss callback is optional and runs before the sheet is dismissed.
                 Function0 dismissCallback = fragment.dismissListener;
@@ -39,7 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.dismiss();
                 return;
             case 1:
-                int i2 = SyteVioSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), SelectRingtoneScreen.class);
                 // The current selection goes to the picker screen under these extra keys.
@@ -48,12 +46,10 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.ringtonePicker.launch(intent);
                 return;
             case 2:
-                int i3 = SyteVioSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((Switch) fragment.getBinding().swVibrate).setChecked(!((Switch) fragment.getBinding().swVibrate).isChecked());
                 return;
             default:
-                int i4 = SyteVioSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reset the state first, then redraw with 0 so the display matches it.
                 fragment.timerState.reset();

@@ -166,7 +166,6 @@ public final class ActionReceiver extends BroadcastReceiver {
                 switch (mode) {
                     case 0:
                         AlarmTriggerPreviewScreen this$02 = (AlarmTriggerPreviewScreen) obj1;
-                        int previewCode = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
 
                         Intrinsics.checkNotNullParameter(this$02, "this$0");
                         Intrinsics.checkNotNullParameter(alarmObject, "$alarm");

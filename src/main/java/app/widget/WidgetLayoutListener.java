@@ -47,7 +47,6 @@ public final class WidgetLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 0:
                 View view = this.view;
                 final WidgetConfigureClockSelection this$0 = (WidgetConfigureClockSelection) this.target;
-                int i = WidgetConfigureClockSelection.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(view, "$rootView");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Rect rect = new Rect();
@@ -67,7 +66,6 @@ public final class WidgetLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 1:
                 View view2 = this.view;
                 final SelectWorldClockScreen this$02 = (SelectWorldClockScreen) this.target;
-                int i3 = SelectWorldClockScreen.initialCount;
                 Intrinsics.checkNotNullParameter(view2, "$rootView");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Rect rect2 = new Rect();

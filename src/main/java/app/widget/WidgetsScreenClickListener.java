@@ -33,13 +33,11 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
         final WidgetsScreen this$0 = this.screen;
         switch (this.mode) {
             case 0:
-                int i = WidgetsScreen.DEFAULT_ALPHA_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The activity's own back handling runs.
                 this$0.onBackPressed();
                 return;
             case 1:
-                int i2 = WidgetsScreen.DEFAULT_ALPHA_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppWidgetManager widgetManager = (AppWidgetManager) this$0.getSystemService(
                         AppWidgetManager.class);
@@ -69,7 +67,6 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = WidgetsScreen.DEFAULT_ALPHA_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppWidgetManager widgetManager2 = (AppWidgetManager) this$0.getSystemService(
                         AppWidgetManager.class);
@@ -95,7 +92,6 @@ public final class WidgetsScreenClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = WidgetsScreen.DEFAULT_ALPHA_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppWidgetManager widgetManager3 = (AppWidgetManager) this$0.getSystemService(
                         AppWidgetManager.class);

@@ -37,7 +37,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 DiscardDialogFragment this$02 = this.owner;
-                int i11 = DiscardDialogFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkParameterNotNull(this$02, "this$0");
                 DismissCallback dismissCallback2 = this$02.onConfirmAction;

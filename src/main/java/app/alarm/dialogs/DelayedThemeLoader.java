@@ -43,7 +43,6 @@ public final class DelayedThemeLoader implements Runnable {
                 }
             default:
                 ThemeUnlockDialogFragment this$02 = this.owner;
-                int i11 = ThemeUnlockDialogFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkParameterNotNull(this$02, "this$0");
                 try {

@@ -69,7 +69,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             case 2:
                 DiscardDialogFragment discardDialogFragment = (DiscardDialogFragment) baseBottomSheetFragment;
-                int i4 = DiscardDialogFragment.DEFAULT_INDEX;
                 h0_2.g(discardDialogFragment, "this$0");
                 if (discardDialogFragment.onCancelAction != null) {
                     kotlin.jvm.functions.Function0 function0 = discardDialogFragment.onCancelAction;
@@ -79,7 +78,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             case 3:
                 SyteVioSheet syteVioSheet = (SyteVioSheet) baseBottomSheetFragment;
-                int i5 = SyteVioSheet.DEFAULT_VALUE;
                 h0_2.g(syteVioSheet, "this$0");
                 if (syteVioSheet.dismissListener != null) {
                     kotlin.jvm.functions.Function0 function02 = syteVioSheet.dismissListener;
@@ -122,13 +120,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // positiveAction.
             case 7:
                 RatingDialog ratingDialog = (RatingDialog) baseBottomSheetFragment;
-                int i9 = RatingDialog.DEFAULT_RATING;
                 h0_2.g(ratingDialog, "this$0");
                 ratingDialog.negativeAction.c();
                 return;
             case 8:
                 ExitDialog exitDialog = (ExitDialog) baseBottomSheetFragment;
-                int i10 = ExitDialog.DEFAULT_RATING;
                 h0_2.g(exitDialog, "this$0");
                 exitDialog.dismissCallback.c();
                 return;
@@ -136,13 +132,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // confirmCallback on dismiss.
             case 9:
                 OptimizeAlarmSheet optimizeAlarmSheet = (OptimizeAlarmSheet) baseBottomSheetFragment;
-                int i11 = OptimizeAlarmSheet.$stable;
                 h0_2.g(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.cancelCallback.c();
                 return;
             case 10:
                 OverlayPermissionSheet overlayPermissionSheet = (OverlayPermissionSheet) baseBottomSheetFragment;
-                int i12 = OverlayPermissionSheet.$stable;
                 h0_2.g(overlayPermissionSheet, "this$0");
                 overlayPermissionSheet.cancelCallback.c();
                 return;
@@ -150,7 +144,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // directly.
             case 11:
                 OverlayPermissionConfirmSheet overlayPermissionConfirmSheet = (OverlayPermissionConfirmSheet) baseBottomSheetFragment;
-                int i13 = OverlayPermissionConfirmSheet.$stable;
                 h0_2.g(overlayPermissionConfirmSheet, "this$0");
                 if (overlayPermissionConfirmSheet.cancelCallback != null) {
                     kotlin.jvm.functions.Function0 function06 = overlayPermissionConfirmSheet.cancelCallback;
@@ -160,7 +153,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             case 12:
                 MinutesPickerSheet minutesPickerSheet = (MinutesPickerSheet) baseBottomSheetFragment;
-                int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
                     kotlin.jvm.functions.Function0 function07 = minutesPickerSheet.cancelCallback;
@@ -171,7 +163,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // VacationModeSheet runs confirmCallback even on cancel, the same as on dismiss.
             case 13:
                 VacationModeSheet vacationModeSheet = (VacationModeSheet) baseBottomSheetFragment;
-                int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
                     kotlin.jvm.functions.Function0 function08 = vacationModeSheet.confirmCallback;

@@ -68,7 +68,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 2:
                 DiscardDialogFragment discardDialogFragment = (DiscardDialogFragment) baseBottomSheetFragment;
-                int i4 = DiscardDialogFragment.DEFAULT_INDEX;
                 h0_2.g(discardDialogFragment, "this$0");
                 if (discardDialogFragment.onCancelAction != null) {
                     kotlin.jvm.functions.Function0 function0 = discardDialogFragment.onCancelAction;
@@ -78,7 +77,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 3:
                 SyteVioSheet syteVioSheet = (SyteVioSheet) baseBottomSheetFragment;
-                int i5 = SyteVioSheet.DEFAULT_VALUE;
                 h0_2.g(syteVioSheet, "this$0");
                 if (syteVioSheet.dismissListener != null) {
                     kotlin.jvm.functions.Function0 function02 = syteVioSheet.dismissListener;
@@ -121,13 +119,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // cancel path runs negativeAction instead.
             case 7:
                 RatingDialog ratingDialog = (RatingDialog) baseBottomSheetFragment;
-                int i9 = RatingDialog.DEFAULT_RATING;
                 h0_2.g(ratingDialog, "this$0");
                 ratingDialog.positiveAction.c();
                 return;
             case 8:
                 ExitDialog exitDialog = (ExitDialog) baseBottomSheetFragment;
-                int i10 = ExitDialog.DEFAULT_RATING;
                 h0_2.g(exitDialog, "this$0");
                 exitDialog.dismissCallback.c();
                 return;
@@ -135,26 +131,22 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // their cancel path runs cancelCallback.
             case 9:
                 OptimizeAlarmSheet optimizeAlarmSheet = (OptimizeAlarmSheet) baseBottomSheetFragment;
-                int i11 = OptimizeAlarmSheet.$stable;
                 h0_2.g(optimizeAlarmSheet, "this$0");
                 optimizeAlarmSheet.confirmCallback.c();
                 return;
             case 10:
                 OverlayPermissionSheet overlayPermissionSheet = (OverlayPermissionSheet) baseBottomSheetFragment;
-                int i12 = OverlayPermissionSheet.$stable;
                 h0_2.g(overlayPermissionSheet, "this$0");
                 overlayPermissionSheet.confirmCallback.c();
                 return;
             // Unlike the cancel path, cancelCallback is called here without a null check.
             case 11:
                 OverlayPermissionConfirmSheet overlayPermissionConfirmSheet = (OverlayPermissionConfirmSheet) baseBottomSheetFragment;
-                int i13 = OverlayPermissionConfirmSheet.$stable;
                 h0_2.g(overlayPermissionConfirmSheet, "this$0");
                 overlayPermissionConfirmSheet.cancelCallback.c();
                 return;
             case 12:
                 MinutesPickerSheet minutesPickerSheet = (MinutesPickerSheet) baseBottomSheetFragment;
-                int i14 = MinutesPickerSheet.$stable;
                 h0_2.g(minutesPickerSheet, "this$0");
                 if (minutesPickerSheet.cancelCallback != null) {
                     kotlin.jvm.functions.Function0 function06 = minutesPickerSheet.cancelCallback;
@@ -165,7 +157,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // VacationModeSheet runs confirmCallback on dismiss, the same as on cancel.
             case 13:
                 VacationModeSheet vacationModeSheet = (VacationModeSheet) baseBottomSheetFragment;
-                int i15 = VacationModeSheet.$stable;
                 h0_2.g(vacationModeSheet, "this$0");
                 if (vacationModeSheet.confirmCallback != null) {
                     kotlin.jvm.functions.Function0 function07 = vacationModeSheet.confirmCallback;

@@ -54,7 +54,6 @@ public final class UnlockClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ThemeUnlockDialogFragment this$02 = this.owner;
-                int i11 = ThemeUnlockDialogFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkParameterNotNull(this$02, "this$0");
                 DismissCallback dismissCallback2 = this$02.onCancelAction;
@@ -65,7 +64,6 @@ public final class UnlockClickListener implements View.OnClickListener {
                 return;
             default:
                 ThemeUnlockDialogFragment this$03 = this.owner;
-                int i12 = ThemeUnlockDialogFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkParameterNotNull(this$03, "this$0");
                 // Closing through this position runs neither callback.

@@ -46,7 +46,6 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
         switch (mode) {
             case 0: {
                 ActivityResult result = (ActivityResult) o;
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled picker leaves the current sound untouched.
@@ -71,7 +70,6 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
             }
             case 1: {
                 ActivityResult result = (ActivityResult) o;
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // The result code is not checked in this mode. Without a data intent, the minutes
@@ -93,7 +91,6 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
             }
             default: {
                 ActivityResult result = (ActivityResult) o;
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only an OK result changes the theme. extra is still null at this point, so a
@@ -112,7 +109,6 @@ public final class AddAlarmCallbacks implements ActivityResultCallback<ActivityR
 
     @Override
     public final void onDateSelected(Date date) {
-        int i = AddAlarmScreen.DEFAULT_ID;
         AddAlarmScreen screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         // Past dates are ignored silently. isToday keeps today selectable even when the date value

@@ -25,12 +25,10 @@ public final class AddAlarmClickHandler extends ne.i_2 implements me.l_2 {
     switch (this.variant) {
       case 0:
         String it = (String) obj;
-        int i2 = AddAlarmScreen.DEFAULT_ID;
         AddAlarmScreen addAlarmScreen = this.screen;
         addAlarmScreen.getBinding().etAlarmTitle.setText(it);
         return be.j_2.a;
       case 1:
-        int i4 = AddAlarmScreen.DEFAULT_ID;
         AddAlarmScreen addAlarmScreen2 = this.screen;
         CharSequence text = addAlarmScreen2.getBinding().txtAlarmRingTime.getText();
         // A due text equal to the "due now" string blocks saving. The user gets a toast and

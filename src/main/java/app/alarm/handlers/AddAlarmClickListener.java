@@ -40,13 +40,11 @@ public final class AddAlarmClickListener implements View.OnClickListener {
         AddAlarmScreen screen = this.screen;
         switch (mode) {
             case 0: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intent intent = new Intent(screen, AlarmTriggerPreviewScreen.class);
                 // The alarm is built from the current unsaved form and serialized with Gson, so
@@ -58,7 +56,6 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intent intent = new Intent(screen, AlarmPreviewSelectionScreen.class);
                 intent.putExtra("preview_type", screen.previewTheme.getThemeId());
@@ -69,13 +66,11 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.startActivity(new Intent(screen, AlarmControlsScreen.class));
                 return;
             }
             case 4: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 ViewGroup container;
                 Function0 endAction;
@@ -111,7 +106,6 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intent intent = new Intent(screen, SnoozeChangeScreen.class);
                 // These keys must match the ones AddAlarmCallbacks mode 1 reads back:
@@ -122,7 +116,6 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intent intent = new Intent(screen, SelectRingtoneScreen.class);
                 // The URI is sent as "selected_uri", but the result is read back as
@@ -133,7 +126,6 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The label dialog does not open while AdManager.isDoubleClick() returns true.
                 if (!AdManager.isDoubleClick()) {
@@ -142,7 +134,6 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultId = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Tapping the row flips the vibrate switch.
                 screen.getBinding().swVibrate.setChecked(!screen.getBinding().swVibrate.isChecked());

@@ -61,7 +61,6 @@ public final class AlarmErrorHandler extends Lambda implements Function1 {
                 myAlarms.setDateTime(longValue);
                 ((MyAlarms) ((ObjectHolder) obj3).value).setSnoozed(false);
                 EditAlarmScreen editAlarmScreen = (EditAlarmScreen) obj2;
-                int r5 = EditAlarmScreen.ZERO;
                 editAlarmScreen.getAlarmVm().updateAlarm(myAlarms);
                 return unit;
             }

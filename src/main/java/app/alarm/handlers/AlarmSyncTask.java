@@ -54,7 +54,6 @@ public final class AlarmSyncTask implements Runnable {
                 IntRef hour = (IntRef) first;
                 IntRef minute = (IntRef) second;
                 IntRef amPm = (IntRef) third;
-                int r1 = AddAlarmScreen.DEFAULT_ID;
                 Intrinsics.g(screen, "this$0");
                 Intrinsics.g(hour, "$hour");
                 Intrinsics.g(minute, "$minute");
@@ -77,7 +76,6 @@ public final class AlarmSyncTask implements Runnable {
                 IntRef hour = (IntRef) first;
                 IntRef minute = (IntRef) second;
                 IntRef amPm = (IntRef) third;
-                int r1 = EditAlarmScreen.ZERO;
                 Intrinsics.g(screen, "this$0");
                 Intrinsics.g(hour, "$hour");
                 Intrinsics.g(minute, "$minute");

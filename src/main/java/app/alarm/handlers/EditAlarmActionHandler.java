@@ -49,7 +49,6 @@ public final class EditAlarmActionHandler extends Lambda implements Function0 {
                 screen.finish();
                 return;
             default: {
-                int defaultId = EditAlarmScreen.ZERO;
                 RecyclerView rvWeekList = screen.getBinding().rvWeekList;
                 Intrinsics.checkNotNullExpressionValue(rvWeekList, "rvWeekList");
                 ViewUtils.hide(rvWeekList);

@@ -54,7 +54,6 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
         switch (kind) {
             case 1:
                 ActivityResult activityResult = (ActivityResult) result;
-                int unused = EditAlarmScreen.ZERO;
                 Intrinsics.g(screen, "this$0");
                 Intrinsics.g(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled picker leaves the sound and title
@@ -78,7 +77,6 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                 return;
             case 2:
                 ActivityResult activityResult2 = (ActivityResult) result;
-                int unused2 = EditAlarmScreen.ZERO;
                 Intrinsics.g(screen, "this$0");
                 Intrinsics.g(activityResult2, "result");
                 // There is no result-code check here. With no data, minutes, repeats and the
@@ -119,7 +117,6 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) result;
-                int unused3 = EditAlarmScreen.ZERO;
                 Intrinsics.g(screen, "this$0");
                 Intrinsics.g(activityResult3, "result");
                 if (activityResult3.resultCode == -1) {
@@ -134,7 +131,6 @@ public final class EditAlarmCallbacks implements DateSelectListener, ResultCallb
 
     @Override
     public final void onDateSelected(Date date) {
-        int unused = EditAlarmScreen.ZERO;
         EditAlarmScreen screen = this.screen;
         Intrinsics.g(screen, "this$0");
         boolean isToday = DateUtils.isToday(date.getTime());

@@ -40,7 +40,6 @@ public final class EditAlarmClickHandler extends Lambda implements Function1 {
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultId = EditAlarmScreen.ZERO;
                 CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Saving is refused while the ring-time label matches the "due now" string. A
@@ -69,7 +68,6 @@ public final class EditAlarmClickHandler extends Lambda implements Function1 {
             case 0: {
                 String label = (String) obj;
                 Intrinsics.checkNotNullParameter(label, "it");
-                int defaultId = EditAlarmScreen.ZERO;
                 screen.getBinding().etAlarmTitle.setText(label);
                 return unit;
             }

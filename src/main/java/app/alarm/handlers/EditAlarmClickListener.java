@@ -35,7 +35,6 @@ public final class EditAlarmClickListener implements View.OnClickListener {
         EditAlarmScreen screen = this.screen;
         switch (kind) {
             case 0:
-                int unused = EditAlarmScreen.ZERO;
                 Intrinsics.g(screen, "this$0");
                 screen.onBackPressed();
                 return;

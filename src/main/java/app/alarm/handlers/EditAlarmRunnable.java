@@ -24,13 +24,11 @@ public final class EditAlarmRunnable implements Runnable {
         EditAlarmScreen screen = this.screen;
         switch (mode) {
             case 0: {
-                int defaultId = EditAlarmScreen.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.setInitialized(true);
                 return;
             }
             default: {
-                int defaultId = EditAlarmScreen.ZERO;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The hour, minute and AM/PM pickers all get the same selected and unselected
                 // colors, so the three wheels stay consistent.

@@ -41,7 +41,6 @@ public final class InflateOrFinishAction extends Lambda implements Function0 {
                 addAlarmScreen.finish();
                 return;
             default:
-                int r02 = AddAlarmScreen.DEFAULT_ID;
                 RecyclerView recyclerView = addAlarmScreen.getBinding().rvWeekList;
                 Intrinsics.f(recyclerView, "rvWeekList");
                 ViewUtils.hide(recyclerView);

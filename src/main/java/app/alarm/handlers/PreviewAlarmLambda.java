@@ -52,7 +52,6 @@ public final class PreviewAlarmLambda extends Lambda implements Function1 {
                     screen.alarm = (MyAlarms) binding;
                     screen.runOnUiThread(new TaskDispatcher(screen, 1, binding));
                 } else {
-                    int flag = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
                     screen.getClass();
                     screen.runOnUiThread(new TriggerPreviewRunnable(screen, 0));
                     // The sound plays only in preview mode. It runs on the calling thread, so off

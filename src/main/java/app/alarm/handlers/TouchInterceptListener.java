@@ -23,7 +23,6 @@ public final class TouchInterceptListener implements View.OnTouchListener {
         int r0 = this.kind;
         switch (r0) {
             case 0:
-                int r5 = AddAlarmScreen.DEFAULT_ID;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 // Masking with 255 (0xff, MotionEvent.ACTION_MASK) drops the pointer index, and 1
                 // is ACTION_UP. Only that action lifts the block, and the lift of a secondary
@@ -35,35 +34,30 @@ public final class TouchInterceptListener implements View.OnTouchListener {
                 // getParent() must be non-null, which means the view must be attached.
                 return false;
             case 1:
-                int r52 = AddAlarmScreen.DEFAULT_ID;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             case 2:
-                int r53 = AddAlarmScreen.DEFAULT_ID;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             case 3:
-                int r54 = EditAlarmScreen.ZERO;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             case 4:
-                int r55 = EditAlarmScreen.ZERO;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             case 5:
-                int r56 = EditAlarmScreen.ZERO;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);

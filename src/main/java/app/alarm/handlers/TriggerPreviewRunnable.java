@@ -63,7 +63,6 @@ public final class TriggerPreviewRunnable implements Runnable {
         alarmTriggerPreviewScreen.getBinding().txtTime.setText(spannableString);
         return;
       default:
-        int i2 = AlarmTriggerPreviewScreen.DEFAULT_FLAG;
         AlarmTriggerPreviewScreen alarmTriggerPreviewScreen2 = this.screen;
         alarmTriggerPreviewScreen2.getBinding().txtNote.animate().alpha(0.2f);
         return;

@@ -50,7 +50,6 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
         return;
       default:
         EditAlarmScreen editAlarmScreen = (EditAlarmScreen) this.screen;
-        int i2 = EditAlarmScreen.ZERO;
         editAlarmScreen.saveAlarm(editAlarmScreen.buildAlarm());
         return;
     }

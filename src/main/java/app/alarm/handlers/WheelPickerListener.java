@@ -36,14 +36,12 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "view");
                 if (state != 0) {
                     if (state == 1 || state == 2) {
-                        int r1 = EditAlarmScreen.ZERO;
                         // The holding colours stay until the wheel reports state 0. If that idle
                         // callback never arrives, the wheel keeps them.
                         editAlarmScreen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
                         editAlarmScreen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    int r1 = EditAlarmScreen.ZERO;
                     editAlarmScreen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_selected_color);
                     editAlarmScreen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
@@ -52,12 +50,10 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "view");
                 if (state != 0) {
                     if (state == 1 || state == 2) {
-                        int r1 = EditAlarmScreen.ZERO;
                         editAlarmScreen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
                         editAlarmScreen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    int r1 = EditAlarmScreen.ZERO;
                     editAlarmScreen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_selected_color);
                     editAlarmScreen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
@@ -66,12 +62,10 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(wheelPicker, "view");
                 if (state != 0) {
                     if (state == 1 || state == 2) {
-                        int r1 = EditAlarmScreen.ZERO;
                         editAlarmScreen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
                         editAlarmScreen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
                     }
                 } else {
-                    int r1 = EditAlarmScreen.ZERO;
                     editAlarmScreen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
                     editAlarmScreen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
                 }
@@ -94,7 +88,6 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
                 editAlarmScreen.updateDateTexts();
-                int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;
             }
@@ -103,7 +96,6 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
                 editAlarmScreen.updateDateTexts();
-                int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;
             }
@@ -112,7 +104,6 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
                 editAlarmScreen.updateDateTexts();
-                int r1 = EditAlarmScreen.ZERO;
                 editAlarmScreen.updateDateTexts();
                 return;
             }

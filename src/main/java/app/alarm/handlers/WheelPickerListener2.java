@@ -31,12 +31,10 @@ public final class WheelPickerListener2 implements OnValueChangeListener, OnValu
         return;
       case 1:
         DateUtils.applyPickerValues(this.screen);
-        int i2 = AddAlarmScreen.DEFAULT_ID;
         this.screen.refreshTimeLabels();
         return;
       default:
         DateUtils.applyPickerValues(this.screen);
-        int i4 = AddAlarmScreen.DEFAULT_ID;
         this.screen.refreshTimeLabels();
         return;
     }
@@ -57,35 +55,30 @@ public final class WheelPickerListener2 implements OnValueChangeListener, OnValu
         } else if (scrollState != 1 && scrollState != 2) {
           return;
         } else {
-          int i2 = AddAlarmScreen.DEFAULT_ID;
           this.screen.getBinding().amPmPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
           this.screen.getBinding().amPmPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
           return;
         }
       case 1:
         if (scrollState == 0) {
-          int i4 = AddAlarmScreen.DEFAULT_ID;
           this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_selected_color);
           this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_unselected_color);
           return;
         } else if (scrollState != 1 && scrollState != 2) {
           return;
         } else {
-          int i5 = AddAlarmScreen.DEFAULT_ID;
           this.screen.getBinding().minutesPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
           this.screen.getBinding().minutesPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
           return;
         }
       default:
         if (scrollState == 0) {
-          int i6 = AddAlarmScreen.DEFAULT_ID;
           this.screen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_selected_color);
           this.screen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_unselected_color);
           return;
         } else if (scrollState != 1 && scrollState != 2) {
           return;
         } else {
-          int i7 = AddAlarmScreen.DEFAULT_ID;
           this.screen.getBinding().hourPicker.setSelectedTextColor(R.color.picker_holding_selected_color);
           this.screen.getBinding().hourPicker.setUnselectedTextColor(R.color.picker_holding_unselected_color);
           return;

@@ -29,14 +29,12 @@ public final class AlarmTimeUpdater extends ne.i_2 implements me.l_2 {
             case 0: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
-                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 this.screen.getAlarmViewModel().updateAlarm(this.alarm);
                 return;
             }
             default: {
                 this.alarm.setDateTime(millis);
                 this.reference.setSnoozed(false);
-                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 this.screen.getAlarmViewModel().updateAlarm(this.alarm);
                 return;
             }

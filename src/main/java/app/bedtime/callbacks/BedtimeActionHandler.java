@@ -46,7 +46,6 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
         switch (kind) {
             case 0: {
                 h0_2.g(view, "it");
-                int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                 CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                 h0_2.f(text, "getText(...)");
                 // The "due now" text in the remaining-time label marks an invalid choice, so the
@@ -69,7 +68,6 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AppOpenManager.isShowingAd = true;
                     AlarmScheduler.requestNotificationPermission(screen, screen.permissionLauncher);
                 } else {
-                    int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                     h0_2.f(text, "getText(...)");
                     if (ue.h_2.g0(text).equals(screen.getString(R.string.alarm_is_due_now))) {
@@ -97,7 +95,6 @@ public final class BedtimeActionHandler extends ne.i_2 implements me.l_2 {
                     AppOpenManager.isShowingAd = true;
                     AlarmScheduler.requestNotificationPermission(screen, screen.permissionLauncher);
                 } else {
-                    int screenFlags = ScheduleBedtimeWakeUpScreen.DEFAULT_FLAG;
                     CharSequence text = screen.getBinding().txtAlarmRingTime.getText();
                     h0_2.f(text, "getText(...)");
                     String string;

@@ -85,7 +85,6 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                 } else {
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 2);
                     int bedtimeAlertType = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                    int i2 = BedtimeAlertSettingScreen.DEFAULT_ID;
                     bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType);
                     break;
                 }
@@ -98,7 +97,6 @@ public final class SettingButtonLambda extends LambdaReference implements Functi
                 } else {
                     PrefsUtil.setBedtimeAlertType(bedtimeAlertSettingActivity, 3);
                     int bedtimeAlertType2 = PrefsUtil.getBedtimeAlertType(bedtimeAlertSettingActivity);
-                    int i3 = BedtimeAlertSettingScreen.DEFAULT_ID;
                     bedtimeAlertSettingActivity.updateAlertSelection(bedtimeAlertType2);
                     break;
                 }

@@ -29,12 +29,10 @@ public final class SettingClickListener implements View.OnClickListener {
         BedtimeAlertSettingScreen bedtimeAlertSettingActivity = this.screen;
         switch (i) {
             case 0:
-                int i2 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 bedtimeAlertSettingActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 Intent intent = new Intent(bedtimeAlertSettingActivity, SelectRingtoneScreen.class);
                 // Passes the current choice so the picker can preselect it.
@@ -43,7 +41,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 bedtimeAlertSettingActivity.ringtoneLauncher.launch(intent);
                 return;
             case 2:
-                int i4 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 // Toggles from the stored value, not from the switch. The switch is then set from
                 // prefs, so view and storage stay in step even if they drifted.
@@ -51,7 +48,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 bedtimeAlertSettingActivity.getBinding().swVibrate.setChecked(PrefsUtil.isBedtimeVibrate(bedtimeAlertSettingActivity));
                 return;
             default:
-                int i5 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 // Same toggle as mode 2; any mode above 1 behaves this way.
                 PrefsUtil.setBedtimeVibrate(bedtimeAlertSettingActivity, !PrefsUtil.isBedtimeVibrate(bedtimeAlertSettingActivity));

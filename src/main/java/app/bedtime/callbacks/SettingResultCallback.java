@@ -39,7 +39,6 @@ public final class SettingResultCallback implements ResultCallback {
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Cleared here because the overlay request set it to true before leaving the app.
@@ -70,7 +69,6 @@ public final class SettingResultCallback implements ResultCallback {
                 }
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i6 = BedtimeAlertSettingScreen.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // -1 is RESULT_OK; a cancelled pick leaves sound and prefs unchanged.

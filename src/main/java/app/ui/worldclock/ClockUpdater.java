@@ -21,7 +21,6 @@ public final class ClockUpdater implements Runnable {
         WorldClockFragment worldClockFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 worldClockFragment.getBinding().analogClock.calendar.get(10);
                 // Calendar field 10 is HOUR (0 to 11). At 30 degrees per hour, 3 o'clock gives 90.
@@ -29,7 +28,6 @@ public final class ClockUpdater implements Runnable {
                 return;
             }
             case 1: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 AnalogClock analogClock = worldClockFragment.getBinding().analogClock;
                 // Same hour-to-angle rule; angle / 30 then recovers the hour, e.g. 210 gives back
@@ -47,7 +45,6 @@ public final class ClockUpdater implements Runnable {
                 return;
             }
             default: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 return;
             }

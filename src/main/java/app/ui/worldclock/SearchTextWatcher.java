@@ -29,13 +29,11 @@ public final class SearchTextWatcher implements TextWatcher {
         WorldClockFragment worldClockFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 // Runs on every text change, so updateTimeLabels is called once per edit.
                 worldClockFragment.updateTimeLabels();
                 return;
             }
             default: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 worldClockFragment.updateTimeLabels();
                 return;
             }

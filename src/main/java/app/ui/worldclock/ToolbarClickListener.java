@@ -32,7 +32,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         boolean allSelected = false;
         switch (this.type) {
             case 0: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 // Type 0 turns manual mode off, redraws the clock and hides the reset button (8 is
                 // GONE).
@@ -55,7 +54,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 // Type 1 opens the premium screen. requireActivity throws if the fragment is
                 // detached.
@@ -63,7 +61,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 TimeZoneListAdapter timeZoneListAdapter2 = worldClockFragment.adapter;
                 // Uses >= rather than ==. An empty list also counts as all selected, so the tap
@@ -97,7 +94,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultOffset = WorldClockFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 // Any other type only clears the selection; a null adapter does nothing.
                 TimeZoneListAdapter timeZoneListAdapter5 = worldClockFragment.adapter;
