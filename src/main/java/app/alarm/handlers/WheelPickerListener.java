@@ -75,8 +75,7 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
 
     /**
      * Every kind does the same here. The old and new strings are only null-checked and never
-     * passed on, so onPickerChanged and updateDateTexts must get what they need from the screen
-     * itself. onPickerChanged always runs first.
+     * passed on, so updateDateTexts reads the wheels from the screen itself.
      */
     @Override
     public final void onValueFormatted(WheelPicker wheelPicker, String str, String str2) {
@@ -88,7 +87,6 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
                 editAlarmScreen.updateDateTexts();
-                editAlarmScreen.updateDateTexts();
                 return;
             }
             case 1: {
@@ -96,14 +94,12 @@ public final class WheelPickerListener implements OnValueChangeListener, OnValue
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
                 editAlarmScreen.updateDateTexts();
-                editAlarmScreen.updateDateTexts();
                 return;
             }
             default: {
                 Intrinsics.g(wheelPicker, "picker");
                 Intrinsics.g(str, "oldVal");
                 Intrinsics.g(str2, "newVal");
-                editAlarmScreen.updateDateTexts();
                 editAlarmScreen.updateDateTexts();
                 return;
             }
