@@ -10,8 +10,8 @@ public class CancellableContinuationImpl<T> {
     public CancellableContinuationImpl() {
     }
 
-    public Object tryResumeWithException(Job a0) {
-        throw new UnsupportedOperationException("CancellableContinuationImpl.tryResumeWithException is not part of this build");
+    public Object getContinuationCancellationCause(Job a0) {
+        throw new UnsupportedOperationException("CancellableContinuationImpl.getContinuationCancellationCause is not part of this build");
     }
 
     public boolean isReusable() {

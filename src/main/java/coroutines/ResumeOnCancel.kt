@@ -18,7 +18,7 @@ class ResumeOnCancel(
 
     override fun onCancelled(cause: Throwable?) {
         // The token is computed once, then either parked in the reusable slot or passed to cancel.
-        val token = continuation.tryResumeWithException(job)
+        val token = continuation.getContinuationCancellationCause(job)
         var postponed = false
         if (continuation.isReusable()) {
             val dispatched = continuation.delegate as DispatchedContinuation<*>
