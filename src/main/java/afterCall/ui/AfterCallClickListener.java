@@ -33,8 +33,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                     // The task is removed only after the dial screen has started; if a
                     // SecurityException occurs, it is printed and this screen stays open.

@@ -62,7 +62,7 @@ class ClickHandler(
                 // The reminder was scheduled with its time plus its text's hash as the request
                 // code.
                 val pendingIntent: PendingIntent? =
-                    PendingIntent.getBroadcast(fragment.S(), (item0.timeMillies + item0.content.hashCode()).toInt(), intent0, 603979776)
+                    PendingIntent.getBroadcast(fragment.S(), (item0.timeMillies + item0.content.hashCode()).toInt(), intent0, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
                 if (pendingIntent != null) {
                     alarmManager.cancel(pendingIntent)
                     pendingIntent.cancel()

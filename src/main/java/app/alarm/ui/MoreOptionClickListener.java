@@ -88,7 +88,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/plain");
                 intent3.putExtra("android.intent.extra.TEXT", "Hello");
-                intent3.setFlags(268435456);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 owner.X(Intent.createChooser(intent3, "Send Message via"));
                 return;
         }

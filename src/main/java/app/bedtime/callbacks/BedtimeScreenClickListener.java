@@ -50,8 +50,8 @@ public final class BedtimeScreenClickListener implements View.OnClickListener {
                 // Switch to the full-screen bedtime view
                 Intent intent = new Intent(screen, BedtimeFullScreen.class);
                 // FLAG_ACTIVITY_NEW_TASK, then FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                intent.addFlags(268435456);
-                intent.addFlags(4194304);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // Exactly one of the two extras is sent. "bedtime" wins when bedtimeExtra is set;
                 // otherwise the time is forwarded.
                 if (screen.bedtimeExtra != null) {

@@ -34,9 +34,9 @@ public final class FullScreenClickListener implements View.OnClickListener {
                 intent.putExtra("open_tab", "tab_alarm");
                 // FLAG_ACTIVITY_NEW_TASK, needed because this activity's task is removed right
                 // after.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                intent.addFlags(4194304);
+                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // Started before finishing so the launch happens while this activity is still
                 // alive.
                 bedtimeFullActivity.startActivity(intent);
@@ -48,8 +48,8 @@ public final class FullScreenClickListener implements View.OnClickListener {
                 boolean z2 = BedtimeFullScreen.isVisible;
                 Intrinsics.checkNotNullParameter(bedtimeFullActivity, "this$0");
                 Intent intent2 = new Intent(bedtimeFullActivity, ScheduleBedtimeWakeUpScreen.class);
-                intent2.addFlags(268435456);
-                intent2.addFlags(4194304);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 bedtimeFullActivity.startActivity(intent2);
                 bedtimeFullActivity.finishAndRemoveTask();
                 return;

@@ -31,13 +31,13 @@ public final class OverlayGuideLauncher implements Runnable {
                 Intent intent = new Intent(bedtimeAlertSettingActivity, PermissionOverlayGuideScreen.class);
                 // This is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on
                 // the intent.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 bedtimeAlertSettingActivity.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(bedtimeAlertSettingActivity, "this$0");
                 Intent intent2 = new Intent(bedtimeAlertSettingActivity, PermissionOverlayGuideScreen.class);
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 bedtimeAlertSettingActivity.startActivity(intent2);
                 return;
         }

@@ -41,11 +41,10 @@ public final class CallReceiver extends BroadcastReceiver {
                 || ((context != null) && PrefsUtil.isOutgoingCallEnabled(context)) && Intrinsics.areEqual(callType, this.outgoingEndedType)) {
             intent = new Intent(context, AfterCallActivity.class);
             intent.putExtra("CALL_TYPE", callType);
-            // NEW_TASK is required to start an activity from a receiver context. The other two
-            // flags are BROUGHT_TO_FRONT and EXCLUDE_FROM_RECENTS.
-            intent.addFlags(268435456);
-            intent.addFlags(4194304);
-            intent.addFlags(8388608);
+            // NEW_TASK is required to start an activity from a receiver context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             context.startActivity(intent);
         }
     }

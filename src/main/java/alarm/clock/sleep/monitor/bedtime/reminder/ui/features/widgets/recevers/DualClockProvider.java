@@ -132,16 +132,15 @@ public final class DualClockProvider extends AppWidgetProvider {
             // The data URI keeps each widget's PendingIntents apart from other widgets'.
             intent1.setData(Uri.fromParts("dualclock", i + "/1", null));
             // Request codes 701 and 702 keep the two PendingIntents apart. Intents that differ
-            // only in extras would otherwise match, and one would replace the other. 201326592 is
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-            remoteViews.setOnClickPendingIntent(R.id.rlClock1, PendingIntent.getActivity(context, 701, intent1, 201326592));
+            // only in extras would otherwise match, and one would replace the other.
+            remoteViews.setOnClickPendingIntent(R.id.rlClock1, PendingIntent.getActivity(context, 701, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
             // Click for Clock 2
             Intent intent2 = new Intent(context, WidgetConfigureClockSelection.class);
             intent2.putExtra("clock", "DUAL_CLOCK_2");
             intent2.putExtra("appWidgetId", i);
             intent2.setData(Uri.fromParts("dualclock", i + "/2", null));
-            remoteViews.setOnClickPendingIntent(R.id.rlClock2, PendingIntent.getActivity(context, 702, intent2, 201326592));
+            remoteViews.setOnClickPendingIntent(R.id.rlClock2, PendingIntent.getActivity(context, 702, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
             SpannableString spannableTime = new SpannableString(timeString);
             // Shrinks the last three characters to 55% size. For example, in "10:30 AM" the " AM"

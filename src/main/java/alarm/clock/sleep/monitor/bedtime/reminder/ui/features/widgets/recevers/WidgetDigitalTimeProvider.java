@@ -61,7 +61,7 @@ public final class WidgetDigitalTimeProvider extends AppWidgetProvider {
             remoteViews.setTextColor(R.id.widget_date, textColor);
 
             Intent intent = new Intent(context, WidgetDigitalConfigureScreen.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 9997, intent, 201326592);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 9997, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             remoteViews.setTextViewText(R.id.widget_text_clock, timeString);
             remoteViews.setTextViewText(R.id.widget_date, dateString);
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
