@@ -44,9 +44,8 @@ public final class AfterCallClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // 335577088 is NEW_TASK | CLEAR_TASK | CLEAR_TOP, so the main screen opens in a
-                // cleared task before this one is removed.
-                activity.startActivity(new Intent(activity, MainScreen.class).setFlags(335577088));
+                // The main screen opens in a cleared task before this one is removed.
+                activity.startActivity(new Intent(activity, MainScreen.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 activity.finishAndRemoveTask();
                 return;
             }

@@ -58,7 +58,7 @@ public final class OverlayPermissionListener implements AppOpsManager.OnOpChange
                             int defaultValue = OverLayPermissionScreen.defaultValue;
                             // setFlags replaces any flags the next intent already carried rather
                             // than adding to them.
-                            screen.startActivity(screen.getNextIntent().setFlags(268468224));
+                            screen.startActivity(screen.getNextIntent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class OverlayPermissionListener implements AppOpsManager.OnOpChange
                         if (Settings.canDrawOverlays(screen)) {
                             appOps.stopWatchingMode(this);
                             Intent intent = new Intent(screen, CallEndSettingScreen.class);
-                            intent.setFlags(335544320);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             // Tells the relaunched settings screen that the grant came back
                             // through this path.
                             intent.putExtra("shouldAskDirectToggle", true);
@@ -86,7 +86,7 @@ public final class OverlayPermissionListener implements AppOpsManager.OnOpChange
                         if (Settings.canDrawOverlays(screen)) {
                             appOps.stopWatchingMode(this);
                             Intent intent = new Intent(screen, OptimizePermissionScreen.class);
-                            intent.setFlags(335544320);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             screen.startActivity(intent);
                         }
                     }

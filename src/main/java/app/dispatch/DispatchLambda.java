@@ -166,7 +166,7 @@ public final class DispatchLambda extends LambdaReference implements me.l_2 {
                     AppWidgetManager appWidgetManager = (AppWidgetManager) widgetConfigureClockSelection.getSystemService(AppWidgetManager.class);
                     ComponentName componentName = new ComponentName(widgetConfigureClockSelection, (Class<?>) DualClockProvider.class);
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                        appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(widgetConfigureClockSelection, 0, new Intent(widgetConfigureClockSelection, (Class<?>) DualClockProvider.class), 67108864));
+                        appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(widgetConfigureClockSelection, 0, new Intent(widgetConfigureClockSelection, (Class<?>) DualClockProvider.class), PendingIntent.FLAG_IMMUTABLE));
                     }
                 }
                 // This runs on both branches, so an existing widget gets finish() followed by

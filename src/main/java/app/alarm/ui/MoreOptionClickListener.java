@@ -80,7 +80,7 @@ public final class MoreOptionClickListener implements View.OnClickListener {
                 // When this app is the default SMS package, the row opens MainScreen and calls
                 // finish instead of offering a chooser.
                 if (isDefaultSmsApp) {
-                    owner.X(new Intent(owner.R(), MainScreen.class).setFlags(335577088));
+                    owner.X(new Intent(owner.R(), MainScreen.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     owner.R().finish();
                     return;
                 }

@@ -34,12 +34,10 @@ public class FCMService extends FirebaseMessagingService {
         if (remoteNotification != null) {
             String packageName = getApplication().getPackageName();
             Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(packageName);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. Reopening the app clears activities
-            // above the launcher one.
-            launchIntentForPackage.addFlags(67108864);
-            // 1140850688 is PendingIntent.FLAG_ONE_SHOT | FLAG_IMMUTABLE. The intent fires once
-            // and cannot be altered by the receiver.
-            PendingIntent activity = PendingIntent.getActivity(this, 1007, launchIntentForPackage, 1140850688);
+            // Reopening the app clears activities above the launcher one.
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The intent fires once and cannot be altered by the receiver.
+            PendingIntent activity = PendingIntent.getActivity(this, 1007, launchIntentForPackage, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             String string = getString(R.string.default_notification_channel_id);
             // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
