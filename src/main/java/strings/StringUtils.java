@@ -34,7 +34,7 @@ public final class StringUtils {
     }
 
     /** Whether text contains part. */
-    public static boolean matches(CharSequence text, CharSequence part, boolean ignoreCase) {
+    public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
         return StringsKt.contains(text, part, ignoreCase);
     }
 

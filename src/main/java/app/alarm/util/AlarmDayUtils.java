@@ -232,7 +232,7 @@ public abstract class AlarmDayUtils implements EventSource {
                 return activity.getString(R.string.local_time_zone);
             }
             // The sign is printed separately, so a leading minus is dropped from the hours.
-            if (StringUtils.matches(str3, "-", false)) {
+            if (StringUtils.contains(str3, "-", false)) {
                 String substring = str3.substring(1);
                 NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 string = str2 + " " + substring + " " + str4;
@@ -304,13 +304,13 @@ public abstract class AlarmDayUtils implements EventSource {
             // constant's name using the flag set to true; selectDaysFromMode passes false.
             Iterator it = StringUtils.split(bedtimeDays, new String[]{", "}).iterator();
             while (it.hasNext()) {
-                if (StringUtils.matches(values[i].name(), (String) it.next(), true)) {
+                if (StringUtils.contains(values[i].name(), (String) it.next(), true)) {
                     values[i].setSelected(true);
                 }
             }
             // When the split yields nothing, the whole stored string is compared with the name as
             // a single entry.
-            if (StringUtils.split(bedtimeDays, new String[]{", "}).isEmpty() && StringUtils.matches(values[i].name(), bedtimeDays, true)) {
+            if (StringUtils.split(bedtimeDays, new String[]{", "}).isEmpty() && StringUtils.contains(values[i].name(), bedtimeDays, true)) {
                 values[i].setSelected(true);
             }
         }
@@ -1496,7 +1496,7 @@ public abstract class AlarmDayUtils implements EventSource {
                 clearSelection(values);
                 for (WeekDaysEnum weekDaysEnum : WeekDaysEnum.values()) {
                     for (String str2 : (List<String>) StringUtils.split(str, new String[]{", "})) {
-                        if (StringUtils.matches(values[weekDaysEnum.ordinal()].name(), str2, false)) {
+                        if (StringUtils.contains(values[weekDaysEnum.ordinal()].name(), str2, false)) {
                             values[weekDaysEnum.ordinal()].setSelected(true);
                         }
                     }
@@ -1512,7 +1512,7 @@ public abstract class AlarmDayUtils implements EventSource {
             for (WeekDaysEnum weekDaysEnum3 : WeekDaysEnum.values()) {
                 // The method returns at the first match, so mode 3 never selects more than one
                 // day.
-                if (StringUtils.matches(values[weekDaysEnum3.ordinal()].name(), str, false)) {
+                if (StringUtils.contains(values[weekDaysEnum3.ordinal()].name(), str, false)) {
                     values[weekDaysEnum3.ordinal()].setSelected(true);
                     return values;
                 }
