@@ -157,6 +157,8 @@ public class StopwatchTest {
 
         // The process ends with the stopwatch running: its memory is gone, its saved state stays.
         StopwatchState2.timer.cancel();
+        // A tick already under way stores its state before the memory is wiped, not after.
+        Thread.sleep(100);
         StopwatchState2.timer = null;
         StopwatchState2.state = StopwatchState.STOPPED;
         StopwatchState2.totalTicks = 0;
