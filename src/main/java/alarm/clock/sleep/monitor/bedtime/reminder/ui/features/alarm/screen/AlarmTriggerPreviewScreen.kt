@@ -515,42 +515,29 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
         if (uriString == "silent") {
             return
         }
-        val player = MediaPlayer()
-        try {
-            val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        // Should the sound fail to play, the system alarm ringtone is tried next.
+        for (candidate in listOf(uriString, AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri).distinct()) {
+            val player = MediaPlayer()
+            try {
+                val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
-            // The stream type has to be set before prepare() so playback goes to the alarm stream.
-            player.setAudioStreamType(AudioManager.STREAM_ALARM)
+                // The stream type has to be set before prepare() so playback goes to the alarm stream.
+                player.setAudioStreamType(AudioManager.STREAM_ALARM)
 
-            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
-            val targetVolume: Int = alarm?.alarmVolume ?: audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
-            player.setDataSource(this, Uri.parse(uriString))
-            // Playback loops until the player is stopped. prepare() is synchronous, and any
-            // failure falls back to the system alarm ringtone.
-            player.isLooping = true
-            player.prepare()
-            player.start()
-            mediaPlayer = player
-
-        } catch (e: Exception) {
-            player.release()
-            playFallbackRingtone()
+                val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+                val targetVolume: Int = alarm?.alarmVolume ?: audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
+                player.setDataSource(this, Uri.parse(candidate))
+                // Playback loops until the player is stopped. prepare() is synchronous.
+                player.isLooping = true
+                player.prepare()
+                player.start()
+                mediaPlayer = player
+                break
+            } catch (e: Exception) {
+                player.release()
+            }
         }
 
-    }
-
-    private fun playFallbackRingtone() {
-        val player = MediaPlayer()
-        try {
-            player.setAudioStreamType(AudioManager.STREAM_ALARM)
-            player.setDataSource(this, Uri.parse(AlarmAppUtils.getAlarmRingtone(this, AudioManager.STREAM_ALARM).uri))
-            player.isLooping = true
-            player.prepare()
-            player.start()
-            mediaPlayer = player
-        } catch (e: Exception) {
-            player.release()
-        }
     }
     /** Clears this alarm's snoozed and upcoming notices. */
     private fun dismissNotification() {
