@@ -22,8 +22,8 @@ public final class SeekTableMap implements SeekTable {
 	
 	@Override
 	public final long getOffsetForTime(long timeUs) {
-		int idx = MediaUtil.binarySearchFloor(this.offsets, timeUs, true);
-		long value = this.timesUs[idx];
+		int idx = MediaUtil.binarySearchFloor(this.timesUs, timeUs, true);
+		long value = this.offsets[idx];
 		return value;
 	}
 
