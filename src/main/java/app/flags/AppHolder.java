@@ -15,6 +15,6 @@ public final class AppHolder implements ValueSupplier {
 
     @Override 
     public final Object get() {
-        return (AppFlags) this.provider.value;
+        return (AppFlagsImpl) this.provider.value;
     }
 }
