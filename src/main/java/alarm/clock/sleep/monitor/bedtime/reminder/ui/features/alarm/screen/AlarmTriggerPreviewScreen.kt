@@ -452,7 +452,7 @@ class AlarmTriggerPreviewScreen : InjectableScreen(3) {
                 }
                 oneShot = false
                 isSnoozed = true
-                alarmViewModel.value.deleteAlarm(this)
+                alarmViewModel.value.updateAlarm(this)
                 finishAndRemoveTask()
                 AlarmAppUtils.showSnoozedNotification(this@AlarmTriggerPreviewScreen, this@AlarmTriggerPreviewScreen,this)
             }
