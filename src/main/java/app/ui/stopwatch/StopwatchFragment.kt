@@ -356,8 +356,10 @@ class StopwatchFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // A tab whose screen is gone no longer takes the volume keys' and notification's events.
+        // A tab whose screen is gone no longer takes the volume keys' and notification's events,
+        // nor the engine's ticks.
         EventBus.getDefault().unregister(this)
+        StopwatchState2.listeners.remove(tickReceiver)
     }
 
     fun updateScreenOn() {

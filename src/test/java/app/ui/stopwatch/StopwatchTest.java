@@ -192,8 +192,12 @@ public class StopwatchTest {
         click(tab(main).findViewById(R.id.btnPlayPause));
         run(200);
         click(tab(main).findViewById(R.id.btnLap));
+        StopwatchFragment closedTab = (StopwatchFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(StopwatchFragment.class::isInstance).findFirst().get();
         // The user leaves the app while it runs, then comes back to the tab.
         AppDriver.close(main);
+        // The closed screen's tab no longer takes the engine's ticks.
+        assertFalse(StopwatchState2.listeners.contains(closedTab.getTickReceiver()));
         MainScreen again = stopwatchTab();
         View play = tab(again).findViewById(R.id.btnPlayPause);
         assertTrue(tab(again).findViewById(R.id.btnLap).isShown());
