@@ -236,7 +236,9 @@ class SettingScreen : BaseActivity() {
         // items they were bound with.
         binding.rvSettingOption.adapter?.notifyDataSetChanged()
 
-        // Listen for shared events while this screen is active.
+        // Listen for shared events while this screen is active, with one observer however often
+        // it resumes.
+        ScreenEvents.navigationEvent.removeObservers(this)
         ScreenEvents.navigationEvent.observe(
             this, CallbackWrapper(2, DispatchLambda(8, this))
         )
